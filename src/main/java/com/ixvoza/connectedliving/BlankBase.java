@@ -1,0 +1,7 @@
+package com.ixvoza.connectedliving;
+
+/**
+ * Abstract with no members; extending it adds no state or behaviour.
+ */
+public abstract class BlankBase {
+}

@@ -1,0 +1,34 @@
+package com.ixvoza.connectedliving.data;
+
+import android.content.SharedPreferences;
+
+import be.a_2;
+
+import zd.c_2;
+
+/**
+ * Every get() builds a new DataManager; nothing here caches it, so sharing one instance is up to
+ * whoever holds this factory.
+ */
+public final class DataManager_Factory implements c_2<DataManager> {
+  private final a_2<SharedPreferences> sharedPreferencesProvider;
+
+  public DataManager_Factory(a_2<SharedPreferences> sharedPreferencesProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  @Override
+  public DataManager get() {
+    // The preferences are read from the provider only when get() runs, not when the factory is
+    // built.
+    return newInstance(sharedPreferencesProvider.get());
+  }
+
+  public static DataManager_Factory create(a_2<SharedPreferences> sharedPreferencesProvider) {
+    return new DataManager_Factory(sharedPreferencesProvider);
+  }
+
+  public static DataManager newInstance(SharedPreferences sharedPreferences) {
+    return new DataManager(sharedPreferences);
+  }
+}

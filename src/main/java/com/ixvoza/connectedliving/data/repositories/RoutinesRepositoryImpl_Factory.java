@@ -1,0 +1,39 @@
+package com.ixvoza.connectedliving.data.repositories;
+
+import be.a_2;
+
+import com.ixvoza.connectedliving.data.datasource.remote.RemoteRoutinesDataSource;
+
+import zd.c_2;
+
+/**
+ * No instance is cached; every get() builds a separate RoutinesRepositoryImpl.
+ */
+public final class RoutinesRepositoryImpl_Factory implements c_2<RoutinesRepositoryImpl> {
+  private final a_2<RemoteRoutinesDataSource> remoteRoutinesDataSourceProvider;
+
+  public RoutinesRepositoryImpl_Factory(
+      a_2<RemoteRoutinesDataSource> remoteRoutinesDataSourceProvider) {
+    this.remoteRoutinesDataSourceProvider = remoteRoutinesDataSourceProvider;
+  }
+
+  @Override
+  public RoutinesRepositoryImpl get() {
+    // The data source comes from the provider at the moment of the call, so its sharing is decided
+    // by that provider.
+    return newInstance(remoteRoutinesDataSourceProvider.get());
+  }
+
+  public static RoutinesRepositoryImpl_Factory create(
+      a_2<RemoteRoutinesDataSource> remoteRoutinesDataSourceProvider) {
+    return new RoutinesRepositoryImpl_Factory(remoteRoutinesDataSourceProvider);
+  }
+
+  /**
+   * Static entry that takes the data source directly and skips the provider.
+   */
+  public static RoutinesRepositoryImpl newInstance(
+      RemoteRoutinesDataSource remoteRoutinesDataSource) {
+    return new RoutinesRepositoryImpl(remoteRoutinesDataSource);
+  }
+}

@@ -1,0 +1,39 @@
+package com.ixvoza.connectedliving.data.repositories;
+
+import be.a_2;
+
+import com.ixvoza.connectedliving.data.datasource.remote.RemoteVideoCallDataSource;
+
+import zd.c_2;
+
+/**
+ * Every get() makes a new VideoCallRepositoryImpl; the factory keeps only the provider.
+ */
+public final class VideoCallRepositoryImpl_Factory implements c_2<VideoCallRepositoryImpl> {
+  private final a_2<RemoteVideoCallDataSource> remoteVideoCallDataSourceProvider;
+
+  public VideoCallRepositoryImpl_Factory(
+      a_2<RemoteVideoCallDataSource> remoteVideoCallDataSourceProvider) {
+    this.remoteVideoCallDataSourceProvider = remoteVideoCallDataSourceProvider;
+  }
+
+  @Override
+  public VideoCallRepositoryImpl get() {
+    // The data source is fetched when get() runs, so whether calls share it depends on the
+    // provider.
+    return newInstance(remoteVideoCallDataSourceProvider.get());
+  }
+
+  public static VideoCallRepositoryImpl_Factory create(
+      a_2<RemoteVideoCallDataSource> remoteVideoCallDataSourceProvider) {
+    return new VideoCallRepositoryImpl_Factory(remoteVideoCallDataSourceProvider);
+  }
+
+  /**
+   * Takes the data source directly, so no provider is needed to build a repository.
+   */
+  public static VideoCallRepositoryImpl newInstance(
+      RemoteVideoCallDataSource remoteVideoCallDataSource) {
+    return new VideoCallRepositoryImpl(remoteVideoCallDataSource);
+  }
+}

@@ -1,0 +1,17 @@
+package com.ixvoza.connectedliving.domain.repositories.myactivity
+
+import kotlinx.coroutines.flow.Flow
+
+interface MyActivityRepository {
+
+    /**
+     * All filters are strings; page selects which page of results comes back.
+     */
+    suspend fun fetchList(
+        startDate: String,
+        endDate: String,
+        searchText: String,
+        state: String,
+        page: Int
+    ): Flow<*>
+}

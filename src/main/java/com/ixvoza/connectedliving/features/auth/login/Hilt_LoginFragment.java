@@ -1,0 +1,126 @@
+package com.ixvoza.connectedliving.features.auth.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixvoza.connectedliving.base.ViewBindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import f4.ViewBinding;
+
+import ne.BindingInflater;
+
+import sd.FragmentGetContextFix;
+
+import vd.DefaultViewModelFactories;
+
+import yd.ComponentManager;
+import yd.Preconditions;
+import yd.UnsafeCasts;
+
+/**
+ * Base of LoginFragment. It wraps the fragment's context with the component and injects members on
+ * attach.
+ */
+public abstract class Hilt_LoginFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements ComponentManager {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock;
+    private boolean disableGetContextFix;
+    private boolean injected;
+
+    Hilt_LoginFragment(BindingInflater bindingInflater) {
+        super(bindingInflater);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    private void initializeComponentContext() {
+        // Only the first call builds the wrapper. Later attaches reuse it, which is why
+        // onAttach(Activity) checks that the activity has not changed.
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before the first attach the flag is still false, so this returns null. After detach, the
+        // old wrapper is returned only when the fix is disabled.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((LoginFragment_GeneratedInjector) generatedComponent()).injectLoginFragment((LoginFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean attachedToSameActivity = true;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A fragment reattached to a different activity would keep a wrapper bound to the old one.
+        // checkState fails in that case.
+        if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
+            attachedToSameActivity = false;
+        }
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Both onAttach overloads call inject(), but its flag keeps injection to a single pass.
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // The inflater is cloned with a wrapped context, so views inflated through it receive the
+        // component-aware context.
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,70 @@
+package com.ixvoza.connectedliving.features.auth.password.reset
+
+import com.ixvoza.connectedliving.base.BaseViewModel
+import com.ixvoza.connectedliving.base.Store
+import com.ixvoza.connectedliving.core.cognito.CognitoManager
+import xi.AppLogger
+
+class ResetPasswordViewModel(
+    private val cognitoManager: CognitoManager
+) : BaseViewModel() {
+
+    /**
+     * The store stays private, so state changes only through this view model's methods.
+     */
+    private val store = Store(
+        initialState = ResetPasswordState(),
+        reducer = ResetPasswordReducer()
+    )
+
+    val state = store.state
+
+    /**
+     * Confirms the code, then signs in with the new password; success is dispatched only after
+     * both steps succeed.
+     */
+    fun confirmPassword(userName: String, password: String, code: String) {
+        // Only the user name is logged, never the password or code.
+        AppLogger.log(
+            """
+            confirmPassword() --> 
+                userName: $userName
+            """.trimIndent()
+        )
+
+        cognitoManager.confirmResetPassword(
+            username = userName,
+            password = password,
+            code = code,
+            onSuccess = {
+                login(userName, password)
+            },
+            onFail = { error ->
+                store.dispatch(ResetPasswordAction.ResetPasswordFailed(error ?: ""))
+            }
+        )
+    }
+
+    /**
+     * Sign-in failures dispatch the same failed action as confirmation failures.
+     */
+    fun login(userName: String, password: String) {
+        cognitoManager.signIn(
+            username = userName,
+            password = password,
+            onSuccess = {
+                store.dispatch(ResetPasswordAction.ResetPasswordSuccess)
+            },
+            onFail = {
+                store.dispatch(ResetPasswordAction.ResetPasswordFailed(it))
+            }
+        )
+    }
+
+    /**
+     * Returns every field to its ResetPasswordState default.
+     */
+    fun resetState() {
+        store.dispatch(ResetPasswordAction.None)
+    }
+}

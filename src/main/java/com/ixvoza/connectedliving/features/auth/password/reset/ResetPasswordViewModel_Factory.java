@@ -1,0 +1,34 @@
+package com.ixvoza.connectedliving.features.auth.password.reset;
+
+import be.a_2;
+
+import com.ixvoza.connectedliving.core.cognito.CognitoManager;
+
+import zd.c_2;
+
+/**
+ * Each get() creates a new ResetPasswordViewModel; this factory keeps no instance of its own.
+ */
+public final class ResetPasswordViewModel_Factory implements c_2 {
+  private final a_2 cognitoManagerProvider;
+
+  public ResetPasswordViewModel_Factory(a_2 cognitoManagerProvider) {
+    this.cognitoManagerProvider = cognitoManagerProvider;
+  }
+
+  @Override
+  public ResetPasswordViewModel get() {
+    // The provider is untyped, so this cast throws at runtime if it supplies a different type.
+    return newInstance((CognitoManager) cognitoManagerProvider.get());
+  }
+
+  public static ResetPasswordViewModel_Factory create(
+      a_2 cognitoManagerProvider) {
+    // Only stores the provider; resolution waits until get() is called.
+    return new ResetPasswordViewModel_Factory(cognitoManagerProvider);
+  }
+
+  public static ResetPasswordViewModel newInstance(CognitoManager cognitoManager) {
+    return new ResetPasswordViewModel(cognitoManager);
+  }
+}

@@ -1,0 +1,92 @@
+package com.ixvoza.connectedliving.features.splash
+
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+
+import com.ixvoza.connectedliving.databinding.ActivitySplashBinding
+import com.ixvoza.connectedliving.features.auth.LoginActivity
+import com.ixvoza.connectedliving.features.ui.theme.ConnectedLivingTheme
+import com.ixvoza.connectedliving.ui.onboarding.OnboardingActivity
+import com.ixvoza.connectedliving.utils.ScreenName
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class SplashActivity() :
+    Hilt_SplashActivity<ActivitySplashBinding>(ActivitySplashBinding::inflate) {
+  override val screenNameForEvents: ScreenName = ScreenName.SPLASH
+
+  private val splashViewModel: SplashViewModel by viewModels()
+
+  override fun onInitBinding(bundle: Bundle?) {
+    binding.composeView.setContent {
+      ConnectedLivingTheme {
+        Surface(
+            modifier = Modifier.fillMaxWidth(),
+            color = MaterialTheme.colorScheme.background
+        ) {
+          SplashScreen()
+        }
+      }
+    }
+    subscribeToViewModel()
+  }
+
+  fun navigateToLoginScreen() {
+    startActivity(Intent(this, LoginActivity::class.java))
+    // Finishing drops the splash from the back stack, so Back does not return here.
+    finish()
+  }
+
+  private fun navigateToOnBoardingActivity() {
+    OnboardingActivity.startActivity(this, "welcome", false)
+    finish()
+  }
+
+  private fun subscribeToViewModel() {
+    lifecycleScope.launch {
+        // Collection runs only while resumed and restarts on each resume, so navigation never
+        // fires from a paused splash.
+        repeatOnLifecycle(Lifecycle.State.RESUMED) {
+          splashViewModel.state.collectLatest { state ->
+            if (state.isGetUserInfoSuccess) {
+              navigateToOnBoardingActivity()
+            }
+
+            // Checked independently of the flag above; if both are true, both navigations start.
+            if (state.isLogoutSuccess) {
+              navigateToLoginScreen()
+            }
+          }
+        }
+      }
+  }
+
+  override fun onResume() {
+    super.onResume()
+    // Waits three seconds, then checks for an active session.
+    lifecycleScope.launch {
+      delay(3000)
+      splashViewModel.fetchCurrentSession()
+    }
+  }
+
+  override fun showLoading() {
+  }
+
+  override fun hideLoading() {
+  }
+}

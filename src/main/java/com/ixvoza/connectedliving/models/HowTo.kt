@@ -1,0 +1,18 @@
+package com.ixvoza.connectedliving.models
+
+import java.io.Serializable
+import kotlin.jvm.Transient
+import serialization.SerializedName
+
+/**
+ * checked is transient UI state: it is not serialized and comes back false.
+ */
+data class HowTo(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("index")
+    var index: Int,
+    @SerializedName("steps")
+    val steps: List<HowToStep>,
+    @Transient var checked: Boolean = false,
+): Serializable

@@ -1,0 +1,13 @@
+package com.ixvoza.connectedliving.models
+
+import serialization.SerializedName
+
+/**
+ * date stays a raw string; list holds the items as received.
+ */
+data class MyDay(
+    @SerializedName("date")
+    val date: String,
+    @SerializedName("list")
+    val list: List<MyDayItem>
+)

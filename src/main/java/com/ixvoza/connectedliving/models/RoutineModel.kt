@@ -1,0 +1,39 @@
+package com.ixvoza.connectedliving.models
+
+import com.ixvoza.connectedliving.basedroid.extensions.capitalized
+
+import rc.c_2
+
+class RoutineModel : BaseModel() {
+
+    @c_2("daysActive")
+    var daysActive: Array<String>? = null
+
+    @c_2("routineEndTime")
+    var routineEndTime: String? = null
+
+    @c_2("routineStartTime")
+    var routineStartTime: String? = null
+
+    @c_2("howToId")
+    var howToId: String? = null
+
+    // Always derived from daysActive; the stored value is only written by the setter.
+    @Transient
+    var daysToPresent: String? = null
+        get() {
+            // A null daysActive yields null rather than a partial sentence.
+            return daysActive?.let {
+                getSelectedDays(it)
+            }
+        }
+
+    private fun getSelectedDays(list: Array<String>): String {
+        var days = "Every "
+        for (value in list) {
+            days += value.capitalized() + ", "
+        }
+        // Drops the ", " left after the last day, so two days give "Every X, Y".
+        return days.dropLast(2)
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixvoza.connectedliving.remote.source.features
+
+import com.ixvoza.connectedliving.data.datasource.remote.RemoteFeaturesDataSource
+import com.ixvoza.connectedliving.models.Feature
+import com.ixvoza.connectedliving.remote.api.features.FeaturesApi
+import com.ixvoza.connectedliving.remote.extensions.toFlow
+import kotlinx.coroutines.flow.Flow
+
+class FeaturesDataSourceImpl(private val featuresApi: FeaturesApi) : RemoteFeaturesDataSource {
+  override suspend fun getFeatures(): Flow<Any> {
+    return featuresApi.getFeatures().toFlow()
+  }
+
+  override suspend fun updateFeatures(features: List<Feature>): Flow<Any> {
+    // The whole list goes to the API unchanged in one update call. The result comes back untyped
+    // as Flow<Any> through toFlow.
+    return featuresApi.update(features).toFlow()
+  }
+}

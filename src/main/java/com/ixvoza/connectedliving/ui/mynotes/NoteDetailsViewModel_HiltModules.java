@@ -1,0 +1,25 @@
+package com.ixvoza.connectedliving.ui.mynotes;
+
+import androidx.lifecycle.ViewModel;
+
+public final class NoteDetailsViewModel_HiltModules {
+  private NoteDetailsViewModel_HiltModules() {}
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    public static String provide() {
+      // The key is the ViewModel's fully qualified class name and must match it exactly.
+      return "com.ixvoza.connectedliving.ui.mynotes.NoteDetailsViewModel";
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Binds NoteDetailsViewModel as a ViewModel under that key.
+     */
+    public abstract ViewModel binds(NoteDetailsViewModel vm);
+  }
+}

@@ -1,0 +1,8 @@
+package com.ixvoza.connectedliving.ui.mytalk;
+
+/**
+ * The base fragment casts its component to this type to inject itself.
+ */
+public interface MyTalkListFragment_GeneratedInjector {
+  void injectMyTalkListFragment(MyTalkListFragment myTalkListFragment);
+}

@@ -1,0 +1,259 @@
+package com.ixvoza.connectedliving.ui.notifications.inbox.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.google.android.material.tabs.TabLayout
+import com.ixvoza.connectedliving.basedroid.extensions.hide
+import com.ixvoza.connectedliving.basedroid.extensions.observe
+import com.ixvoza.connectedliving.basedroid.extensions.show
+import com.ixvoza.connectedliving.data.DataManager
+import com.ixvoza.connectedliving.databinding.FragmentNotificationInboxBinding
+import com.ixvoza.connectedliving.models.NotificationInBoxListResponse
+import com.ixvoza.connectedliving.ui.dashboard.FeaturesId
+import com.ixvoza.connectedliving.ui.notifications.inbox.adapter.NotificationInBoxAdapter
+import com.ixvoza.connectedliving.ui.notifications.inbox.viewmodels.NotificationGroupType
+import com.ixvoza.connectedliving.ui.notifications.inbox.viewmodels.NotificationInboxViewModel
+import com.ixvoza.connectedliving.ui.notifications.inbox.viewmodels.NotificationItemType
+import com.ixvoza.connectedliving.ui.notifications.inbox.viewmodels.NotificationItemViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import p3.d_2
+import qi.e_2
+import qi.f_2
+import qi.q_2
+
+@AndroidEntryPoint
+class NotificationInboxFragment :
+    Hilt_NotificationInboxFragment<FragmentNotificationInboxBinding>(FragmentNotificationInboxBinding::inflate) {
+
+    companion object {
+        const val TAG = "NOTIFICATION_FRAGMENT"
+    }
+
+    @Inject
+    lateinit var dataManager: DataManager
+
+    private val notificationInboxViewModel: NotificationInboxViewModel by viewModels()
+
+    /**
+     * The adapter is built lazily because dataManager is lateinit and injected. Touching it before
+     * injection would throw UninitializedPropertyAccessException.
+     */
+    private val notificationsInBoxAdapter by lazy {
+        // A featureId that matches none of the branches is ignored on tap, and so is a null
+        // notificationItem or feature. For a matched feature, itemId must be non-null, or the !!
+        // throws.
+        NotificationInBoxAdapter(dataManager) { notification ->
+            when (notification.notificationItem?.feature?.featureId) {
+                // featureId is compared with the string form of each FeaturesId id.
+                FeaturesId.TO_DO.id.toString() -> {
+                    d_2.a(this@NotificationInboxFragment)
+                        .S(
+                            NotificationInboxFragmentDirections
+                                .actionNotificationsInboxFragmentToToDoItemViewFragment(
+                                    notification.notificationItem!!.feature!!.itemId!!,
+                                    false
+                                )
+                        )
+                }
+
+                FeaturesId.ROUTINES.id.toString() -> {
+                    d_2.a(this@NotificationInboxFragment)
+                        .S(
+                            NotificationInboxFragmentDirections
+                                .actionNotificationsInboxFragmentToRoutinesViewTaskFragment(
+                                    notification.notificationItem!!.feature!!.itemId!!,
+                                    false,
+                                    "",
+                                    false,
+                                    false
+                                )
+                        )
+                }
+
+                FeaturesId.APPOINTMENTS.id.toString() -> {
+                    d_2.a(this@NotificationInboxFragment)
+                        .S(
+                            NotificationInboxFragmentDirections
+                                .actionNotificationsInboxFragmentToMyDayAppointmentDetailsFragment(
+                                    notification.notificationItem!!.feature!!.itemId!!
+                                )
+                        )
+                }
+            }
+        }
+    }
+
+    /**
+     * Reduces the dateAndTime string to the day value used as the grouping key.
+     */
+    private fun getDateForNotificationItem(dateAndTime: String): f_2 {
+        val timeStamp = e_2.z(dateAndTime)
+        timeStamp
+            .n(q_2.r())
+            .s()
+        val localDate = timeStamp
+            .n(q_2.r())
+            .r()
+        return localDate
+    }
+
+    /**
+     * Only an exact match with today or today.L(1) gets its own group. Every other date, including
+     * a future one, is EARLIER.
+     */
+    private fun getNotificationDayGroup(date: f_2): NotificationGroupType {
+        val today = f_2.O()
+
+        return when (date) {
+            today -> {
+                NotificationGroupType.TODAY
+            }
+
+            today.L(1) -> {
+                NotificationGroupType.YESTERDAY
+            }
+
+            else ->
+                NotificationGroupType.EARLIER
+        }
+    }
+
+    // Only the first EARLIER header is kept, so all older days share one section.
+    private fun removeDuplicateDayFromPreparedList(preparedList: List<NotificationItemViewModel>): List<NotificationItemViewModel> {
+        val list = mutableListOf<NotificationItemViewModel>()
+        var isEarlierDateAdded = false
+
+        for (item in preparedList) {
+            // Item rows carry NONE, so they always pass through. Only repeated EARLIER headers are
+            // skipped.
+            if (item.day == NotificationGroupType.EARLIER) {
+                if (!isEarlierDateAdded) {
+                    list.add(item)
+                    isEarlierDateAdded = true
+                }
+            } else {
+                list.add(item)
+            }
+        }
+        return list
+    }
+
+    private fun setUpListView(notificationsInboxList: List<NotificationInBoxListResponse>?) {
+        // Both branches yield a view that the trailing show() makes visible: the empty-screen
+        // layout when the list is null or empty, otherwise the recycler list.
+        if (notificationsInboxList.isNullOrEmpty()) {
+            binding.rvNotificationsInboxList.hide()
+            binding.llNotificationsEmptyScreenLayout
+        } else {
+            val preparedList = mutableListOf<NotificationItemViewModel>()
+            val mapOfNotificationsDay =
+                mutableMapOf<f_2, MutableList<NotificationInBoxListResponse>>()
+
+            notificationsInboxList.forEach { notification ->
+                val itemDate = getDateForNotificationItem(notification.dateAndTime)
+                // Groups notifications by day. Two notifications at different times on the same
+                // day share one key and so one header.
+                val itemDateList = mapOfNotificationsDay.getOrPut(itemDate) { mutableListOf() }
+                itemDateList.add(notification)
+            }
+
+            // mutableMapOf keeps insertion order, so day sections appear in the order each day's
+            // first notification occurs in the input, not sorted by date.
+            mapOfNotificationsDay.forEach { (dayDate, itemsList) ->
+                val dayGroup = getNotificationDayGroup(dayDate)
+                preparedList.add(
+                    NotificationItemViewModel(
+                        NotificationItemType.HEADER, dayGroup
+                    )
+                )
+                preparedList.addAll(itemsList.map {
+                    NotificationItemViewModel(
+                        NotificationItemType.ITEM,
+                        NotificationGroupType.NONE, it
+                    )
+                })
+            }
+
+            // Each day key adds one header, so several older days produce several EARLIER headers.
+            // Only the first one survives, and every older item falls under it. For example,
+            // today, 3 days ago and 5 days ago give TODAY, EARLIER and EARLIER headers. The second
+            // EARLIER header is dropped, and the 5-day items follow the 3-day items.
+            notificationsInBoxAdapter.submitList(removeDuplicateDayFromPreparedList(preparedList))
+            binding.rvNotificationsInboxList
+        }.show()
+    }
+
+    private fun setUpTabs() {
+        binding.tbNotificationsInboxTabs.h(object : TabLayout.d_2 {
+            override fun onTabSelected(tab: TabLayout.g_2) {
+                // Tab positions map to lists: 0 is all, 1 is done, 2 is overdue.
+                when (binding.tbNotificationsInboxTabs.selectedTabPosition) {
+                    0 -> {
+                        if (notificationInboxViewModel.notificationsInboxAllList.value.isNullOrEmpty()) {
+                            binding.rvNotificationsInboxList.visibility = View.GONE
+                            binding.llNotificationsEmptyScreenLayout.visibility = View.VISIBLE
+                        } else {
+                            setUpListView(notificationInboxViewModel.notificationsInboxAllList.value)
+                            binding.rvNotificationsInboxList.visibility = View.VISIBLE
+                            binding.llNotificationsEmptyScreenLayout.visibility = View.GONE
+                        }
+                    }
+
+                    1 -> {
+                        if (notificationInboxViewModel.notificationsInboxDoneList.value.isNullOrEmpty()) {
+                            binding.rvNotificationsInboxList.visibility = View.GONE
+                            binding.llNotificationsEmptyScreenLayout.visibility = View.VISIBLE
+                        } else {
+                            setUpListView(notificationInboxViewModel.notificationsInboxDoneList.value)
+                            binding.rvNotificationsInboxList.visibility = View.VISIBLE
+                            binding.llNotificationsEmptyScreenLayout.visibility = View.GONE
+                        }
+                    }
+
+                    2 -> {
+                        if (notificationInboxViewModel.notificationsInboxOverdueList.value.isNullOrEmpty()) {
+                            binding.rvNotificationsInboxList.visibility = View.GONE
+                            binding.llNotificationsEmptyScreenLayout.visibility = View.VISIBLE
+                        } else {
+                            binding.rvNotificationsInboxList.visibility = View.VISIBLE
+                            binding.llNotificationsEmptyScreenLayout.visibility = View.GONE
+                        }
+                    }
+                }
+            }
+
+            override fun onTabUnselected(tab: TabLayout.g_2?) {
+            }
+
+            override fun onTabReselected(tab: TabLayout.g_2?) {
+            }
+        })
+    }
+
+    override fun onInitBinding(savedInstanceState: Bundle?) {
+
+        with(notificationInboxViewModel) {
+            markAllNotificationsAsRead()
+            binding.tbNotificationsInboxTabs.K(binding.tbNotificationsInboxTabs.B(0))
+            setUpTabs()
+            // The "all" and "done" lists are fetched up front, so selecting a tab reads a value
+            // already held by the view model.
+            fetchNotificationsListItemList("all")
+            fetchNotificationsListItemList("done")
+
+            binding.rvNotificationsInboxList.apply {
+                notificationsInBoxAdapter.onAttachedToRecyclerView(this)
+                adapter = notificationsInBoxAdapter
+            }
+
+            // Only the "all" list is observed. The other lists are rendered only when their tab is
+            // selected.
+            this@NotificationInboxFragment.observe(notificationsInboxAllList) { notificationsList ->
+                setUpListView(notificationsList)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,96 @@
+package com.ixvoza.connectedliving.ui.personas.caregivers.viewmodels
+
+import android.graphics.Bitmap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.ixvoza.connectedliving.base.BaseViewModel
+import com.ixvoza.connectedliving.base.ResultOf
+import com.ixvoza.connectedliving.data.DataManager
+import com.ixvoza.connectedliving.domain.usecases.account.GetCarerListUseCase
+import com.ixvoza.connectedliving.domain.usecases.account.GetProfilePictureUseCase
+import com.ixvoza.connectedliving.models.CarerList
+import com.ixvoza.connectedliving.models.LovedOne
+import com.ixvoza.connectedliving.utils.BitmapUtils
+import kotlinx.coroutines.launch
+
+class MyLovedOnesDetailsViewModel(
+    private val dataManager: DataManager,
+    private val getProfilePicUseCase: GetProfilePictureUseCase,
+    private val getCarerListUseCase: GetCarerListUseCase
+) : BaseViewModel() {
+    private val _selectedLovedOneToView = MutableLiveData<LovedOne>()
+    private val _selectedLovedOneToViewPhoto = MutableLiveData<Bitmap>()
+    private val _selectedLovedOneToViewCareGivers = MutableLiveData<Any>()
+    private val _carerList = MutableLiveData<CarerList>()
+
+
+    /**
+     * Requests the picture for this loved one's email and publishes it as a Bitmap. Only success
+     * results are handled; any other result leaves the current photo as it is.
+     */
+    private fun fetchProfilePictures(lovedOne: LovedOne) {
+         dataManager.getGoogleAccountIdToken()
+         viewModelScope.launch {
+            getProfilePicUseCase(GetProfilePictureUseCase.Request(lovedOne.email)).collect{
+                when(it){
+                    is ResultOf.Success -> {
+                        val data = it.data
+                        val profilePicture = data.profilePicture
+                        // A null or blank picture keeps the previous photo rather than clearing
+                        // it.
+                        if(!profilePicture.isNullOrBlank()){
+                            val bm = profilePicture.let { it1 -> BitmapUtils.base64ToBitmap(it1) }
+                            // Setting value directly works here because viewModelScope runs on the
+                            // main thread.
+                            _selectedLovedOneToViewPhoto.value = bm
+                        }
+                    }
+                }
+
+            }
+        }
+    }
+
+    val carerList : LiveData<CarerList>
+     get() = _carerList
+
+    val selectedLovedOneToView : LiveData<LovedOne>
+    get() = _selectedLovedOneToView
+
+    val selectedLovedOneToViewCareGivers : LiveData<Any>
+        get() = _selectedLovedOneToViewCareGivers
+
+
+    val selectedLovedOneToViewPhoto : LiveData<Bitmap>
+     get() = _selectedLovedOneToViewPhoto
+
+    fun loadCareGiversForUser(userId : String)
+    {
+        viewModelScope.launch {
+            getCarerListUseCase(GetCarerListUseCase.Request(userId)).collect{
+                when(it){
+                    is ResultOf.Success -> {
+                        val data = it.data
+                        // postValue works from any thread. Results posted in quick succession may
+                        // merge, so observers see only the latest.
+                        _carerList.postValue(data)
+                    }
+
+                    is ResultOf.Error -> {
+                        // On error, carerList keeps its previous value.
+                        handleError(it.error)
+                    }
+                }
+            }
+        }
+    }
+
+    fun setSelectedLovedOneToView(lovedOne: LovedOne) {
+        // The loved one is published before its picture is requested, so observers can show its
+        // details while the photo loads.
+        _selectedLovedOneToView.value = lovedOne
+        fetchProfilePictures(lovedOne)
+    }
+
+}

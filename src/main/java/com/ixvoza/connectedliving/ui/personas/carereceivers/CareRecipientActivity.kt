@@ -1,0 +1,36 @@
+package com.ixvoza.connectedliving.ui.personas.carereceivers
+
+import com.ixvoza.connectedliving.receivers.BatteryLevelReceiver
+import com.ixvoza.connectedliving.utils.ScreenName
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CareRecipientActivity : Hilt_CareRecipientActivity(){
+    private var screenNameForEvents: ScreenName? = null
+
+    override fun getScreenNameForEvents() = screenNameForEvents
+
+    /**
+     * Must be assigned by handleLowBattery before onResume registers it; reading it unassigned
+     * throws UninitializedPropertyAccessException.
+     */
+    lateinit var receiver: BatteryLevelReceiver
+
+    private fun handleLowBattery() {
+        receiver = BatteryLevelReceiver()
+        // Battery level changes are currently ignored
+        receiver.setBatteryLevelChangedCallback { _, _ -> }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Android throws IllegalArgumentException when unregistering a receiver that is not
+        // currently registered.
+        unregisterReceiver(receiver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        registerReceiver(receiver, BatteryLevelReceiver.filter)
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixvoza.connectedliving.ui.profile;
+
+import com.ixvoza.connectedliving.data.DataManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets dataManager on an existing fragment instance, because the fragment is created by the
+ * framework rather than through a constructor.
+ */
+public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  public ProfileFragment_MembersInjector(Provider<DataManager> dataManagerProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  public static MembersInjector<ProfileFragment> create(Provider<DataManager> dataManagerProvider) {
+    return new ProfileFragment_MembersInjector(dataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ProfileFragment instance) {
+    // Takes a value from the provider on each call; whether the same DataManager is shared depends
+    // on how the provider is scoped.
+    injectDataManager(instance, dataManagerProvider.get());
+  }
+
+  /**
+   * Static, so the field can be set without a provider; dataManager must stay non-private because
+   * it is assigned directly.
+   */
+  public static void injectDataManager(ProfileFragment instance, DataManager dataManager) {
+    instance.dataManager = dataManager;
+  }
+}

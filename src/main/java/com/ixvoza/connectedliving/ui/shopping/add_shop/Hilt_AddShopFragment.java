@@ -1,0 +1,125 @@
+package com.ixvoza.connectedliving.ui.shopping.add_shop;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixvoza.connectedliving.base.ViewBindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import f4.a_2;
+
+import ne.q_2;
+
+import yd.b_2;
+import yd.c_2;
+import yd.d_2;
+
+/**
+ * Base of AddShopFragment. It injects the fragment on attach and wraps the fragment's context and
+ * inflater with its component manager.
+ */
+public abstract class Hilt_AddShopFragment<VB extends a_2> extends ViewBindingFragment<VB> implements b_2 {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_AddShopFragment(q_2 bindingInflater) {
+    super(bindingInflater);
+  }
+
+  /**
+   * Only the first call, made while the wrapper is still null, does any work. After that, the
+   * wrapper and the flag stay fixed for the life of this instance.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = sd.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates a new component manager {@link FragmentComponentManager}.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // While the fragment is detached this returns null. The exception is when the flag saved at
+    // first initialization allows handing back the cached wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return vd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // Both onAttach overloads call this method. The flag limits injection to the first call.
+    if (!injected) {
+      injected = true;
+      ((AddShopFragment_GeneratedInjector) generatedComponent()).injectAddShopFragment((AddShopFragment) d_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before initializeComponentContext runs, so null still means there was no earlier
+    // attach.
+    final ContextWrapper wrappedActivity = componentContext;
+    c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+  }
+}

@@ -1,0 +1,126 @@
+package com.ixvoza.connectedliving.ui.shopping.shop_list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixvoza.connectedliving.base.ViewBindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import f4.a_2;
+
+import ne.q_2;
+
+import yd.b_2;
+import yd.c_2;
+import yd.d_2;
+
+/**
+ * Base of ShoppingListFragment. It injects the fragment when attached and wraps its context and
+ * inflater with this fragment's component manager.
+ */
+public abstract class Hilt_ShoppingListFragment<VB extends a_2> extends ViewBindingFragment<VB> implements b_2 {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_ShoppingListFragment(q_2 bindingInflater) {
+    super(bindingInflater);
+  }
+
+  /**
+   * This creates the wrapper only while it is null. The flag is read from the same first host
+   * context and never refreshed.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = sd.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates a new component manager {@link FragmentComponentManager}.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // When detached this normally returns null. If the flag stored at first initialization is
+    // true, the cached wrapper is returned instead.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return vd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // Because both onAttach overloads call this, the flag makes injection happen once per
+    // instance.
+    if (!injected) {
+      injected = true;
+      ((ShoppingListFragment_GeneratedInjector) generatedComponent()).injectShoppingListFragment((ShoppingListFragment) d_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Taken before initializeComponentContext may fill the field, so null here means this is the
+    // first attach.
+    final ContextWrapper wrappedActivity = componentContext;
+    c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+  }
+}

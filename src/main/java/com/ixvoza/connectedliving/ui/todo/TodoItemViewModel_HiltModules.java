@@ -1,0 +1,25 @@
+package com.ixvoza.connectedliving.ui.todo;
+
+import androidx.lifecycle.ViewModel;
+
+public final class TodoItemViewModel_HiltModules {
+  private TodoItemViewModel_HiltModules() {
+  }
+
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(TodoItemViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+
+      return "com.ixvoza.connectedliving.ui.todo.TodoItemViewModel";
+    }
+  }
+}
