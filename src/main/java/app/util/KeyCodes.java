@@ -12,30 +12,30 @@ public final class KeyCodes {
      * rename the field and its getter to match. Field order and getter order differ, and nothing
      * depends on either.
      */
-    private static final long key29 = h1.h_2.a(29);
-    private static final long key31 = h1.h_2.a(31);
-    private static final long key36 = h1.h_2.a(36);
-    private static final long key50 = h1.h_2.a(50);
-    private static final long key53 = h1.h_2.a(53);
-    private static final long key52 = h1.h_2.a(52);
-    private static final long key54 = h1.h_2.a(54);
-    private static final long key73 = h1.h_2.a(73);
-    private static final long key21 = h1.h_2.a(21);
-    private static final long key22 = h1.h_2.a(22);
-    private static final long key19 = h1.h_2.a(19);
-    private static final long key20 = h1.h_2.a(20);
-    private static final long key92 = h1.h_2.a(92);
-    private static final long key93 = h1.h_2.a(93);
-    private static final long key122 = h1.h_2.a(122);
-    private static final long key123 = h1.h_2.a(123);
-    private static final long key124 = h1.h_2.a(124);
-    private static final long key66 = h1.h_2.a(66);
-    private static final long key67 = h1.h_2.a(67);
-    private static final long key112 = h1.h_2.a(112);
-    private static final long key279 = h1.h_2.a(279);
-    private static final long key277 = h1.h_2.a(277);
-    private static final long key278 = h1.h_2.a(278);
-    private static final long key61 = h1.h_2.a(61);
+    private static final long key29 = androidx.compose.ui.input.key.Key_androidKt.Key(29);
+    private static final long key31 = androidx.compose.ui.input.key.Key_androidKt.Key(31);
+    private static final long key36 = androidx.compose.ui.input.key.Key_androidKt.Key(36);
+    private static final long key50 = androidx.compose.ui.input.key.Key_androidKt.Key(50);
+    private static final long key53 = androidx.compose.ui.input.key.Key_androidKt.Key(53);
+    private static final long key52 = androidx.compose.ui.input.key.Key_androidKt.Key(52);
+    private static final long key54 = androidx.compose.ui.input.key.Key_androidKt.Key(54);
+    private static final long key73 = androidx.compose.ui.input.key.Key_androidKt.Key(73);
+    private static final long key21 = androidx.compose.ui.input.key.Key_androidKt.Key(21);
+    private static final long key22 = androidx.compose.ui.input.key.Key_androidKt.Key(22);
+    private static final long key19 = androidx.compose.ui.input.key.Key_androidKt.Key(19);
+    private static final long key20 = androidx.compose.ui.input.key.Key_androidKt.Key(20);
+    private static final long key92 = androidx.compose.ui.input.key.Key_androidKt.Key(92);
+    private static final long key93 = androidx.compose.ui.input.key.Key_androidKt.Key(93);
+    private static final long key122 = androidx.compose.ui.input.key.Key_androidKt.Key(122);
+    private static final long key123 = androidx.compose.ui.input.key.Key_androidKt.Key(123);
+    private static final long key124 = androidx.compose.ui.input.key.Key_androidKt.Key(124);
+    private static final long key66 = androidx.compose.ui.input.key.Key_androidKt.Key(66);
+    private static final long key67 = androidx.compose.ui.input.key.Key_androidKt.Key(67);
+    private static final long key112 = androidx.compose.ui.input.key.Key_androidKt.Key(112);
+    private static final long key279 = androidx.compose.ui.input.key.Key_androidKt.Key(279);
+    private static final long key277 = androidx.compose.ui.input.key.Key_androidKt.Key(277);
+    private static final long key278 = androidx.compose.ui.input.key.Key_androidKt.Key(278);
+    private static final long key61 = androidx.compose.ui.input.key.Key_androidKt.Key(61);
 
     private KeyCodes() {
     }

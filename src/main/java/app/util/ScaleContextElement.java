@@ -1,8 +1,8 @@
 package app.util;
 
-final class ScaleContextElement implements u0.h_2 {
+final class ScaleContextElement implements androidx.compose.ui.MotionDurationScale {
     /**
-     * Singleton. J() always returns 1.0.
+     * Singleton. getScaleFactor() always returns 1.0.
      */
     public static final ScaleContextElement INSTANCE = new ScaleContextElement();
 
@@ -10,28 +10,28 @@ final class ScaleContextElement implements u0.h_2 {
     }
 
     @Override
-    public float J() {
+    public float getScaleFactor() {
         return 1.0F;
     }
 
     @Override
-    public Object fold(Object initial, ne.p_2 operation) {
-        // Every context operation defers to the shared helpers in u0.h_2.a_2.
-        return u0.h_2.a_2.a(this, initial, operation);
+    public Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
+        // Every context operation defers to the shared helpers in MotionDurationScale.DefaultImpls.
+        return androidx.compose.ui.MotionDurationScale.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
-    public ge.g_2.b_2 get(ge.g_2.c_2 key) {
-        return u0.h_2.a_2.b(this, key);
+    public kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
+        return androidx.compose.ui.MotionDurationScale.DefaultImpls.get(this, key);
     }
 
     @Override
-    public ge.g_2 minusKey(ge.g_2.c_2 key) {
-        return u0.h_2.a_2.c(this, key);
+    public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
+        return androidx.compose.ui.MotionDurationScale.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public ge.g_2 plus(ge.g_2 context) {
-        return u0.h_2.a_2.d(this, context);
+    public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.ui.MotionDurationScale.DefaultImpls.plus(this, context);
     }
 }

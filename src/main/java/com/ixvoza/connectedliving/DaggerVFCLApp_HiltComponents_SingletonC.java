@@ -324,44 +324,44 @@ import com.ixvoza.connectedliving.work.workers.RefreshTokenManager;
 import com.ixvoza.connectedliving.work.workers.RefreshTokenWorker;
 import com.ixvoza.connectedliving.work.workers.RefreshTokenWorker_AssistedFactory;
 
-import e3.HiltWorkerFactory;
-import e3.HiltWrapper_WorkerFactoryModule;
-import e3.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
-import gi.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import be.Provider;
+import javax.inject.Provider;
 
-import q8.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
-import qd.ActivityRetainedLifecycle;
-import qd.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import sd.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 
-import sh.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import ud.ActivityComponentBuilder;
-import ud.ActivityRetainedComponentBuilder;
-import ud.FragmentComponentBuilder;
-import ud.ServiceComponentBuilder;
-import ud.ViewComponentBuilder;
-import ud.ViewModelComponentBuilder;
-import ui.Retrofit;
-import ud.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import retrofit2.Retrofit;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import wd.ApplicationContextModule;
-import wd.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import zd.DoubleCheck;
-import zd.MapBuilder;
-import zd.Preconditions;
-import zd.SetBuilder;
-import zd.SingleCheck;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+import dagger.internal.SingleCheck;
 
 @SuppressWarnings({
     "unchecked",
@@ -747,7 +747,7 @@ public final class DaggerVFCLApp_HiltComponents_SingletonC {
      * set. Each call still brings a new ViewModelCBuilder.
      */
     @Override
-    public vd.a_2.c_2 getHiltInternalFactoryFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
@@ -1346,10 +1346,10 @@ public final class DaggerVFCLApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public vd.a_2.c_2 getHiltInternalFactoryFactory() {
-      // Hands the key set and a new ViewModelCBuilder to vd.b_2.a. Each call recomputes the
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // Hands the key set and a new ViewModelCBuilder to InternalFactoryFactory_Factory.newInstance. Each call recomputes the
       // 39-entry set and creates a new builder.
-      return vd.b_2.a(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     private LoginActivity injectLoginActivity2(LoginActivity instance) {
@@ -1810,13 +1810,13 @@ public final class DaggerVFCLApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map<String, Provider> getHiltViewModelMap() {
+    public Map<String, Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
       // Keys are fully qualified class names. That is why the two LoginViewModel classes from
       // features.auth.login and ui.login can both be registered without one replacing the other.
       // Each key must name the class its provider builds. The raw Provider cast removes the
       // compile-time check, so a wrong pairing only shows up as a ClassCastException where the
       // view model is used. The 39 matches the number of put calls.
-      return MapBuilder.<String, Provider>newMapBuilder(39).put("com.ixvoza.connectedliving.ui.personas.SelectCareReceiverSharedViewModel", ((Provider) selectCareReceiverSharedViewModelProvider)).put("com.ixvoza.connectedliving.features.auth.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.ixvoza.connectedliving.ui.voicecall.CallViewModel", ((Provider) callViewModelProvider)).put("com.ixvoza.connectedliving.features.auth.password.forget.ForgetPasswordViewModel", ((Provider) forgetPasswordViewModelProvider)).put("com.ixvoza.connectedliving.ui.profile.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.ixvoza.connectedliving.ui.mytalk.MyTalkDetailsViewModel", ((Provider) myTalkDetailsViewModelProvider)).put("com.ixvoza.connectedliving.ui.routines_categories.RoutineItemViewModel", ((Provider) routineItemViewModelProvider)).put("com.ixvoza.connectedliving.ui.personas.SessionViewModel", ((Provider) sessionViewModelProvider)).put("com.ixvoza.connectedliving.ui.todo.TodoItemViewModel", ((Provider) todoItemViewModelProvider)).put("com.ixvoza.connectedliving.ui.myday.MyDayViewModel", ((Provider) myDayViewModelProvider)).put("com.ixvoza.connectedliving.features.auth.password.reset.ResetPasswordViewModel", ((Provider) resetPasswordViewModelProvider)).put("com.ixvoza.connectedliving.ui.notifications.management.viewmodels.NotificationsManagementViewModel", ((Provider) notificationsManagementViewModelProvider)).put("com.ixvoza.connectedliving.ui.mynotes.NoteDetailsViewModel", ((Provider) noteDetailsViewModelProvider)).put("com.ixvoza.connectedliving.ui.howto.howto_details.HowToDetailsViewModel", ((Provider) howToDetailsViewModelProvider)).put("com.ixvoza.connectedliving.ui.howto.list_howto.HowToListViewModel", ((Provider) howToListViewModelProvider)).put("com.ixvoza.connectedliving.ui.howto.create_howto.CreateAndUpdateHowToViewModel", ((Provider) createAndUpdateHowToViewModelProvider)).put("com.ixvoza.connectedliving.ui.howto.create_steps.CreateAndUpdateHowToStepsViewModel", ((Provider) createAndUpdateHowToStepsViewModelProvider)).put("com.ixvoza.connectedliving.ui.settings.availability.AvailabilityViewModel", ((Provider) availabilityViewModelProvider)).put("com.ixvoza.connectedliving.ui.lovedone.viewmodels.MyCaregiversViewModel", ((Provider) myCaregiversViewModelProvider)).put("com.ixvoza.connectedliving.ui.dashboard.viewmodels.DashboardViewModel", ((Provider) dashboardViewModelProvider)).put("com.ixvoza.connectedliving.ui.featuresandnotifications.FeaturesViewModel", ((Provider) featuresViewModelProvider)).put("com.ixvoza.connectedliving.ui.howto.setps_details.HowToStepsDetailsViewModel", ((Provider) howToStepsDetailsViewModelProvider)).put("com.ixvoza.connectedliving.ui.appointments.AppointmentItemViewModel", ((Provider) appointmentItemViewModelProvider)).put("com.ixvoza.connectedliving.ui.todo.TodoViewModel", ((Provider) todoViewModelProvider)).put("com.ixvoza.connectedliving.ui.mynotes.NotesViewModel", ((Provider) notesViewModelProvider)).put("com.ixvoza.connectedliving.ui.profile.presentation.EditProfileViewModel", ((Provider) editProfileViewModelProvider)).put("com.ixvoza.connectedliving.ui.personas.caregivers.viewmodels.MyLovedOnesDetailsViewModel", ((Provider) myLovedOnesDetailsViewModelProvider)).put("com.ixvoza.connectedliving.ui.routines_categories.RoutineCategoryViewModel", ((Provider) routineCategoryViewModelProvider)).put("com.ixvoza.connectedliving.features.auth.password.confirmation.ConfirmPasswordViewModel", ((Provider) confirmPasswordViewModelProvider)).put("com.ixvoza.connectedliving.ui.mytalk.MyTalkViewModel", ((Provider) myTalkViewModelProvider)).put("com.ixvoza.connectedliving.ui.shopping.ShopItemViewModel", ((Provider) shopItemViewModelProvider)).put("com.ixvoza.connectedliving.ui.shopping.ShopViewModel", ((Provider) shopViewModelProvider)).put("com.ixvoza.connectedliving.ui.routines_categories.RoutineViewModel", ((Provider) routineViewModelProvider)).put("com.ixvoza.connectedliving.ui.user_activities.ActivityViewModel", ((Provider) activityViewModelProvider)).put("com.ixvoza.connectedliving.ui.login.LoginViewModel", ((Provider) loginViewModelProvider2)).put("com.ixvoza.connectedliving.features.splash.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.ixvoza.connectedliving.ui.personas.caregivers.viewmodels.MyLovedOnesViewModel", ((Provider) myLovedOnesViewModelProvider)).put("com.ixvoza.connectedliving.ui.personas.caregivers.viewmodels.CareGiverViewModel", ((Provider) careGiverViewModelProvider)).put("com.ixvoza.connectedliving.ui.notifications.inbox.viewmodels.NotificationInboxViewModel", ((Provider) notificationInboxViewModelProvider)).build();
+      return MapBuilder.<String, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(39).put("com.ixvoza.connectedliving.ui.personas.SelectCareReceiverSharedViewModel", ((Provider) selectCareReceiverSharedViewModelProvider)).put("com.ixvoza.connectedliving.features.auth.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.ixvoza.connectedliving.ui.voicecall.CallViewModel", ((Provider) callViewModelProvider)).put("com.ixvoza.connectedliving.features.auth.password.forget.ForgetPasswordViewModel", ((Provider) forgetPasswordViewModelProvider)).put("com.ixvoza.connectedliving.ui.profile.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.ixvoza.connectedliving.ui.mytalk.MyTalkDetailsViewModel", ((Provider) myTalkDetailsViewModelProvider)).put("com.ixvoza.connectedliving.ui.routines_categories.RoutineItemViewModel", ((Provider) routineItemViewModelProvider)).put("com.ixvoza.connectedliving.ui.personas.SessionViewModel", ((Provider) sessionViewModelProvider)).put("com.ixvoza.connectedliving.ui.todo.TodoItemViewModel", ((Provider) todoItemViewModelProvider)).put("com.ixvoza.connectedliving.ui.myday.MyDayViewModel", ((Provider) myDayViewModelProvider)).put("com.ixvoza.connectedliving.features.auth.password.reset.ResetPasswordViewModel", ((Provider) resetPasswordViewModelProvider)).put("com.ixvoza.connectedliving.ui.notifications.management.viewmodels.NotificationsManagementViewModel", ((Provider) notificationsManagementViewModelProvider)).put("com.ixvoza.connectedliving.ui.mynotes.NoteDetailsViewModel", ((Provider) noteDetailsViewModelProvider)).put("com.ixvoza.connectedliving.ui.howto.howto_details.HowToDetailsViewModel", ((Provider) howToDetailsViewModelProvider)).put("com.ixvoza.connectedliving.ui.howto.list_howto.HowToListViewModel", ((Provider) howToListViewModelProvider)).put("com.ixvoza.connectedliving.ui.howto.create_howto.CreateAndUpdateHowToViewModel", ((Provider) createAndUpdateHowToViewModelProvider)).put("com.ixvoza.connectedliving.ui.howto.create_steps.CreateAndUpdateHowToStepsViewModel", ((Provider) createAndUpdateHowToStepsViewModelProvider)).put("com.ixvoza.connectedliving.ui.settings.availability.AvailabilityViewModel", ((Provider) availabilityViewModelProvider)).put("com.ixvoza.connectedliving.ui.lovedone.viewmodels.MyCaregiversViewModel", ((Provider) myCaregiversViewModelProvider)).put("com.ixvoza.connectedliving.ui.dashboard.viewmodels.DashboardViewModel", ((Provider) dashboardViewModelProvider)).put("com.ixvoza.connectedliving.ui.featuresandnotifications.FeaturesViewModel", ((Provider) featuresViewModelProvider)).put("com.ixvoza.connectedliving.ui.howto.setps_details.HowToStepsDetailsViewModel", ((Provider) howToStepsDetailsViewModelProvider)).put("com.ixvoza.connectedliving.ui.appointments.AppointmentItemViewModel", ((Provider) appointmentItemViewModelProvider)).put("com.ixvoza.connectedliving.ui.todo.TodoViewModel", ((Provider) todoViewModelProvider)).put("com.ixvoza.connectedliving.ui.mynotes.NotesViewModel", ((Provider) notesViewModelProvider)).put("com.ixvoza.connectedliving.ui.profile.presentation.EditProfileViewModel", ((Provider) editProfileViewModelProvider)).put("com.ixvoza.connectedliving.ui.personas.caregivers.viewmodels.MyLovedOnesDetailsViewModel", ((Provider) myLovedOnesDetailsViewModelProvider)).put("com.ixvoza.connectedliving.ui.routines_categories.RoutineCategoryViewModel", ((Provider) routineCategoryViewModelProvider)).put("com.ixvoza.connectedliving.features.auth.password.confirmation.ConfirmPasswordViewModel", ((Provider) confirmPasswordViewModelProvider)).put("com.ixvoza.connectedliving.ui.mytalk.MyTalkViewModel", ((Provider) myTalkViewModelProvider)).put("com.ixvoza.connectedliving.ui.shopping.ShopItemViewModel", ((Provider) shopItemViewModelProvider)).put("com.ixvoza.connectedliving.ui.shopping.ShopViewModel", ((Provider) shopViewModelProvider)).put("com.ixvoza.connectedliving.ui.routines_categories.RoutineViewModel", ((Provider) routineViewModelProvider)).put("com.ixvoza.connectedliving.ui.user_activities.ActivityViewModel", ((Provider) activityViewModelProvider)).put("com.ixvoza.connectedliving.ui.login.LoginViewModel", ((Provider) loginViewModelProvider2)).put("com.ixvoza.connectedliving.features.splash.SplashViewModel", ((Provider) splashViewModelProvider)).put("com.ixvoza.connectedliving.ui.personas.caregivers.viewmodels.MyLovedOnesViewModel", ((Provider) myLovedOnesViewModelProvider)).put("com.ixvoza.connectedliving.ui.personas.caregivers.viewmodels.CareGiverViewModel", ((Provider) careGiverViewModelProvider)).put("com.ixvoza.connectedliving.ui.notifications.inbox.viewmodels.NotificationInboxViewModel", ((Provider) notificationInboxViewModelProvider)).build();
     }
 
     /**
@@ -2048,9 +2048,9 @@ public final class DaggerVFCLApp_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
-          case 0: // qd.ActivityRetainedLifecycle 
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
           // Id 0 is the only one handed out, in initialize above.
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -2095,7 +2095,7 @@ public final class DaggerVFCLApp_HiltComponents_SingletonC {
 
     private Provider<ChuckerInterceptor> provideChuckerInterceptorProvider;
 
-    private Provider<ad.d_2> provideCurlInterceptorProvider;
+    private Provider<com.moczul.ok2curl.CurlInterceptor> provideCurlInterceptorProvider;
 
     private Provider<Retrofit> provideRetrofitForAwsProvider;
 
@@ -2248,8 +2248,8 @@ public final class DaggerVFCLApp_HiltComponents_SingletonC {
      * class has no entry here. Renaming or moving the worker changes the name that must appear
      * here. The map is immutable.
      */
-    private Map<String, Provider> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
-      return Collections.<String, Provider>singletonMap("com.ixvoza.connectedliving.work.workers.RefreshTokenWorker", ((Provider) refreshTokenWorker_AssistedFactoryProvider));
+    private Map<String, Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+      return Collections.<String, Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>singletonMap("com.ixvoza.connectedliving.work.workers.RefreshTokenWorker", ((Provider) refreshTokenWorker_AssistedFactoryProvider));
     }
 
     /**
@@ -2372,7 +2372,7 @@ public final class DaggerVFCLApp_HiltComponents_SingletonC {
       this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 5));
       this.provideHttpLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(singletonCImpl, 6));
       this.provideChuckerInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<ChuckerInterceptor>(singletonCImpl, 7));
-      this.provideCurlInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<ad.d_2>(singletonCImpl, 8));
+      this.provideCurlInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<com.moczul.ok2curl.CurlInterceptor>(singletonCImpl, 8));
       this.provideRetrofitForAwsProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 4));
       this.provideActivitiesApiProvider = DoubleCheck.provider(new SwitchingProvider<ActivitiesApi>(singletonCImpl, 3));
       this.provideAppointmentsApiProvider = DoubleCheck.provider(new SwitchingProvider<AppointmentsApi>(singletonCImpl, 9));
@@ -2463,7 +2463,7 @@ public final class DaggerVFCLApp_HiltComponents_SingletonC {
           // Retrofit and one OkHttpClient.
           return (T) ApiModule_ProvideActivitiesApiFactory.provideActivitiesApi(singletonCImpl.provideRetrofitForAwsProvider.get());
 
-          case 4: // ui.Retrofit 
+          case 4: // retrofit2.Retrofit 
           // Built once, because its provider is DoubleCheck-wrapped. This is also the only caller
           // of okHttpClient(), so the app ends up with one OkHttpClient and one HeadersInterceptor
           // even though neither method caches. All thirteen API providers read this same Retrofit.
@@ -2473,10 +2473,10 @@ public final class DaggerVFCLApp_HiltComponents_SingletonC {
           case 5: // com.google.gson.Gson 
           return (T) NetworkModule_ProvideGsonFactory.provideGson(singletonCImpl.networkModule);
 
-          case 6: // gi.HttpLoggingInterceptor 
+          case 6: // okhttp3.logging.HttpLoggingInterceptor 
           return (T) NetworkModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(singletonCImpl.networkModule);
 
-          case 7: // q8.ChuckerInterceptor 
+          case 7: // com.chuckerteam.chucker.api.ChuckerInterceptor 
           // The only network binding that needs a Context; it takes the application context from
           // the same module as SharedPreferences.
           return (T) NetworkModule_ProvideChuckerInterceptorFactory.provideChuckerInterceptor(singletonCImpl.networkModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
  * Base of VFCLApp that owns the singleton component and injects the application before
  * MultiDexApplication.onCreate runs.
  */
-public abstract class Hilt_VFCLApp extends MultiDexApplication implements yd.b_2 {
+public abstract class Hilt_VFCLApp extends MultiDexApplication implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   // Generated Component
   private final ApplicationComponentManager componentManager =
       new ApplicationComponentManager(new ComponentSupplier() {
@@ -17,7 +17,7 @@ public abstract class Hilt_VFCLApp extends MultiDexApplication implements yd.b_2
         public Object get() {
           // The component is built with this application passed to the context module.
           return DaggerVFCLApp_HiltComponents_SingletonC.builder()
-              .applicationContextModule(new wd.a_2(Hilt_VFCLApp.this))
+              .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(Hilt_VFCLApp.this))
               .build();
         }
       });
@@ -37,7 +37,7 @@ public abstract class Hilt_VFCLApp extends MultiDexApplication implements yd.b_2
   protected void hiltInternalInject() {
     if (!injected) {
       injected = true;
-      ((VFCLApp_GeneratedInjector) (generatedComponent())).injectVFCLApp((VFCLApp) yd.d_2.a(this));
+      ((VFCLApp_GeneratedInjector) (generatedComponent())).injectVFCLApp((VFCLApp) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -83,20 +83,20 @@ public final class VFCLApp_HiltComponents {
    * Activity-retained scope. SingletonC.retainedComponentBuilder returns its builder, and it hands
    * out the activity component builder.
    */
-  public abstract static class ActivityRetainedC implements rd.b_2,
-      dagger.hilt.android.internal.managers.a_2.a_3,
-      dagger.hilt.android.internal.managers.b_2.d_2,
-      yd.a_2 {
-    interface Builder extends ud.b_2 {
+  public abstract static class ActivityRetainedC implements dagger.hilt.android.components.ActivityRetainedComponent,
+      dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
+    interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
       @Override
-      rd.b_2 build();
+      dagger.hilt.android.components.ActivityRetainedComponent build();
     }
 
     @Override
-    public abstract qd.a_2 getActivityRetainedLifecycle();
+    public abstract dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
     @Override
-    public abstract ud.a_2 activityComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder();
   }
 
   /**
@@ -116,19 +116,19 @@ public final class VFCLApp_HiltComponents {
       MainActivity_GeneratedInjector,
       AvailabilityActivity_GeneratedInjector,
       CallActivity_GeneratedInjector,
-      rd.a_2,
-      vd.a_2.a_3,
-      dagger.hilt.android.internal.managers.f_2.a_2,
-      yd.a_2 {
+      dagger.hilt.android.components.ActivityComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     /**
      * The Activity must be supplied before build.
      */
-    interface Builder extends ud.a_2 {
+    interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       @Override
-      ud.a_2 activity(Activity activity);
+      dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      rd.a_2 build();
+      dagger.hilt.android.components.ActivityComponent build();
     }
 
     /**
@@ -138,14 +138,14 @@ public final class VFCLApp_HiltComponents {
     public abstract Set<String> getViewModelKeys();
 
     @Override
-    public abstract vd.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract ud.f_2 getViewModelComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder();
 
     @Override
-    public abstract ud.c_2 fragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
 
-    public abstract ud.e_2 viewComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder();
   }
 
   /**
@@ -202,68 +202,68 @@ public final class VFCLApp_HiltComponents {
       ToDoListOverviewFragment_GeneratedInjector,
       UserActivityFragment_GeneratedInjector,
       YouTubeFragment_GeneratedInjector,
-      rd.c_2,
-      vd.a_2.b_2,
-      yd.a_2 {
+      dagger.hilt.android.components.FragmentComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     // The Fragment must be supplied before build.
-    interface Builder extends ud.c_2 {
+    interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
       @Override
-      rd.c_2 build();
+      dagger.hilt.android.components.FragmentComponent build();
 
       @Override
-      ud.c_2 fragment(Fragment fragment);
+      dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(Fragment fragment);
     }
 
     @Override
-    public abstract vd.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // Views created under a fragment get their own builder, separate from viewComponentBuilder on
     // ActivityC.
-    public abstract ud.g_2 viewWithFragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
   }
 
   /**
    * View scope built from a View. It implements no injector interfaces.
    */
-  public abstract static class ViewC implements rd.e_2, yd.a_2 {
-    interface Builder extends ud.e_2 {
-      rd.e_2 build();
+  public abstract static class ViewC implements dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
+    interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
+      dagger.hilt.android.components.ViewComponent build();
 
-      ud.e_2 view(View view);
+      dagger.hilt.android.internal.builders.ViewComponentBuilder view(View view);
     }
   }
 
   /**
-   * View model scope. It needs a SavedStateHandle and a qd.c_2 lifecycle before build.
+   * View model scope. It needs a SavedStateHandle and a ViewModelLifecycle before build.
    */
-  public abstract static class ViewModelC implements rd.f_2, vd.d_2.b_2, yd.a_2 {
-    interface Builder extends ud.f_2 {
+  public abstract static class ViewModelC implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
       @Override
-      ud.f_2 savedStateHandle(SavedStateHandle handle);
+      dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       @Override
-      ud.f_2 viewModelLifecycle(qd.c_2 lifecycle);
+      dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle);
 
       @Override
-      rd.f_2 build();
+      dagger.hilt.android.components.ViewModelComponent build();
     }
 
     /**
-     * Keyed by String; the values are be.a_2, the same type VFCLApp_MembersInjector calls get()
+     * Keyed by String; the values are Provider, the same type VFCLApp_MembersInjector calls get()
      * on.
      */
     @Override
-    public abstract Map<String, be.a_2> getHiltViewModelMap();
+    public abstract Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap();
   }
 
   /**
    * View scope under a fragment, built from a View. It implements no injector interfaces.
    */
-  public abstract static class ViewWithFragmentC implements rd.g_2, yd.a_2 {
-    interface Builder extends ud.g_2 {
-      ud.g_2 view(View view);
+  public abstract static class ViewWithFragmentC implements dagger.hilt.android.components.ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
+    interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+      dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View view);
 
-      rd.g_2 build();
+      dagger.hilt.android.components.ViewWithFragmentComponent build();
     }
   }
 
@@ -271,53 +271,53 @@ public final class VFCLApp_HiltComponents {
    * Service scope built from a Service. It implements no injector interfaces, so no service is
    * injected through it.
    */
-  public abstract static class ServiceC implements rd.d_2, yd.a_2 {
-    interface Builder extends ud.d_2 {
-      ud.d_2 service(Service service);
+  public abstract static class ServiceC implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
+    interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+      dagger.hilt.android.internal.builders.ServiceComponentBuilder service(Service service);
 
-      rd.d_2 build();
+      dagger.hilt.android.components.ServiceComponent build();
     }
   }
 
   /**
    * Each BuilderModule binds a component's Builder to the ud builder type its parent returns. For
-   * example, ud.g_2 is what FragmentC.viewWithFragmentComponentBuilder returns.
+   * example, ViewWithFragmentComponentBuilder is what FragmentC.viewWithFragmentComponentBuilder returns.
    */
   interface ViewWithFragmentCBuilderModule {
-    ud.g_2 bind(ViewWithFragmentC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   /**
-   * ud.c_2 is the type ActivityC.fragmentComponentBuilder returns.
+   * FragmentComponentBuilder is the type ActivityC.fragmentComponentBuilder returns.
    */
   interface FragmentCBuilderModule {
-    ud.c_2 bind(FragmentC.Builder builder);
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   interface ViewCBuilderModule {
-    ud.e_2 bind(ViewC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   /**
-   * ud.f_2 is the type ActivityC.getViewModelComponentBuilder returns.
+   * ViewModelComponentBuilder is the type ActivityC.getViewModelComponentBuilder returns.
    */
   interface ViewModelCBuilderModule {
-    ud.f_2 bind(ViewModelC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   interface ActivityCBuilderModule {
-    ud.a_2 bind(ActivityC.Builder builder);
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   /**
-   * ud.b_2 is the type SingletonC.retainedComponentBuilder returns.
+   * ActivityRetainedComponentBuilder is the type SingletonC.retainedComponentBuilder returns.
    */
   interface ActivityRetainedCBuilderModule {
-    ud.b_2 bind(ActivityRetainedC.Builder builder);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   interface ServiceCBuilderModule {
-    ud.d_2 bind(ServiceC.Builder builder);
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   /**
@@ -325,15 +325,15 @@ public final class VFCLApp_HiltComponents {
    * Hilt_VFCLApp.hiltInternalInject succeeds. It also exposes the retained and service builders.
    */
   public abstract static class SingletonC implements VFCLApp_GeneratedInjector,
-      sd.a_2.a_3,
-      dagger.hilt.android.internal.managers.b_2.b_3,
-      yd.a_2 {
+      dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     @Override
     public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     @Override
-    public abstract ud.b_2 retainedComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-    public abstract ud.d_2 serviceComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder();
   }
 }

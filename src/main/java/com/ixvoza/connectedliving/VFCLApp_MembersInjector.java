@@ -3,19 +3,19 @@ package com.ixvoza.connectedliving;
 /**
  * Sets VFCLApp.workerFactory from the provider each time injectMembers runs.
  */
-public final class VFCLApp_MembersInjector implements od.a_2 {
-  private final be.a_2 workerFactoryProvider;
+public final class VFCLApp_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider workerFactoryProvider;
 
-  public VFCLApp_MembersInjector(be.a_2 workerFactoryProvider) {
+  public VFCLApp_MembersInjector(javax.inject.Provider workerFactoryProvider) {
     this.workerFactoryProvider = workerFactoryProvider;
   }
 
-  public static od.a_2 create(be.a_2 workerFactoryProvider) {
+  public static dagger.MembersInjector create(javax.inject.Provider workerFactoryProvider) {
     return new VFCLApp_MembersInjector(workerFactoryProvider);
   }
 
   public void injectMembers(VFCLApp instance) {
-    injectWorkerFactory(instance, (e3.a_2) workerFactoryProvider.get());
+    injectWorkerFactory(instance, (androidx.hilt.work.HiltWorkerFactory) workerFactoryProvider.get());
   }
 
   /**
@@ -25,7 +25,7 @@ public final class VFCLApp_MembersInjector implements od.a_2 {
     injectMembers((VFCLApp) instance);
   }
 
-  public static void injectWorkerFactory(VFCLApp instance, e3.a_2 workerFactory) {
+  public static void injectWorkerFactory(VFCLApp instance, androidx.hilt.work.HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 }

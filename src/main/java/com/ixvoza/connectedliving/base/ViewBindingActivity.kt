@@ -10,16 +10,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.analytics.ktx.logEvent
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.analytics.logEvent
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.ui.settings.voicesettings.VoiceHelper
 import com.ixvoza.connectedliving.utils.ScaleHelper
 import com.ixvoza.connectedliving.utils.ScreenName
-import o7.b
-import o7.h_2
-import unnamed.b
+import com.afollestad.assent.Permission
+import com.afollestad.assent.askForPermissions
 
 /**
  * Base activity that builds its view binding in onCreate from the inflater function passed by the
@@ -48,11 +47,11 @@ abstract class ViewBindingActivity<VB : ViewBinding> constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        xi.a_2.a.f("onCreate() --> start")
+        timber.log.Timber.i("onCreate() --> start")
         // The binding must exist before setContentView and before onInitBinding uses it.
         binding = viewBindingInflater(layoutInflater)
         setContentView(binding.root)
-        ScaleHelper.getInstance().init(this)
+        ScaleHelper.instance.init(this)
         VoiceHelper.initTTS(this)
         initFirebaseAnalytics()
         // Called last, so subclasses find the content view, ScaleHelper, TTS and analytics already
@@ -73,8 +72,8 @@ abstract class ViewBindingActivity<VB : ViewBinding> constructor(
     }
 
     override fun onBackPressed() {
-        if(supportFragmentManager.r0() > 0) {
-            supportFragmentManager.f1()
+        if(supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
         } else {
             super.onBackPressed()
         }
@@ -82,16 +81,16 @@ abstract class ViewBindingActivity<VB : ViewBinding> constructor(
 
     fun showBackButton(){
         getSupportActionBar()?.let {
-            it.s(true)
-            it.u(true)
-            it.t(R.drawable.ic_arrow_left)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setHomeButtonEnabled(true)
+            it.setHomeAsUpIndicator(R.drawable.ic_arrow_left)
         }
     }
 
     fun hideBackButton(){
         getSupportActionBar()?.let {
-            it.s(false)
-            it.u(false)
+            it.setDisplayHomeAsUpEnabled(false)
+            it.setHomeButtonEnabled(false)
         }
     }
 
@@ -103,25 +102,25 @@ abstract class ViewBindingActivity<VB : ViewBinding> constructor(
         val snack = Snackbar.make(view, "", Snackbar.LENGTH_LONG)
         // With a null root, the layout params on the layout's root element are not applied.
         val customSnackView: View = layoutInflater.inflate(layoutId, null)
-        snack.G().setBackgroundColor(Color.TRANSPARENT)
-        val snackbarLayout = snack.G() as Snackbar.SnackbarLayout
+        snack.view.setBackgroundColor(Color.TRANSPARENT)
+        val snackbarLayout = snack.view as Snackbar.SnackbarLayout
         snackbarLayout.setPadding(0, 0, 0, 0)
         val button = customSnackView.findViewById<Button>(R.id.button_settings)
         // The caller's action runs before the Wi-Fi hint toast is shown.
-        button.b {
+        button.setOnClickListener {
             buttonClickAction.invoke()
             val message = "Open settings and enable Wi-Fi"
             val duration = Toast.LENGTH_SHORT
             val toast = Toast.makeText(applicationContext, message, duration)
             toast.show()
-            snack.x()
+            snack.dismiss()
         }
         snackbarLayout.addView(customSnackView, 0)
-        snack.W()
+        snack.show()
     }
 
     fun askForNotificationPermissions() {
-        b(arrayOf(h_2.POST_NOTIFICATIONS)) { result -> }
+        askForPermissions(Permission.POST_NOTIFICATIONS) { result -> }
     }
 
     fun sendUserAnalytics(){

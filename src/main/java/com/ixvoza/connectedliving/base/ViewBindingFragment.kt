@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
@@ -32,7 +32,7 @@ abstract class ViewBindingFragment<VB : ViewBinding> constructor(
      * permission.
      */
     fun handleImagePickerPermissions(allowMultiple: Boolean = true){
-        if(a_2.a(requireContext(), permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
+        if(ContextCompat.checkSelfPermission(requireContext(), permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
             requestPermission()
         } else {
             launchImagePicker(this, allowMultiple)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.ixvoza.connectedliving.R
 import java.util.Calendar
-import logging.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 /**
  * Shows drag handles and checkboxes only while list edit mode is on; subclasses own the data

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.base.ViewBindingHolder
-import logging.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 /**
  * ListAdapter variant; drag and checkbox visibility depend only on listEditModeEnabled, as no

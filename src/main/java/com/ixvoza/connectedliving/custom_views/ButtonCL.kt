@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import com.ixvoza.connectedliving.utils.ScaleHelper
-import dimensions.DimensionHelper
+import org.jetbrains.anko.sp
 
 class ButtonCL @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -31,6 +31,6 @@ class ButtonCL @JvmOverloads constructor(
 
     override fun setTextSize(size: Float) {
         // toInt() truncates before scaling, for example 14.7 becomes 14.
-        super.setTextSize(DimensionHelper.toScaledPixels(context, size.toInt()) * ScaleHelper.getInstance().scale)
+        super.setTextSize(context.sp(size.toInt()) * ScaleHelper.instance.scale)
     }
 }

@@ -7,16 +7,27 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.ixvoza.connectedliving.R
-import kotlinx.android.synthetic.main.cl_textview_with_title_view.view.*
+
+private val View.iv_CLTextViewErrorMessageIcon get() = findViewById<ImageView>(R.id.iv_CLTextViewErrorMessageIcon)!!
+private val View.iv_time_picker_icon get() = findViewById<ImageView>(R.id.iv_time_picker_icon)!!
+private val View.ll_CLTextViewErrorLayout get() = findViewById<LinearLayout>(R.id.ll_CLTextViewErrorLayout)!!
+private val View.ll_title_layout get() = findViewById<LinearLayout>(R.id.ll_title_layout)!!
+private val View.tv_CLTextViewErrorMessage get() = findViewById<TextViewCL>(R.id.tv_CLTextViewErrorMessage)!!
+private val View.tv_CLTextViewTitle get() = findViewById<TextViewCL>(R.id.tv_CLTextViewTitle)!!
+private val View.tv_CLTextViewTitleMandatoryIcon get() = findViewById<TextView>(R.id.tv_CLTextViewTitleMandatoryIcon)!!
+private val View.tv_DateTimeFiled get() = findViewById<TextViewCL>(R.id.tv_DateTimeFiled)!!
+private val View.v_CLTextViewContainer get() = findViewById<FrameLayout>(R.id.v_CLTextViewContainer)!!
 
 class CLDateField(private var CLTextInputEditTextContext: Context, attrs: AttributeSet) :
     ConstraintLayout(CLTextInputEditTextContext, attrs) {
 
-    // Inflation has to come first, because the synthetic view references below only resolve once
+    // Inflation has to come first, because the view lookups below only find anything once
     // the layout's children exist.
     init {
         inflateView()

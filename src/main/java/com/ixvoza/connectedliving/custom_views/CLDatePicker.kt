@@ -6,13 +6,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
+import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import callbacks.ActionCallback
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.ixvoza.connectedliving.R
-import kotlinx.android.synthetic.main.cl_date_picker.view.*
+
+private val View.date_calendarView get() = findViewById<MaterialCalendarView>(R.id.date_calendarView)!!
+private val View.ivDateTimeImage get() = findViewById<ImageView>(R.id.ivDateTimeImage)!!
+private val View.ll_title_background get() = findViewById<View>(R.id.ll_title_background)!!
+private val View.tv_CLTextViewErrorMessage get() = findViewById<TextViewCL>(R.id.tv_CLTextViewErrorMessage)!!
+private val View.tv_CLTextViewTitle get() = findViewById<TextViewCL>(R.id.tv_CLTextViewTitle)!!
+private val View.tv_datePickerRequiredHelperText get() = findViewById<TextViewCL>(R.id.tv_datePickerRequiredHelperText)!!
+private val View.tv_DateTimeFiled get() = findViewById<TextViewCL>(R.id.tv_DateTimeFiled)!!
+private val View.v_CLTextViewContainer get() = findViewById<FrameLayout>(R.id.v_CLTextViewContainer)!!
 
 class CLDatePicker(private var CLTextInputEditTextContext: Context, attrs: AttributeSet) :
     ConstraintLayout(CLTextInputEditTextContext, attrs) {

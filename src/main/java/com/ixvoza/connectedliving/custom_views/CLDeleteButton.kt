@@ -3,10 +3,12 @@ package com.ixvoza.connectedliving.custom_views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixvoza.connectedliving.R
-import kotlinx.android.synthetic.main.cl_delete_button.view.*
+
+private val View.clDeleteText get() = findViewById<TextViewCL>(R.id.clDeleteText)!!
 
 class CLDeleteButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs) {

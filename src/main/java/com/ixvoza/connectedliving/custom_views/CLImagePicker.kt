@@ -13,7 +13,12 @@ import com.ixvoza.connectedliving.extensions.glideLoad
 import com.ixvoza.connectedliving.extensions.loadImageFromUrl
 import com.ixvoza.connectedliving.helpers.ImageLoader
 import com.ixvoza.connectedliving.models.ImageModel
-import kotlinx.android.synthetic.main.cl_imageview_picker_view.view.*
+import com.makeramen.roundedimageview.RoundedImageView
+
+private val View.choose_picture_layout get() = findViewById<ConstraintLayout>(R.id.choose_picture_layout)!!
+private val View.imageContainer get() = findViewById<ConstraintLayout>(R.id.imageContainer)!!
+private val View.retakeImage get() = findViewById<RoundedImageView>(R.id.retakeImage)!!
+private val View.selectImageView get() = findViewById<RoundedImageView>(R.id.selectImageView)!!
 
 class CLImagePicker(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs)  {
@@ -26,7 +31,7 @@ class CLImagePicker(context: Context, attrs: AttributeSet) :
 
     private fun inflateView() {
         val layoutInflater : LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        // Attaching to this view lets the synthetic view properties resolve the inflated children.
+        // Attaching to this view lets the view lookups above find the inflated children.
         layoutInflater.inflate(R.layout.cl_imageview_picker_view, this, true)
     }
 

@@ -8,7 +8,10 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.ixvoza.connectedliving.R
-import kotlinx.android.synthetic.main.cl_popup_filed.view.*
+
+private val View.tv_CLTextViewTitle get() = findViewById<TextViewCL>(R.id.tv_CLTextViewTitle)!!
+private val View.tv_DateTimeFiled get() = findViewById<TextViewCL>(R.id.tv_DateTimeFiled)!!
+private val View.v_CLTextViewContainer get() = findViewById<FrameLayout>(R.id.v_CLTextViewContainer)!!
 
 class CLPopupFiled(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs)  {

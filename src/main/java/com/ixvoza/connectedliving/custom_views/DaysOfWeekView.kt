@@ -3,13 +3,21 @@ package com.ixvoza.connectedliving.custom_views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.ixvoza.connectedliving.R
-import kotlinx.android.synthetic.main.layout_days_of_week_view.view.*
 import java.text.DateFormatSymbols
 import java.util.Locale
+
+private val View.tvDaysOfWeekViewMonday get() = findViewById<TextViewCL>(R.id.tvDaysOfWeekViewMonday)!!
+private val View.tvDaysOfWeekViewTuesday get() = findViewById<TextViewCL>(R.id.tvDaysOfWeekViewTuesday)!!
+private val View.tvDaysOfWeekViewWednesday get() = findViewById<TextViewCL>(R.id.tvDaysOfWeekViewWednesday)!!
+private val View.tvDaysOfWeekViewThursday get() = findViewById<TextViewCL>(R.id.tvDaysOfWeekViewThursday)!!
+private val View.tvDaysOfWeekViewFriday get() = findViewById<TextViewCL>(R.id.tvDaysOfWeekViewFriday)!!
+private val View.tvDaysOfWeekViewSaturday get() = findViewById<TextViewCL>(R.id.tvDaysOfWeekViewSaturday)!!
+private val View.tvDaysOfWeekViewSunday get() = findViewById<TextViewCL>(R.id.tvDaysOfWeekViewSunday)!!
 
 class DaysOfWeekView@JvmOverloads constructor(
     context: Context,
@@ -21,7 +29,7 @@ class DaysOfWeekView@JvmOverloads constructor(
      * Takes the first two letters in upper case, so "Monday" becomes "MO". A name shorter than 2
      * characters throws.
      */
-    private fun getShortDayOfWeek(day: String) = day.toUpperCase(Locale.getDefault()).substring(0, 2)
+    private fun getShortDayOfWeek(day: String) = day.uppercase(Locale.getDefault()).substring(0, 2)
 
     private fun TextView.setOnClickListener(dayIndex: Int) {
         setOnClickListener {

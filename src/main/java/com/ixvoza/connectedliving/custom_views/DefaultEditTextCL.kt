@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import com.ixvoza.connectedliving.utils.ScaleHelper
-import dimensions.DimensionHelper
+import org.jetbrains.anko.dip
 
 class DefaultEditTextCL @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -12,7 +12,7 @@ class DefaultEditTextCL @JvmOverloads constructor(
     private val originalTextSize: Float = textSize
 
     init {
-        // Sends the inflated size through the override below, applying DimensionHelper and the
+        // Sends the inflated size through the override below, applying dip and the
         // ScaleHelper scale.
         textSize = originalTextSize
     }
@@ -23,7 +23,7 @@ class DefaultEditTextCL @JvmOverloads constructor(
 
     override fun setTextSize(size: Float) {
         // size.toInt() drops fractions first: 14.7 is converted as 14.
-        super.setTextSize(DimensionHelper.toPixels(context, size.toInt()) * ScaleHelper.getInstance().scale)
+        super.setTextSize(context.dip(size.toInt()) * ScaleHelper.instance.scale)
     }
 
 }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.utils.ScaleHelper
-import dimensions.DimensionHelper
+import org.jetbrains.anko.dip
 
 /**
  * attrs is non-null, so this view is only built with attributes, as from XML inflation.
@@ -150,11 +150,11 @@ class EditTextCL(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
         }
     }
     /**
-     * Same conversion as DefaultEditTextCL: fractions dropped, then DimensionHelper and the
+     * Same conversion as DefaultEditTextCL: fractions dropped, then dip and the
      * ScaleHelper scale, applied to the inner field.
      */
     fun setTextSize(size: Float) {
-        val textSizePixels = DimensionHelper.toPixels(context, size.toInt()) * ScaleHelper.getInstance().scale
+        val textSizePixels = context.dip(size.toInt()) * ScaleHelper.instance.scale
         findViewById<EditText>(R.id.cl_editText).textSize = textSizePixels
     }
     fun setTitleMaxLength(maxLength: Int?) {

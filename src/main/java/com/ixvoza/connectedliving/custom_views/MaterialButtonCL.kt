@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.button.MaterialButton
 import com.ixvoza.connectedliving.utils.ScaleHelper
-import dimensions.DimensionHelper
+import org.jetbrains.anko.dip
 
 class MaterialButtonCL @JvmOverloads constructor(
     context: Context,
@@ -13,12 +13,12 @@ class MaterialButtonCL @JvmOverloads constructor(
 ) : MaterialButton(context, attrs, defStyleAttr) {
     init {
         // Reads the inflated size and writes it back through the override, applying
-        // DimensionHelper and the ScaleHelper scale.
+        // dip and the ScaleHelper scale.
         textSize = textSize
         isAllCaps = false
     }
 
     override fun setTextSize(size: Float) {
-        super.setTextSize(DimensionHelper.toPixels(context, size.toInt()) * ScaleHelper.getInstance().scale)
+        super.setTextSize(context.dip(size.toInt()) * ScaleHelper.instance.scale)
     }
 }

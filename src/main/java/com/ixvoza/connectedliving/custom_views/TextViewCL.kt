@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.ixvoza.connectedliving.utils.ScaleHelper
-import ki.b_2
+import org.jetbrains.anko.dip
 
 class TextViewCL : AppCompatTextView {
 
@@ -22,8 +22,8 @@ class TextViewCL : AppCompatTextView {
 
     override fun setTextSize(size: Float) {
         // The size is truncated to Int first, then the result is multiplied by the current scale.
-        val physicalSize = b_2.b(context, size.toInt()).toFloat()
-        super.setTextSize(physicalSize * ScaleHelper.getInstance().scale)
+        val physicalSize = context.dip(size.toInt()).toFloat()
+        super.setTextSize(physicalSize * ScaleHelper.instance.scale)
     }
 
     /**

@@ -10,7 +10,7 @@ import com.ixvoza.connectedliving.extensions.getCachedBoolean
 import com.ixvoza.connectedliving.extensions.getCachedString
 import com.ixvoza.connectedliving.models.Relation
 import com.ixvoza.connectedliving.models.User
-import logging.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 /**
  * Class for managing access to logged in user details and SharedPreferences
@@ -242,7 +242,7 @@ class DataManager(private val sharedPreferences: SharedPreferences) {
      * Returns the first relation flagged selected, or null if none is flagged or the list is
      * empty. The email saved by saveSelectedLovedOne is not consulted here.
      */
-    fun getSelectedLovedOne(): Relation? {
+    val selectedLovedOne: Relation? get() {
         return loggedInUser.relations.firstOrNull { it.selected }
     }
     
@@ -251,7 +251,7 @@ class DataManager(private val sharedPreferences: SharedPreferences) {
      * parses the stored JSON anew. Returns null when no relation's email matches
      * selectedCareRecipient.
      */
-    fun getSelectedLovedOneForICG(): Relation? {
+    val selectedLovedOneForICG: Relation? get() {
         return loggedInUser.relations.firstOrNull { it.email == loggedInUser.selectedCareRecipient }
     }
     

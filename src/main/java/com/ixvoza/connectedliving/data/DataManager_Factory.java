@@ -2,18 +2,18 @@ package com.ixvoza.connectedliving.data;
 
 import android.content.SharedPreferences;
 
-import be.a_2;
+import javax.inject.Provider;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new DataManager; nothing here caches it, so sharing one instance is up to
  * whoever holds this factory.
  */
-public final class DataManager_Factory implements c_2<DataManager> {
-  private final a_2<SharedPreferences> sharedPreferencesProvider;
+public final class DataManager_Factory implements Factory<DataManager> {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public DataManager_Factory(a_2<SharedPreferences> sharedPreferencesProvider) {
+  public DataManager_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DataManager_Factory implements c_2<DataManager> {
     return newInstance(sharedPreferencesProvider.get());
   }
 
-  public static DataManager_Factory create(a_2<SharedPreferences> sharedPreferencesProvider) {
+  public static DataManager_Factory create(Provider<SharedPreferences> sharedPreferencesProvider) {
     return new DataManager_Factory(sharedPreferencesProvider);
   }
 

@@ -3,18 +3,18 @@ package com.ixvoza.connectedliving.data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import be.a_2;
+import javax.inject.Provider;
 
-import zd.c_2;
-import zd.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no result, so each get() asks for a Context and calls StorageModule.INSTANCE again.
  */
-public final class StorageModule_ProvideSharedPreferenceFactory implements c_2<SharedPreferences> {
-  private final a_2<Context> contextProvider;
+public final class StorageModule_ProvideSharedPreferenceFactory implements Factory<SharedPreferences> {
+  private final Provider<Context> contextProvider;
 
-  public StorageModule_ProvideSharedPreferenceFactory(a_2<Context> contextProvider) {
+  public StorageModule_ProvideSharedPreferenceFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,7 +26,7 @@ public final class StorageModule_ProvideSharedPreferenceFactory implements c_2<S
   }
 
   public static StorageModule_ProvideSharedPreferenceFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new StorageModule_ProvideSharedPreferenceFactory(contextProvider);
   }
 
@@ -35,6 +35,6 @@ public final class StorageModule_ProvideSharedPreferenceFactory implements c_2<S
    * provider.
    */
   public static SharedPreferences provideSharedPreference(Context context) {
-    return f_2.d(StorageModule.INSTANCE.provideSharedPreference(context));
+    return Preconditions.checkNotNullFromProvides(StorageModule.INSTANCE.provideSharedPreference(context));
   }
 }

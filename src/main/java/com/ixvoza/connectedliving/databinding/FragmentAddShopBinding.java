@@ -15,8 +15,8 @@ import com.ixvoza.connectedliving.custom_views.ButtonCL;
 import com.ixvoza.connectedliving.custom_views.CLImagePicker;
 import com.ixvoza.connectedliving.custom_views.EditTextCL;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the add-shop layout. The two Nullable button containers may be absent from

@@ -13,8 +13,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.ixvoza.connectedliving.R;
 import com.ixvoza.connectedliving.custom_views.TextViewCL;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the appointment details layout. Every field is required, so bind either

@@ -17,8 +17,8 @@ import com.ixvoza.connectedliving.custom_views.CLDatePicker;
 import com.ixvoza.connectedliving.custom_views.EditTextCL;
 import com.ixvoza.connectedliving.custom_views.SetReminderCL;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the new-appointment layout. clAddAppointmentButtons, clToDoBottomButtons and

@@ -16,8 +16,8 @@ import com.ixvoza.connectedliving.custom_views.ButtonCL;
 import com.ixvoza.connectedliving.custom_views.EditTextCL;
 import com.ixvoza.connectedliving.custom_views.TextViewCL;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the category task layout. scrollView2 and scrollView3 may be absent and stay

@@ -17,8 +17,8 @@ import com.ixvoza.connectedliving.R;
 import com.ixvoza.connectedliving.custom_views.ButtonCL;
 import com.ixvoza.connectedliving.custom_views.TextViewCL;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of fragment_how_to_create_overview, so callers skip

@@ -16,8 +16,8 @@ import com.ixvoza.connectedliving.custom_views.CLImagePicker;
 import com.ixvoza.connectedliving.custom_views.EditTextCL;
 import com.ixvoza.connectedliving.custom_views.TextViewCL;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of fragment_how_to_create_step. clCreateStepBottomButtons

@@ -14,8 +14,8 @@ import com.ixvoza.connectedliving.R;
 import com.ixvoza.connectedliving.custom_views.ButtonCL;
 import com.ixvoza.connectedliving.custom_views.TextViewCL;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of fragment_how_to_step_details. Every field is non-null

@@ -15,8 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ixvoza.connectedliving.R;
 import com.ixvoza.connectedliving.custom_views.CLDeleteButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_my_talk_list. Every field except swipeToRefresh
@@ -106,7 +106,7 @@ public final class FragmentMyTalkListBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still holding the ID that was not found.
     // Only the first missing view, in this order, is reported.
     missingId: {
-      id = R.ViewIds.cbMyTalkSelectAll;
+      id = R.id.cbMyTalkSelectAll;
       // If a view with this ID exists but has another type, the cast throws ClassCastException
       // instead of the missing-view error.
       CheckBox cbMyTalkSelectAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
@@ -114,13 +114,13 @@ public final class FragmentMyTalkListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cbMyTalkSelectAllLayout;
+      id = R.id.cbMyTalkSelectAllLayout;
       LinearLayout cbMyTalkSelectAllLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cbMyTalkSelectAllLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_chooser;
+      id = R.id.layout_chooser;
       View layoutChooser = ViewBindings.findChildViewById(rootView, id);
       if (layoutChooser == null) {
         break missingId;
@@ -129,33 +129,33 @@ public final class FragmentMyTalkListBinding implements ViewBinding {
       // listed in this class.
       LayoutChooserBinding binding_layoutChooser = LayoutChooserBinding.bind(layoutChooser);
 
-      id = R.ViewIds.myTalkControllers;
+      id = R.id.myTalkControllers;
       LinearLayout myTalkControllers = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (myTalkControllers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myTalkListDeleteButton;
+      id = R.id.myTalkListDeleteButton;
       CLDeleteButton myTalkListDeleteButton = (CLDeleteButton) ViewBindings.findChildViewById(rootView, id);
       if (myTalkListDeleteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myTalkListEmptyScreen;
+      id = R.id.myTalkListEmptyScreen;
       View myTalkListEmptyScreen = ViewBindings.findChildViewById(rootView, id);
       if (myTalkListEmptyScreen == null) {
         break missingId;
       }
       LayoutEmptyScreenBinding binding_myTalkListEmptyScreen = LayoutEmptyScreenBinding.bind(myTalkListEmptyScreen);
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       View progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
       LayoutProgressBarBinding binding_progressBar = LayoutProgressBarBinding.bind(progressBar);
 
-      id = R.ViewIds.rvMyTalkList;
+      id = R.id.rvMyTalkList;
       RecyclerView rvMyTalkList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMyTalkList == null) {
         break missingId;
@@ -163,7 +163,7 @@ public final class FragmentMyTalkListBinding implements ViewBinding {
 
       // Optional view: may be absent from the layout.
       SwipeRefreshLayout swipeToRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView,
-          R.ViewIds.swipeToRefresh);
+          R.id.swipeToRefresh);
 
       // The root itself must be a ConstraintLayout. Any other root type throws ClassCastException
       // here.

@@ -17,8 +17,8 @@ import com.ixvoza.connectedliving.custom_views.CLImagePicker;
 import com.ixvoza.connectedliving.custom_views.EditTextCL;
 import com.ixvoza.connectedliving.custom_views.TextViewCL;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_my_talk_new_item. All twelve child fields are
@@ -122,19 +122,19 @@ public final class FragmentMyTalkNewItemBinding implements ViewBinding {
     // The order of lookups decides which view is named when several are missing. With both
     // btDeleteMyTalkItem and btSaveMyTalkItem absent, only btDeleteMyTalkItem is reported.
     missingId: {
-      id = R.ViewIds.btDeleteMyTalkItem;
+      id = R.id.btDeleteMyTalkItem;
       ButtonCL btDeleteMyTalkItem = (ButtonCL) ViewBindings.findChildViewById(rootView, id);
       if (btDeleteMyTalkItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btHowToMarkFavourite;
+      id = R.id.btHowToMarkFavourite;
       TextViewCL btHowToMarkFavourite = (TextViewCL) ViewBindings.findChildViewById(rootView, id);
       if (btHowToMarkFavourite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btHowToPlayPhrase;
+      id = R.id.btHowToPlayPhrase;
       // The cast expects RoundedImageView. A plain ImageView under this ID throws
       // ClassCastException, not the missing-view error.
       RoundedImageView btHowToPlayPhrase = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
@@ -142,56 +142,56 @@ public final class FragmentMyTalkNewItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btSaveMyTalkItem;
+      id = R.id.btSaveMyTalkItem;
       ButtonCL btSaveMyTalkItem = (ButtonCL) ViewBindings.findChildViewById(rootView, id);
       if (btSaveMyTalkItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbHowToMarkFavourite;
+      id = R.id.cbHowToMarkFavourite;
       ImageView cbHowToMarkFavourite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbHowToMarkFavourite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clMyTalkBottomButtons;
+      id = R.id.clMyTalkBottomButtons;
       View clMyTalkBottomButtons = ViewBindings.findChildViewById(rootView, id);
       if (clMyTalkBottomButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMyTalkItemDescription;
+      id = R.id.etMyTalkItemDescription;
       EditTextCL etMyTalkItemDescription = (EditTextCL) ViewBindings.findChildViewById(rootView, id);
       if (etMyTalkItemDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMyTalkItemTitle;
+      id = R.id.etMyTalkItemTitle;
       EditTextCL etMyTalkItemTitle = (EditTextCL) ViewBindings.findChildViewById(rootView, id);
       if (etMyTalkItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMyTalkItemImage;
+      id = R.id.ivMyTalkItemImage;
       // The layout must declare the custom CLImagePicker view here, or the cast fails.
       CLImagePicker ivMyTalkItemImage = (CLImagePicker) ViewBindings.findChildViewById(rootView, id);
       if (ivMyTalkItemImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMyTalkItemImageErrorLayout;
+      id = R.id.llMyTalkItemImageErrorLayout;
       LinearLayout llMyTalkItemImageErrorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyTalkItemImageErrorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svMain;
+      id = R.id.svMain;
       View svMain = ViewBindings.findChildViewById(rootView, id);
       if (svMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMyTalkItemImageErrorMessage;
+      id = R.id.tvMyTalkItemImageErrorMessage;
       TextViewCL tvMyTalkItemImageErrorMessage = (TextViewCL) ViewBindings.findChildViewById(rootView, id);
       if (tvMyTalkItemImageErrorMessage == null) {
         break missingId;

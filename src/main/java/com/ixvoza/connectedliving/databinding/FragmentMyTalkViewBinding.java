@@ -13,8 +13,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.ixvoza.connectedliving.R;
 import com.ixvoza.connectedliving.custom_views.TextViewCL;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_my_talk_view. All six child fields are required
@@ -89,37 +89,37 @@ public final class FragmentMyTalkViewBinding implements ViewBinding {
     // A missing view breaks out with id set to its ID, and only that first missing view is named
     // in the exception.
     missingId: {
-      id = R.ViewIds.btHowToPlayPhrase;
+      id = R.id.btHowToPlayPhrase;
       RoundedImageView btHowToPlayPhrase = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (btHowToPlayPhrase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btMarkedAsFavourite;
+      id = R.id.btMarkedAsFavourite;
       ImageView btMarkedAsFavourite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btMarkedAsFavourite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clMyTalkItemView;
+      id = R.id.clMyTalkItemView;
       ConstraintLayout clMyTalkItemView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMyTalkItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMyTalkItemViewImage;
+      id = R.id.ivMyTalkItemViewImage;
       RoundedImageView ivMyTalkItemViewImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMyTalkItemViewImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMyTalkItemViewDescription;
+      id = R.id.tvMyTalkItemViewDescription;
       TextViewCL tvMyTalkItemViewDescription = (TextViewCL) ViewBindings.findChildViewById(rootView, id);
       if (tvMyTalkItemViewDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMyTalkItemViewTitle;
+      id = R.id.tvMyTalkItemViewTitle;
       TextViewCL tvMyTalkItemViewTitle = (TextViewCL) ViewBindings.findChildViewById(rootView, id);
       if (tvMyTalkItemViewTitle == null) {
         break missingId;

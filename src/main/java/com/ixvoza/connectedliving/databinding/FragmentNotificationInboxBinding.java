@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixvoza.connectedliving.R;
 import com.ixvoza.connectedliving.custom_views.TextViewCL;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_notification_inbox. All five child fields are
@@ -86,31 +86,31 @@ public final class FragmentNotificationInboxBinding implements ViewBinding {
     missingId: {
       // These IDs use snake_case resource names while the fields are camelCase, so the exception
       // shows the snake_case name.
-      id = R.ViewIds.ll_notifications_empty_screen_layout;
+      id = R.id.ll_notifications_empty_screen_layout;
       ConstraintLayout llNotificationsEmptyScreenLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNotificationsEmptyScreenLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_notifications_inbox_list;
+      id = R.id.rv_notifications_inbox_list;
       RecyclerView rvNotificationsInboxList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNotificationsInboxList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tb_notifications_inbox_tabs;
+      id = R.id.tb_notifications_inbox_tabs;
       TabLayout tbNotificationsInboxTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tbNotificationsInboxTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notifications_empty_screen_message;
+      id = R.id.tv_notifications_empty_screen_message;
       TextViewCL tvNotificationsEmptyScreenMessage = (TextViewCL) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationsEmptyScreenMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vw_notifications_inbox_separator;
+      id = R.id.vw_notifications_inbox_separator;
       View vwNotificationsInboxSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vwNotificationsInboxSeparator == null) {
         break missingId;

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvoza.connectedliving.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_notifications. All four child fields are
@@ -78,26 +78,26 @@ public final class FragmentNotificationsBinding implements ViewBinding {
     // A failed lookup breaks out with id holding that view's ID, so only the first missing one is
     // reported.
     missingId: {
-      id = R.ViewIds.ivNotificationManagementToggle;
+      id = R.id.ivNotificationManagementToggle;
       ImageView ivNotificationManagementToggle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotificationManagementToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationManagementLayout;
+      id = R.id.notificationManagementLayout;
       LinearLayout notificationManagementLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notificationManagementLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvNotificationsList;
+      id = R.id.rvNotificationsList;
       RecyclerView rvNotificationsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNotificationsList == null) {
         break missingId;
       }
 
       // This ID comes from the production flavour's resources.
-      id = com.ixvoza.connectedliving.production.R.ProductionId.tvNotificationsTitle;
+      id = com.ixvoza.connectedliving.production.R.id.tvNotificationsTitle;
       // The lookup searches rootView for the ID assigned just above. If the layout lacks it, the
       // error names that resource.
       TextView tvNotificationsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);

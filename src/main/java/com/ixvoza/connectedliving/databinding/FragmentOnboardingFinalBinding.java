@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixvoza.connectedliving.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_onboarding_final. Both child fields are required
@@ -64,13 +64,13 @@ public final class FragmentOnboardingFinalBinding implements ViewBinding {
     int id;
     // If both views are missing, only btnStartNow is reported, since it is looked up first.
     missingId: {
-      id = R.ViewIds.btnStartNow;
+      id = R.id.btnStartNow;
       TextView btnStartNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnStartNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFinal;
+      id = R.id.tvFinal;
       TextView tvFinal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFinal == null) {
         break missingId;

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixvoza.connectedliving.production.R;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_onboarding_tutorial. Every field except imageConstraint is non-null
  * once bind returns.
  */
-public final class FragmentOnboardingTutorialBinding implements a_2 {
+public final class FragmentOnboardingTutorialBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -83,29 +83,29 @@ public final class FragmentOnboardingTutorialBinding implements a_2 {
     // the first missing view in this order.
     missingId: {
       id = R.id.btnSkip;
-      ImageView btnSkip = (ImageView) b_2.a(rootView, id);
+      ImageView btnSkip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
       // Optional view: not present in every layout variant.
-      ConstraintLayout imageConstraint = (ConstraintLayout) b_2.a(rootView,
+      ConstraintLayout imageConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
           com.ixvoza.connectedliving.R.id.imageConstraint);
 
       id = R.id.imgTutorial;
-      ImageView imgTutorial = (ImageView) b_2.a(rootView, id);
+      ImageView imgTutorial = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTutorial == null) {
         break missingId;
       }
 
       id = R.id.tvTutotial;
-      TextView tvTutotial = (TextView) b_2.a(rootView, id);
+      TextView tvTutotial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTutotial == null) {
         break missingId;
       }
 
       id = R.id.tvTutotialTitle;
-      TextView tvTutotialTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTutotialTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTutotialTitle == null) {
         break missingId;
       }

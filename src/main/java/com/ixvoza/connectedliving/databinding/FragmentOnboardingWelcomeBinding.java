@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixvoza.connectedliving.R;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_onboarding_welcome. The root must be a ConstraintLayout, and all
  * five child fields are non-null once bind returns.
  */
-public final class FragmentOnboardingWelcomeBinding implements a_2 {
+public final class FragmentOnboardingWelcomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,31 +81,31 @@ public final class FragmentOnboardingWelcomeBinding implements a_2 {
     // result is reported.
     missingId: {
       id = R.id.ivBrandingCL;
-      ImageView ivBrandingCL = (ImageView) b_2.a(rootView, id);
+      ImageView ivBrandingCL = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBrandingCL == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      TextView tvAppName = (TextView) b_2.a(rootView, id);
+      TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvBroughtBy;
-      TextView tvBroughtBy = (TextView) b_2.a(rootView, id);
+      TextView tvBroughtBy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBroughtBy == null) {
         break missingId;
       }
 
       id = R.id.tvTapOrSwipe;
-      TextView tvTapOrSwipe = (TextView) b_2.a(rootView, id);
+      TextView tvTapOrSwipe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTapOrSwipe == null) {
         break missingId;
       }
 
       id = R.id.tvWelcome;
-      TextView tvWelcome = (TextView) b_2.a(rootView, id);
+      TextView tvWelcome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;
       }

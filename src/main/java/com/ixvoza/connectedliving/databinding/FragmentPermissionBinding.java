@@ -15,14 +15,14 @@ import com.ixvoza.connectedliving.R;
 import com.ixvoza.connectedliving.custom_views.ButtonCL;
 import com.ixvoza.connectedliving.custom_views.TextViewCL;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_permission. The root must be a NestedScrollView, and all seven child
  * fields are non-null once bind returns.
  */
-public final class FragmentPermissionBinding implements a_2 {
+public final class FragmentPermissionBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -94,25 +94,25 @@ public final class FragmentPermissionBinding implements a_2 {
     // the exception names only the earliest one.
     missingId: {
       id = R.id.btCancel;
-      ButtonCL btCancel = (ButtonCL) b_2.a(rootView, id);
+      ButtonCL btCancel = (ButtonCL) ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.btSave;
-      ButtonCL btSave = (ButtonCL) b_2.a(rootView, id);
+      ButtonCL btSave = (ButtonCL) ViewBindings.findChildViewById(rootView, id);
       if (btSave == null) {
         break missingId;
       }
 
       id = R.id.clToDoBottomButtons;
-      LinearLayout clToDoBottomButtons = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout clToDoBottomButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clToDoBottomButtons == null) {
         break missingId;
       }
 
       id = R.id.featurelist;
-      LinearLayout featurelist = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout featurelist = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (featurelist == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class FragmentPermissionBinding implements a_2 {
       id = R.id.rvEditConnectedLivingFeaturesList;
       // This class sets neither an adapter nor a layout manager on the list. That is left to the
       // caller.
-      RecyclerView rvEditConnectedLivingFeaturesList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvEditConnectedLivingFeaturesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvEditConnectedLivingFeaturesList == null) {
         break missingId;
       }
 
       id = R.id.svMain;
-      ConstraintLayout svMain = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout svMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (svMain == null) {
         break missingId;
       }
 
       id = R.id.tvDashboardOptionsDescription;
-      TextViewCL tvDashboardOptionsDescription = (TextViewCL) b_2.a(rootView, id);
+      TextViewCL tvDashboardOptionsDescription = (TextViewCL) ViewBindings.findChildViewById(rootView, id);
       if (tvDashboardOptionsDescription == null) {
         break missingId;
       }

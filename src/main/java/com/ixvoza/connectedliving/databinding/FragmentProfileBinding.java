@@ -16,14 +16,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.ixvoza.connectedliving.R;
 import com.ixvoza.connectedliving.custom_views.TextViewCL;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_profile plus a nested binding for the title bar. mainLayout and the
  * root are the same object.
  */
-public final class FragmentProfileBinding implements a_2 {
+public final class FragmentProfileBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -112,13 +112,13 @@ public final class FragmentProfileBinding implements a_2 {
     // Checks run in field order. The first absent view is the one named in the exception.
     missingId: {
       id = R.id.btnLogout;
-      LinearLayout btnLogout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btnLogout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = R.id.img_profile;
-      RoundedImageView imgProfile = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView imgProfile = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
@@ -129,20 +129,20 @@ public final class FragmentProfileBinding implements a_2 {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.profileInformalTvFlag;
-      TextView profileInformalTvFlag = (TextView) b_2.a(rootView, id);
+      TextView profileInformalTvFlag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileInformalTvFlag == null) {
         break missingId;
       }
 
       id = R.id.profileInformalView;
       // No cast is made, so a view of any type with this id is accepted.
-      View profileInformalView = b_2.a(rootView, id);
+      View profileInformalView = ViewBindings.findChildViewById(rootView, id);
       if (profileInformalView == null) {
         break missingId;
       }
 
       id = R.id.profileTitleBar;
-      View profileTitleBar = b_2.a(rootView, id);
+      View profileTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (profileTitleBar == null) {
         break missingId;
       }
@@ -151,31 +151,31 @@ public final class FragmentProfileBinding implements a_2 {
       LayoutTitleBarBinding binding_profileTitleBar = LayoutTitleBarBinding.bind(profileTitleBar);
 
       id = R.id.rvAppList;
-      RecyclerView rvAppList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvAppList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAppList == null) {
         break missingId;
       }
 
       id = R.id.rvPreferencesList;
-      RecyclerView rvPreferencesList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvPreferencesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPreferencesList == null) {
         break missingId;
       }
 
       id = R.id.shortListFragmentContainerView;
-      FrameLayout shortListFragmentContainerView = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout shortListFragmentContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shortListFragmentContainerView == null) {
         break missingId;
       }
 
       id = R.id.txAppTitle;
-      TextViewCL txAppTitle = (TextViewCL) b_2.a(rootView, id);
+      TextViewCL txAppTitle = (TextViewCL) ViewBindings.findChildViewById(rootView, id);
       if (txAppTitle == null) {
         break missingId;
       }
 
       id = R.id.txTitlePreferences;
-      TextViewCL txTitlePreferences = (TextViewCL) b_2.a(rootView, id);
+      TextViewCL txTitlePreferences = (TextViewCL) ViewBindings.findChildViewById(rootView, id);
       if (txTitlePreferences == null) {
         break missingId;
       }

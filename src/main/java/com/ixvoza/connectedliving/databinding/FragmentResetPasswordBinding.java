@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixvoza.connectedliving.R;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_reset_password, whose only bound child is composeView. The root must
  * be a ConstraintLayout.
  */
-public final class FragmentResetPasswordBinding implements a_2 {
+public final class FragmentResetPasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class FragmentResetPasswordBinding implements a_2 {
     // With a single required view, the exception can only ever name composeView.
     missingId: {
       id = R.id.composeView;
-      ComposeView composeView = (ComposeView) b_2.a(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

@@ -21,7 +21,6 @@ import com.ixvoza.connectedliving.R;
 import com.ixvoza.connectedliving.custom_views.ActivityCustomButton;
 import com.ixvoza.connectedliving.custom_views.TextViewCL;
 import com.ixvoza.connectedliving.custom_views.TodayButton;
-import com.ixvoza.connectedliving.production.R.ProductionId;
 
 /**
  * Holds typed references to the views of fragment_user_activity. After bind every field is
@@ -164,7 +163,7 @@ public final class FragmentUserActivityBinding implements ViewBinding {
     // The block ends in a return, so control reaches the code after it only by break, with id
     // still set to the view that was not found.
     missingId: {
-      id = R.ViewIds.all;
+      id = R.id.all;
       // findChildViewById is generic. A view with this id but another class fails with
       // ClassCastException on assignment, not with the missing-view error.
       View all = ViewBindings.findChildViewById(rootView, id);
@@ -172,63 +171,63 @@ public final class FragmentUserActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancelSearch;
+      id = R.id.btnCancelSearch;
       AppCompatTextView btnCancelSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRange;
+      id = R.id.btnRange;
       ActivityCustomButton btnRange = ViewBindings.findChildViewById(rootView, id);
       if (btnRange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSearch;
+      id = R.id.btnSearch;
       ActivityCustomButton btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnToday;
+      id = R.id.btnToday;
       TodayButton btnToday = ViewBindings.findChildViewById(rootView, id);
       if (btnToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chipGroup;
+      id = R.id.chipGroup;
       ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.done;
+      id = R.id.done;
       View done = ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
-      // This id comes from ProductionId rather than R.ViewIds, as does searchView's; both are
+      // This id comes from production.R rather than R, as does searchView's; both are
       // checked like the rest.
-      id = ProductionId.emptyView;
+      id = com.ixvoza.connectedliving.production.R.id.emptyView;
       LinearLayoutCompat emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_calender;
+      id = R.id.ic_calender;
       AppCompatImageView icCalender = ViewBindings.findChildViewById(rootView, id);
       if (icCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_search;
+      id = R.id.ic_search;
       AppCompatImageView icSearch = ViewBindings.findChildViewById(rootView, id);
       if (icSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_today;
+      id = R.id.ic_today;
       AppCompatImageView icToday = ViewBindings.findChildViewById(rootView, id);
       if (icToday == null) {
         break missingId;
@@ -236,51 +235,51 @@ public final class FragmentUserActivityBinding implements ViewBinding {
 
       // Optional view: may be absent in some layout variants.
       ConstraintLayout llActivitiesTitleBar = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.llActivitiesTitleBar);
+          R.id.llActivitiesTitleBar);
 
-      id = R.ViewIds.materialButtonToggleGroup;
+      id = R.id.materialButtonToggleGroup;
       LinearLayoutCompat materialButtonToggleGroup = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonToggleGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overdue;
+      id = R.id.overdue;
       View overdue = ViewBindings.findChildViewById(rootView, id);
       if (overdue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoaderLayoverActivities;
+      id = R.id.pbLoaderLayoverActivities;
       ProgressBar pbLoaderLayoverActivities = ViewBindings.findChildViewById(rootView, id);
       if (pbLoaderLayoverActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvActivitiesTasks;
+      id = R.id.rvActivitiesTasks;
       RecyclerView rvActivitiesTasks = ViewBindings.findChildViewById(rootView, id);
       if (rvActivitiesTasks == null) {
         break missingId;
       }
 
-      id = ProductionId.searchView;
+      id = com.ixvoza.connectedliving.production.R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActivitiesCount;
+      id = R.id.tvActivitiesCount;
       TextViewCL tvActivitiesCount = ViewBindings.findChildViewById(rootView, id);
       if (tvActivitiesCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActivitiesFound;
+      id = R.id.tvActivitiesFound;
       TextViewCL tvActivitiesFound = ViewBindings.findChildViewById(rootView, id);
       if (tvActivitiesFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActivitiesTasksSubtitle;
+      id = R.id.tvActivitiesTasksSubtitle;
       TextViewCL tvActivitiesTasksSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActivitiesTasksSubtitle == null) {
         break missingId;

@@ -100,37 +100,37 @@ public final class FragmentVerticalCaregiversBinding implements ViewBinding {
       // taken by cast instead.
       ConstraintLayout clToDoListNewItem = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.offlineView;
+      id = R.id.offlineView;
       LinearLayout offlineView = ViewBindings.findChildViewById(rootView, id);
       if (offlineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onlineView;
+      id = R.id.onlineView;
       LinearLayout onlineView = ViewBindings.findChildViewById(rootView, id);
       if (onlineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOffLineCareGivers;
+      id = R.id.rvOffLineCareGivers;
       RecyclerView rvOffLineCareGivers = ViewBindings.findChildViewById(rootView, id);
       if (rvOffLineCareGivers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOnLineCareGivers;
+      id = R.id.rvOnLineCareGivers;
       RecyclerView rvOnLineCareGivers = ViewBindings.findChildViewById(rootView, id);
       if (rvOnLineCareGivers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoCareGiversOfflineMessage;
+      id = R.id.tvNoCareGiversOfflineMessage;
       TextViewCL tvNoCareGiversOfflineMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvNoCareGiversOfflineMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoCareGiversOnlineMessage;
+      id = R.id.tvNoCareGiversOnlineMessage;
       TextViewCL tvNoCareGiversOnlineMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvNoCareGiversOnlineMessage == null) {
         break missingId;

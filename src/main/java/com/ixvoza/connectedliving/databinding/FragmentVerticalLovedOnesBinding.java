@@ -67,7 +67,7 @@ public final class FragmentVerticalLovedOnesBinding implements ViewBinding {
     missingId: {
       ConstraintLayout clToDoListNewItem = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rvMyLovedOnes;
+      id = R.id.rvMyLovedOnes;
       RecyclerView rvMyLovedOnes = ViewBindings.findChildViewById(rootView, id);
       if (rvMyLovedOnes == null) {
         break missingId;

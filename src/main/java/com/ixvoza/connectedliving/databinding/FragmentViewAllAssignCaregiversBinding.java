@@ -66,7 +66,7 @@ public final class FragmentViewAllAssignCaregiversBinding implements ViewBinding
     missingId: {
       ConstraintLayout clToDoListNewItem = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rvCareGivers;
+      id = R.id.rvCareGivers;
       // A view with this id that is not a RecyclerView fails with ClassCastException here, not
       // with the missing-view error.
       RecyclerView rvCareGivers = ViewBindings.findChildViewById(rootView, id);

@@ -81,25 +81,25 @@ public final class FragmentVoiceSettingsBinding implements ViewBinding {
     missingId: {
       // Resource ids keep their layout spelling, such as empty_messageView, while fields are camel
       // case. Search the layout for the id name, not the field name.
-      id = R.ViewIds.empty_messageView;
+      id = R.id.empty_messageView;
       LinearLayout emptyMessageView = ViewBindings.findChildViewById(rootView, id);
       if (emptyMessageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvVoiceSettings;
+      id = R.id.rvVoiceSettings;
       RecyclerView rvVoiceSettings = ViewBindings.findChildViewById(rootView, id);
       if (rvVoiceSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sp_empty_list_message;
+      id = R.id.tv_sp_empty_list_message;
       TextViewCL tvSpEmptyListMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvSpEmptyListMessage == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class FragmentYoutubeBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.wvYouTube;
+      id = R.id.wvYouTube;
       WebView wvYouTube = ViewBindings.findChildViewById(rootView, id);
       if (wvYouTube == null) {
         break missingId;

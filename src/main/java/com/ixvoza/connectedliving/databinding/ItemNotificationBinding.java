@@ -122,62 +122,62 @@ public final class ItemNotificationBinding implements ViewBinding {
         // Lookups run in this order and stop at the first gap.
         int id;
         missingId: {
-            id = R.ViewIds.constraintLayout3;
-            ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout3);
+            id = R.id.constraintLayout3;
+            ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout3);
             if (constraintLayout3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_notifications_inbox_item_image;
-            CircleImageView ivNotificationsInboxItemImage = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_notifications_inbox_item_image);
+            id = R.id.iv_notifications_inbox_item_image;
+            CircleImageView ivNotificationsInboxItemImage = ViewBindings.findChildViewById(rootView, R.id.iv_notifications_inbox_item_image);
             if (ivNotificationsInboxItemImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_notifications_inbox_item_type_holder;
-            ImageView ivNotificationsInboxItemTypeHolder = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_notifications_inbox_item_type_holder);
+            id = R.id.iv_notifications_inbox_item_type_holder;
+            ImageView ivNotificationsInboxItemTypeHolder = ViewBindings.findChildViewById(rootView, R.id.iv_notifications_inbox_item_type_holder);
             if (ivNotificationsInboxItemTypeHolder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_notifications_inbox_unread_icon;
-            ImageView ivNotificationsInboxUnreadIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_notifications_inbox_unread_icon);
+            id = R.id.iv_notifications_inbox_unread_icon;
+            ImageView ivNotificationsInboxUnreadIcon = ViewBindings.findChildViewById(rootView, R.id.iv_notifications_inbox_unread_icon);
             if (ivNotificationsInboxUnreadIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linearLayout6;
-            LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, R.ViewIds.linearLayout6);
+            id = R.id.linearLayout6;
+            LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, R.id.linearLayout6);
             if (linearLayout6 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_notifications_inbox_item_due_time;
-            TextViewCL tvNotificationsInboxItemDueTime = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_notifications_inbox_item_due_time);
+            id = R.id.tv_notifications_inbox_item_due_time;
+            TextViewCL tvNotificationsInboxItemDueTime = ViewBindings.findChildViewById(rootView, R.id.tv_notifications_inbox_item_due_time);
             if (tvNotificationsInboxItemDueTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_notifications_inbox_item_name;
-            TextViewCL tvNotificationsInboxItemName = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_notifications_inbox_item_name);
+            id = R.id.tv_notifications_inbox_item_name;
+            TextViewCL tvNotificationsInboxItemName = ViewBindings.findChildViewById(rootView, R.id.tv_notifications_inbox_item_name);
             if (tvNotificationsInboxItemName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_notifications_inbox_item_time_remaining;
-            TextViewCL tvNotificationsInboxItemTimeRemaining = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_notifications_inbox_item_time_remaining);
+            id = R.id.tv_notifications_inbox_item_time_remaining;
+            TextViewCL tvNotificationsInboxItemTimeRemaining = ViewBindings.findChildViewById(rootView, R.id.tv_notifications_inbox_item_time_remaining);
             if (tvNotificationsInboxItemTimeRemaining == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_notifications_inbox_item_type;
-            TextViewCL tvNotificationsInboxItemType = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_notifications_inbox_item_type);
+            id = R.id.tv_notifications_inbox_item_type;
+            TextViewCL tvNotificationsInboxItemType = ViewBindings.findChildViewById(rootView, R.id.tv_notifications_inbox_item_type);
             if (tvNotificationsInboxItemType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vw_notifications_inbox_item_separator;
-            View vwNotificationsInboxItemSeparator = ViewBindings.findChildViewById(rootView, R.ViewIds.vw_notifications_inbox_item_separator);
+            id = R.id.vw_notifications_inbox_item_separator;
+            View vwNotificationsInboxItemSeparator = ViewBindings.findChildViewById(rootView, R.id.vw_notifications_inbox_item_separator);
             if (vwNotificationsInboxItemSeparator == null) {
                 break missingId;
             }

@@ -58,8 +58,8 @@ public final class ItemNotificationHeaderBinding implements ViewBinding {
     public static ItemNotificationHeaderBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.textView_title;
-            TextViewCL textViewTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.textView_title);
+            id = R.id.textView_title;
+            TextViewCL textViewTitle = ViewBindings.findChildViewById(rootView, R.id.textView_title);
             if (textViewTitle == null) {
                 break missingId;
             }

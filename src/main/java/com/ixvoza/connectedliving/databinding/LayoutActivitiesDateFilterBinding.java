@@ -116,64 +116,64 @@ public final class LayoutActivitiesDateFilterBinding implements ViewBinding {
         // that is absent.
         int id;
         missingId: {
-            id = R.ViewIds.btActivitiesFilterCloseButton;
-            View btActivitiesFilterCloseButton = ViewBindings.findChildViewById(rootView, R.ViewIds.btActivitiesFilterCloseButton);
+            id = R.id.btActivitiesFilterCloseButton;
+            View btActivitiesFilterCloseButton = ViewBindings.findChildViewById(rootView, R.id.btActivitiesFilterCloseButton);
             if (btActivitiesFilterCloseButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnActivitiesFilterResetButton;
-            ButtonCL btnActivitiesFilterResetButton = ViewBindings.findChildViewById(rootView, R.ViewIds.btnActivitiesFilterResetButton);
+            id = R.id.btnActivitiesFilterResetButton;
+            ButtonCL btnActivitiesFilterResetButton = ViewBindings.findChildViewById(rootView, R.id.btnActivitiesFilterResetButton);
             if (btnActivitiesFilterResetButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnActivitiesFilterSaveButton;
-            ButtonCL btnActivitiesFilterSaveButton = ViewBindings.findChildViewById(rootView, R.ViewIds.btnActivitiesFilterSaveButton);
+            id = R.id.btnActivitiesFilterSaveButton;
+            ButtonCL btnActivitiesFilterSaveButton = ViewBindings.findChildViewById(rootView, R.id.btnActivitiesFilterSaveButton);
             if (btnActivitiesFilterSaveButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout;
-            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout);
+            id = R.id.constraintLayout;
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
             if (constraintLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dpActivitiesFilterEndDate;
-            CLDatePicker dpActivitiesFilterEndDate = ViewBindings.findChildViewById(rootView, R.ViewIds.dpActivitiesFilterEndDate);
+            id = R.id.dpActivitiesFilterEndDate;
+            CLDatePicker dpActivitiesFilterEndDate = ViewBindings.findChildViewById(rootView, R.id.dpActivitiesFilterEndDate);
             if (dpActivitiesFilterEndDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dpActivitiesFilterStartDate;
-            CLDatePicker dpActivitiesFilterStartDate = ViewBindings.findChildViewById(rootView, R.ViewIds.dpActivitiesFilterStartDate);
+            id = R.id.dpActivitiesFilterStartDate;
+            CLDatePicker dpActivitiesFilterStartDate = ViewBindings.findChildViewById(rootView, R.id.dpActivitiesFilterStartDate);
             if (dpActivitiesFilterStartDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etActivitiesFilterEndTime;
-            CLDateField etActivitiesFilterEndTime = ViewBindings.findChildViewById(rootView, R.ViewIds.etActivitiesFilterEndTime);
+            id = R.id.etActivitiesFilterEndTime;
+            CLDateField etActivitiesFilterEndTime = ViewBindings.findChildViewById(rootView, R.id.etActivitiesFilterEndTime);
             if (etActivitiesFilterEndTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etActivitiesFilterStartTime;
-            CLDateField etActivitiesFilterStartTime = ViewBindings.findChildViewById(rootView, R.ViewIds.etActivitiesFilterStartTime);
+            id = R.id.etActivitiesFilterStartTime;
+            CLDateField etActivitiesFilterStartTime = ViewBindings.findChildViewById(rootView, R.id.etActivitiesFilterStartTime);
             if (etActivitiesFilterStartTime == null) {
                 break missingId;
             }
 
             // This is the only snake_case id in this layout. Its field name is the camel-case
             // form, llActivitiesFilterTitleLayout.
-            id = R.ViewIds.ll_activities_filter_title_layout;
-            LinearLayout llActivitiesFilterTitleLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_activities_filter_title_layout);
+            id = R.id.ll_activities_filter_title_layout;
+            LinearLayout llActivitiesFilterTitleLayout = ViewBindings.findChildViewById(rootView, R.id.ll_activities_filter_title_layout);
             if (llActivitiesFilterTitleLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvActivitiesFilterTitle;
-            TextViewCL tvActivitiesFilterTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvActivitiesFilterTitle);
+            id = R.id.tvActivitiesFilterTitle;
+            TextViewCL tvActivitiesFilterTitle = ViewBindings.findChildViewById(rootView, R.id.tvActivitiesFilterTitle);
             if (tvActivitiesFilterTitle == null) {
                 break missingId;
             }

@@ -66,8 +66,8 @@ public final class LayoutBackgroundBottomnavLovedoneBinding implements ViewBindi
     public static LayoutBackgroundBottomnavLovedoneBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.ivBottomNavigationBackgroundCenter;
-            LinearLayout ivBottomNavigationBackgroundCenter = ViewBindings.findChildViewById(rootView, R.ViewIds.ivBottomNavigationBackgroundCenter);
+            id = R.id.ivBottomNavigationBackgroundCenter;
+            LinearLayout ivBottomNavigationBackgroundCenter = ViewBindings.findChildViewById(rootView, R.id.ivBottomNavigationBackgroundCenter);
             if (ivBottomNavigationBackgroundCenter == null) {
                 break missingId;
             }

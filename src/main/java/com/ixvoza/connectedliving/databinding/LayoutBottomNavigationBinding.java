@@ -130,50 +130,50 @@ public final class LayoutBottomNavigationBinding implements ViewBinding {
         // order.
         int id;
         missingId: {
-            id = R.ProductionId.ivBottomNavigationImageButton1;
-            ImageView ivBottomNavigationImageButton1 = ViewBindings.findChildViewById(rootView, R.ProductionId.ivBottomNavigationImageButton1);
+            id = R.id.ivBottomNavigationImageButton1;
+            ImageView ivBottomNavigationImageButton1 = ViewBindings.findChildViewById(rootView, R.id.ivBottomNavigationImageButton1);
             if (ivBottomNavigationImageButton1 == null) {
                 break missingId;
             }
 
-            id = R.ProductionId.ivBottomNavigationImageButton2;
-            ImageView ivBottomNavigationImageButton2 = ViewBindings.findChildViewById(rootView, R.ProductionId.ivBottomNavigationImageButton2);
+            id = R.id.ivBottomNavigationImageButton2;
+            ImageView ivBottomNavigationImageButton2 = ViewBindings.findChildViewById(rootView, R.id.ivBottomNavigationImageButton2);
             if (ivBottomNavigationImageButton2 == null) {
                 break missingId;
             }
 
             // The field name drops the underscore: ivBottomNavigationImageButton3_1 becomes
             // ivBottomNavigationImageButton31.
-            id = R.ProductionId.ivBottomNavigationImageButton3_1;
-            ImageView ivBottomNavigationImageButton31 = ViewBindings.findChildViewById(rootView, R.ProductionId.ivBottomNavigationImageButton3_1);
+            id = R.id.ivBottomNavigationImageButton3_1;
+            ImageView ivBottomNavigationImageButton31 = ViewBindings.findChildViewById(rootView, R.id.ivBottomNavigationImageButton3_1);
             if (ivBottomNavigationImageButton31 == null) {
                 break missingId;
             }
 
-            id = R.ProductionId.ivBottomNavigationPanicButtonPhone;
-            ConstraintLayout ivBottomNavigationPanicButtonPhone = ViewBindings.findChildViewById(rootView, R.ProductionId.ivBottomNavigationPanicButtonPhone);
+            id = R.id.ivBottomNavigationPanicButtonPhone;
+            ConstraintLayout ivBottomNavigationPanicButtonPhone = ViewBindings.findChildViewById(rootView, R.id.ivBottomNavigationPanicButtonPhone);
             if (ivBottomNavigationPanicButtonPhone == null) {
                 break missingId;
             }
 
             // This is the only view id taken from com.ixvoza.connectedliving.R. Switching it to
             // the production R changes which constant is looked up.
-            id = com.ixvoza.connectedliving.R.ViewIds.ivBottomNavigationRedCircle;
-            ImageView ivBottomNavigationRedCircle = ViewBindings.findChildViewById(rootView, com.ixvoza.connectedliving.R.ViewIds.ivBottomNavigationRedCircle);
+            id = com.ixvoza.connectedliving.R.id.ivBottomNavigationRedCircle;
+            ImageView ivBottomNavigationRedCircle = ViewBindings.findChildViewById(rootView, com.ixvoza.connectedliving.R.id.ivBottomNavigationRedCircle);
             if (ivBottomNavigationRedCircle == null) {
                 break missingId;
             }
 
-            id = R.ProductionId.llBottomNavigationBackgroundCaregiver;
-            LinearLayout llBottomNavigationBackgroundCaregiver = ViewBindings.findChildViewById(rootView, R.ProductionId.llBottomNavigationBackgroundCaregiver);
+            id = R.id.llBottomNavigationBackgroundCaregiver;
+            LinearLayout llBottomNavigationBackgroundCaregiver = ViewBindings.findChildViewById(rootView, R.id.llBottomNavigationBackgroundCaregiver);
             if (llBottomNavigationBackgroundCaregiver == null) {
                 break missingId;
             }
 
-            id = R.ProductionId.llBottomNavigationBackgroundLovedOne;
+            id = R.id.llBottomNavigationBackgroundLovedOne;
             // This is kept as a plain View because it is handed to the nested bind() below, which
             // applies its own cast.
-            View llBottomNavigationBackgroundLovedOne = ViewBindings.findChildViewById(rootView, R.ProductionId.llBottomNavigationBackgroundLovedOne);
+            View llBottomNavigationBackgroundLovedOne = ViewBindings.findChildViewById(rootView, R.id.llBottomNavigationBackgroundLovedOne);
             if (llBottomNavigationBackgroundLovedOne == null) {
                 break missingId;
             }
@@ -183,38 +183,38 @@ public final class LayoutBottomNavigationBinding implements ViewBinding {
             // reached.
             LayoutBackgroundBottomnavLovedoneBinding binding_llBottomNavigationBackgroundLovedOne = LayoutBackgroundBottomnavLovedoneBinding.bind(llBottomNavigationBackgroundLovedOne);
 
-            id = R.ProductionId.llBottomNavigationContainerButton1;
-            LinearLayout llBottomNavigationContainerButton1 = ViewBindings.findChildViewById(rootView, R.ProductionId.llBottomNavigationContainerButton1);
+            id = R.id.llBottomNavigationContainerButton1;
+            LinearLayout llBottomNavigationContainerButton1 = ViewBindings.findChildViewById(rootView, R.id.llBottomNavigationContainerButton1);
             if (llBottomNavigationContainerButton1 == null) {
                 break missingId;
             }
 
-            id = R.ProductionId.llBottomNavigationContainerButton2;
-            LinearLayout llBottomNavigationContainerButton2 = ViewBindings.findChildViewById(rootView, R.ProductionId.llBottomNavigationContainerButton2);
+            id = R.id.llBottomNavigationContainerButton2;
+            LinearLayout llBottomNavigationContainerButton2 = ViewBindings.findChildViewById(rootView, R.id.llBottomNavigationContainerButton2);
             if (llBottomNavigationContainerButton2 == null) {
                 break missingId;
             }
 
-            id = R.ProductionId.llBottomNavigationContainerButton3;
-            LinearLayout llBottomNavigationContainerButton3 = ViewBindings.findChildViewById(rootView, R.ProductionId.llBottomNavigationContainerButton3);
+            id = R.id.llBottomNavigationContainerButton3;
+            LinearLayout llBottomNavigationContainerButton3 = ViewBindings.findChildViewById(rootView, R.id.llBottomNavigationContainerButton3);
             if (llBottomNavigationContainerButton3 == null) {
                 break missingId;
             }
 
-            id = R.ProductionId.tvBottomNavigationButton1;
-            TextViewCL tvBottomNavigationButton1 = ViewBindings.findChildViewById(rootView, R.ProductionId.tvBottomNavigationButton1);
+            id = R.id.tvBottomNavigationButton1;
+            TextViewCL tvBottomNavigationButton1 = ViewBindings.findChildViewById(rootView, R.id.tvBottomNavigationButton1);
             if (tvBottomNavigationButton1 == null) {
                 break missingId;
             }
 
-            id = R.ProductionId.tvBottomNavigationButton2;
-            TextViewCL tvBottomNavigationButton2 = ViewBindings.findChildViewById(rootView, R.ProductionId.tvBottomNavigationButton2);
+            id = R.id.tvBottomNavigationButton2;
+            TextViewCL tvBottomNavigationButton2 = ViewBindings.findChildViewById(rootView, R.id.tvBottomNavigationButton2);
             if (tvBottomNavigationButton2 == null) {
                 break missingId;
             }
 
-            id = R.ProductionId.tvBottomNavigationButton3;
-            TextViewCL tvBottomNavigationButton3 = ViewBindings.findChildViewById(rootView, R.ProductionId.tvBottomNavigationButton3);
+            id = R.id.tvBottomNavigationButton3;
+            TextViewCL tvBottomNavigationButton3 = ViewBindings.findChildViewById(rootView, R.id.tvBottomNavigationButton3);
             if (tvBottomNavigationButton3 == null) {
                 break missingId;
             }

@@ -23,9 +23,9 @@ public class LayoutRecyclerMyTalkMainItemBindingImpl extends LayoutRecyclerMyTal
     static {
         // Each number is this view's slot in the array that mapBindings fills. It must match the
         // index cast to that view in the private constructor.
-        sViewsWithIds.put(com.ixvoza.connectedliving.R.ViewIds.header_text, 1);
-        sViewsWithIds.put(com.ixvoza.connectedliving.R.ViewIds.my_talk_helper_text, 2);
-        sViewsWithIds.put(com.ixvoza.connectedliving.R.ViewIds.rvMyTalkList, 3);
+        sViewsWithIds.put(com.ixvoza.connectedliving.R.id.header_text, 1);
+        sViewsWithIds.put(com.ixvoza.connectedliving.R.id.my_talk_helper_text, 2);
+        sViewsWithIds.put(com.ixvoza.connectedliving.R.id.rvMyTalkList, 3);
     }
 
     @NonNull

@@ -109,25 +109,25 @@ public final class LayoutRecyclerViewFaqItemBinding implements ViewBinding {
     // Each step stores its id before the lookup. A break therefore leaves the id of the first view
     // not found, and later lookups are skipped.
     missingId: {
-      id = R.ProductionId.ivFaqQuestionDropDown;
+      id = R.id.ivFaqQuestionDropDown;
       ImageView ivFaqQuestionDropDown = ViewBindings.findChildViewById(rootView, id);
       if (ivFaqQuestionDropDown == null) {
         break missingId;
       }
 
-      id = R.ProductionId.tvFaqItemAnswer;
+      id = R.id.tvFaqItemAnswer;
       TextViewCL tvFaqItemAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvFaqItemAnswer == null) {
         break missingId;
       }
 
-      id = R.ProductionId.tvFaqItemQuestion;
+      id = R.id.tvFaqItemQuestion;
       TextViewCL tvFaqItemQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvFaqItemQuestion == null) {
         break missingId;
       }
 
-      id = R.ProductionId.vwFqaItemDivider;
+      id = R.id.vwFqaItemDivider;
       View vwFqaItemDivider = ViewBindings.findChildViewById(rootView, id);
       if (vwFqaItemDivider == null) {
         break missingId;

@@ -82,25 +82,25 @@ public final class LayoutRecyclerViewItemAvailabilityBinding implements ViewBind
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.descTv;
+      id = R.id.descTv;
       TextViewCL descTv = ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemIv;
+      id = R.id.itemIv;
       RoundedImageView itemIv = ViewBindings.findChildViewById(rootView, id);
       if (itemIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemSwitch;
+      id = R.id.itemSwitch;
       ImageView itemSwitch = ViewBindings.findChildViewById(rootView, id);
       if (itemSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout3;
+      id = R.id.linearLayout3;
       LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
@@ -108,13 +108,13 @@ public final class LayoutRecyclerViewItemAvailabilityBinding implements ViewBind
 
       // This id comes from the production R class while the others come from the app R class. It
       // must still name a child of this layout, or bind throws.
-      id = com.ixvoza.connectedliving.production.R.ProductionId.separator;
+      id = com.ixvoza.connectedliving.production.R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextViewCL titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
@@ -125,7 +125,7 @@ public final class LayoutRecyclerViewItemAvailabilityBinding implements ViewBind
           itemIv, itemSwitch, linearLayout3, separator, titleTv);
     }
     // Example: if descTv and itemIv are found but itemSwitch is not, id still holds
-    // R.ViewIds.itemSwitch, and the message names that resource.
+    // R.id.itemSwitch, and the message names that resource.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -108,7 +108,7 @@ public final class LayoutRecyclerViewItemGenericEditableBinding implements ViewB
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ProductionId.cbRecyclerViewItemGenericRemove;
+      id = R.id.cbRecyclerViewItemGenericRemove;
       CheckBox cbRecyclerViewItemGenericRemove = ViewBindings.findChildViewById(rootView, id);
       if (cbRecyclerViewItemGenericRemove == null) {
         break missingId;
@@ -119,25 +119,25 @@ public final class LayoutRecyclerViewItemGenericEditableBinding implements ViewB
       // ConstraintLayout.
       ConstraintLayout clRecyclerViewItemGeneric = (ConstraintLayout) rootView;
 
-      id = R.ProductionId.ivRecyclerViewItemGenericChevron;
+      id = R.id.ivRecyclerViewItemGenericChevron;
       ImageView ivRecyclerViewItemGenericChevron = ViewBindings.findChildViewById(rootView, id);
       if (ivRecyclerViewItemGenericChevron == null) {
         break missingId;
       }
 
-      id = R.ProductionId.ivRecyclerViewItemGenericImage;
+      id = R.id.ivRecyclerViewItemGenericImage;
       RoundedImageView ivRecyclerViewItemGenericImage = ViewBindings.findChildViewById(rootView, id);
       if (ivRecyclerViewItemGenericImage == null) {
         break missingId;
       }
 
-      id = R.ProductionId.ivRecyclerViewItemGenericReorderDrag;
+      id = R.id.ivRecyclerViewItemGenericReorderDrag;
       ImageView ivRecyclerViewItemGenericReorderDrag = ViewBindings.findChildViewById(rootView, id);
       if (ivRecyclerViewItemGenericReorderDrag == null) {
         break missingId;
       }
 
-      id = R.ProductionId.tvRecyclerViewItemGenericSecondSubtext;
+      id = R.id.tvRecyclerViewItemGenericSecondSubtext;
       TextViewCL tvRecyclerViewItemGenericSecondSubtext = ViewBindings.findChildViewById(rootView, id);
       if (tvRecyclerViewItemGenericSecondSubtext == null) {
         break missingId;
@@ -145,19 +145,19 @@ public final class LayoutRecyclerViewItemGenericEditableBinding implements ViewB
 
       // The duplicate second-subtext view has its own id and is required just like every other
       // child.
-      id = R.ProductionId.tvRecyclerViewItemGenericSecondSubtextDuplicate;
+      id = R.id.tvRecyclerViewItemGenericSecondSubtextDuplicate;
       TextViewCL tvRecyclerViewItemGenericSecondSubtextDuplicate = ViewBindings.findChildViewById(rootView, id);
       if (tvRecyclerViewItemGenericSecondSubtextDuplicate == null) {
         break missingId;
       }
 
-      id = R.ProductionId.tvRecyclerViewItemGenericSubtext;
+      id = R.id.tvRecyclerViewItemGenericSubtext;
       TextViewCL tvRecyclerViewItemGenericSubtext = ViewBindings.findChildViewById(rootView, id);
       if (tvRecyclerViewItemGenericSubtext == null) {
         break missingId;
       }
 
-      id = R.ProductionId.tvRecyclerViewItemGenericText;
+      id = R.id.tvRecyclerViewItemGenericText;
       TextViewCL tvRecyclerViewItemGenericText = ViewBindings.findChildViewById(rootView, id);
       if (tvRecyclerViewItemGenericText == null) {
         break missingId;

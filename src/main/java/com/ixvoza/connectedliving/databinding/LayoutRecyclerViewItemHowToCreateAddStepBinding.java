@@ -65,13 +65,13 @@ public final class LayoutRecyclerViewItemHowToCreateAddStepBinding implements Vi
     missingId: {
       // The lookup order decides which id is reported when both views are absent: the image comes
       // first, then the text.
-      id = R.ViewIds.ivRecyclerViewItemAddStepAdd;
+      id = R.id.ivRecyclerViewItemAddStepAdd;
       ImageView ivRecyclerViewItemAddStepAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivRecyclerViewItemAddStepAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecyclerViewItemAddStepText;
+      id = R.id.tvRecyclerViewItemAddStepText;
       TextViewCL tvRecyclerViewItemAddStepText = ViewBindings.findChildViewById(rootView, id);
       if (tvRecyclerViewItemAddStepText == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class LayoutRecyclerViewItemHowToCreateAddStepBinding implements Vi
       return new LayoutRecyclerViewItemHowToCreateAddStepBinding((ConstraintLayout) rootView,
           ivRecyclerViewItemAddStepAdd, tvRecyclerViewItemAddStepText);
     }
-    // Example: if only the text view is absent, id holds R.ViewIds.tvRecyclerViewItemAddStepText,
+    // Example: if only the text view is absent, id holds R.id.tvRecyclerViewItemAddStepText,
     // and the message names that resource.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -84,25 +84,25 @@ public final class LayoutRecyclerViewItemHowToDialogBinding implements ViewBindi
 
       // The field imgSelected binds to the resource named img_selected, and viewSeparator binds to
       // view_separator.
-      id = R.ProductionId.img_selected;
+      id = R.id.img_selected;
       ImageView imgSelected = ViewBindings.findChildViewById(rootView, id);
       if (imgSelected == null) {
         break missingId;
       }
 
-      id = R.ProductionId.ivHowToImage;
+      id = R.id.ivHowToImage;
       RoundedImageView ivHowToImage = ViewBindings.findChildViewById(rootView, id);
       if (ivHowToImage == null) {
         break missingId;
       }
 
-      id = R.ProductionId.tvHowToText;
+      id = R.id.tvHowToText;
       TextViewCL tvHowToText = ViewBindings.findChildViewById(rootView, id);
       if (tvHowToText == null) {
         break missingId;
       }
 
-      id = R.ProductionId.view_separator;
+      id = R.id.view_separator;
       View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;

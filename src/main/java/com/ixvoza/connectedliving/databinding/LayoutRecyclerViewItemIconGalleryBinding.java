@@ -62,7 +62,7 @@ public final class LayoutRecyclerViewItemIconGalleryBinding implements ViewBindi
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ivRecyclerViewIcon;
+      id = R.id.ivRecyclerViewIcon;
       SquareImageView ivRecyclerViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRecyclerViewIcon == null) {
         break missingId;

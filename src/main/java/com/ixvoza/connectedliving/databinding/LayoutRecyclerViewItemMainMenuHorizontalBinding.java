@@ -13,14 +13,14 @@ import com.ixvoza.connectedliving.R;
 import com.ixvoza.connectedliving.custom_views.SquareImageView;
 import com.ixvoza.connectedliving.custom_views.TextViewCL;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the horizontal main-menu item. Every field is set once in bind and is never
  * null.
  */
-public final class LayoutRecyclerViewItemMainMenuHorizontalBinding implements a_2 {
+public final class LayoutRecyclerViewItemMainMenuHorizontalBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,8 +89,8 @@ public final class LayoutRecyclerViewItemMainMenuHorizontalBinding implements a_
 
       // Lookups run in this order. With several views missing, only the first one here is named in
       // the exception.
-      id = R.ViewIds.inOverviewActivities;
-      View inOverviewActivities = b_2.a(rootView, id);
+      id = R.id.inOverviewActivities;
+      View inOverviewActivities = ViewBindings.findChildViewById(rootView, id);
       if (inOverviewActivities == null) {
         break missingId;
       }
@@ -98,20 +98,20 @@ public final class LayoutRecyclerViewItemMainMenuHorizontalBinding implements a_
       // inside it.
       LayoutOverdueItemCountBinding binding_inOverviewActivities = LayoutOverdueItemCountBinding.bind(inOverviewActivities);
 
-      id = R.ViewIds.ivRecyclerViewItemDashboard;
-      SquareImageView ivRecyclerViewItemDashboard = b_2.a(rootView, id);
+      id = R.id.ivRecyclerViewItemDashboard;
+      SquareImageView ivRecyclerViewItemDashboard = ViewBindings.findChildViewById(rootView, id);
       if (ivRecyclerViewItemDashboard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
-      ConstraintLayout linearLayout = b_2.a(rootView, id);
+      id = R.id.linearLayout;
+      ConstraintLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecyclerViewItemDashboardLabel;
-      TextViewCL tvRecyclerViewItemDashboardLabel = b_2.a(rootView, id);
+      id = R.id.tvRecyclerViewItemDashboardLabel;
+      TextViewCL tvRecyclerViewItemDashboardLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRecyclerViewItemDashboardLabel == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ixvoza.connectedliving.R;
 import com.ixvoza.connectedliving.custom_views.TextViewCL;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of the my-screen list item. All are required, so binding fails rather than
  * leaving a field null.
  */
-public final class LayoutRecyclerViewItemMyScreenBinding implements a_2 {
+public final class LayoutRecyclerViewItemMyScreenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,20 +72,20 @@ public final class LayoutRecyclerViewItemMyScreenBinding implements a_2 {
     missingId: {
       // Lookups run chevron, icon, text. If several are missing, only the first in this order
       // appears in the exception.
-      id = R.ViewIds.ivRecyclerViewItemMyScreenChevron;
-      ImageView ivRecyclerViewItemMyScreenChevron = b_2.a(rootView, id);
+      id = R.id.ivRecyclerViewItemMyScreenChevron;
+      ImageView ivRecyclerViewItemMyScreenChevron = ViewBindings.findChildViewById(rootView, id);
       if (ivRecyclerViewItemMyScreenChevron == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRecyclerViewItemMyScreenIcon;
-      ImageView ivRecyclerViewItemMyScreenIcon = b_2.a(rootView, id);
+      id = R.id.ivRecyclerViewItemMyScreenIcon;
+      ImageView ivRecyclerViewItemMyScreenIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRecyclerViewItemMyScreenIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecyclerViewItemMyScreenText;
-      TextViewCL tvRecyclerViewItemMyScreenText = b_2.a(rootView, id);
+      id = R.id.tvRecyclerViewItemMyScreenText;
+      TextViewCL tvRecyclerViewItemMyScreenText = ViewBindings.findChildViewById(rootView, id);
       if (tvRecyclerViewItemMyScreenText == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.ixvoza.connectedliving.R;
 import com.ixvoza.connectedliving.custom_views.TextViewCL;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the header row of the my-talk matrix. Its only child is the header text.
  */
-public final class LayoutRecyclerViewItemMyTalkMatrixHeaderBinding implements a_2 {
+public final class LayoutRecyclerViewItemMyTalkMatrixHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,8 +59,8 @@ public final class LayoutRecyclerViewItemMyTalkMatrixHeaderBinding implements a_
     // A missing view leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.header_text;
-      TextViewCL headerText = b_2.a(rootView, id);
+      id = R.id.header_text;
+      TextViewCL headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }

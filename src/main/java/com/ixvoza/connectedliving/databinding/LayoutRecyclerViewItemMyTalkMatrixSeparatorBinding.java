@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.ixvoza.connectedliving.R;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The separator row has no child views, so the binding holds only the root.
  */
-public final class LayoutRecyclerViewItemMyTalkMatrixSeparatorBinding implements a_2 {
+public final class LayoutRecyclerViewItemMyTalkMatrixSeparatorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixvoza.connectedliving.production.R;
 
-import f4.a_2;
-import f4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the switch list item with its view-only and view-and-edit radio options. All nine public
  * views are required and are set once in bind.
  */
-public final class LayoutRecyclerViewItemSwitchBinding implements a_2 {
+public final class LayoutRecyclerViewItemSwitchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,50 +107,50 @@ public final class LayoutRecyclerViewItemSwitchBinding implements a_2 {
       // Eight lookups run in field order. With several views missing, only the first one here is
       // named in the exception.
       id = R.id.features_view_and_edit;
-      RadioButton featuresViewAndEdit = b_2.a(rootView, id);
+      RadioButton featuresViewAndEdit = ViewBindings.findChildViewById(rootView, id);
       if (featuresViewAndEdit == null) {
         break missingId;
       }
 
       id = R.id.features_view_only;
-      RadioButton featuresViewOnly = b_2.a(rootView, id);
+      RadioButton featuresViewOnly = ViewBindings.findChildViewById(rootView, id);
       if (featuresViewOnly == null) {
         break missingId;
       }
 
       id = R.id.imgRecyclerViewItemSwitch;
-      ImageView imgRecyclerViewItemSwitch = b_2.a(rootView, id);
+      ImageView imgRecyclerViewItemSwitch = ViewBindings.findChildViewById(rootView, id);
       if (imgRecyclerViewItemSwitch == null) {
         break missingId;
       }
 
       id = R.id.ivRecyclerViewItemSwitchIcon;
-      ImageView ivRecyclerViewItemSwitchIcon = b_2.a(rootView, id);
+      ImageView ivRecyclerViewItemSwitchIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRecyclerViewItemSwitchIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_ReadWriteView;
-      LinearLayout llReadWriteView = b_2.a(rootView, id);
+      LinearLayout llReadWriteView = ViewBindings.findChildViewById(rootView, id);
       if (llReadWriteView == null) {
         break missingId;
       }
 
       id = R.id.options;
-      RadioGroup options = b_2.a(rootView, id);
+      RadioGroup options = ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // Typed as plain View, so any widget carrying this id is accepted.
-      View separator = b_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tvRecyclerViewItemName;
-      TextView tvRecyclerViewItemName = b_2.a(rootView, id);
+      TextView tvRecyclerViewItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvRecyclerViewItemName == null) {
         break missingId;
       }

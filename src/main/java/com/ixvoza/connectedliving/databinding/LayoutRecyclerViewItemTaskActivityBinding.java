@@ -13,8 +13,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.ixvoza.connectedliving.custom_views.TextViewCL;
 import com.ixvoza.connectedliving.production.R;
 
-import f4.ViewBinding;
-import f4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the task activity list item. Once bind returns, every field is

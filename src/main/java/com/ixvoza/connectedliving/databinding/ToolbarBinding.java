@@ -9,7 +9,7 @@ import com.ixvoza.connectedliving.R;
 /**
  * Binding for a layout whose root is itself the MaterialToolbar. No child views are looked up.
  */
-public final class ToolbarBinding implements f4.ViewBinding {
+public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
     private final com.google.android.material.appbar.MaterialToolbar rootView;
 
     private ToolbarBinding(com.google.android.material.appbar.MaterialToolbar rootView) {

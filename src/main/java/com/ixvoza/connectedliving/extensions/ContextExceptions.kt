@@ -35,7 +35,7 @@ fun Context.getDrawableWithColorFilter(drawableId: Int, colorId: Int?): Drawable
 }
 
 fun Context.isNetworkAvailable(): Boolean {
-    val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager?
+    val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
     val activeNetwork: NetworkInfo? = cm?.activeNetworkInfo
     // False when the ConnectivityManager or the active network is missing, or when the network is
     // not yet connected.

@@ -15,11 +15,11 @@ import com.ixvoza.connectedliving.basedroid.extensions.setFullCustomPaddingProgr
 import com.ixvoza.connectedliving.helpers.ImageLoader
 import com.ixvoza.connectedliving.models.ImageModel
 
-import k8.g_2
+import com.bumptech.glide.request.target.SimpleTarget
 
-import l8.b_2
+import com.bumptech.glide.request.transition.Transition
 
-import v7.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Sets the bitmap directly with setImageBitmap, without Glide; a null bitmap clears the image.
@@ -54,9 +54,9 @@ fun ImageView?.glideLoad(drawable: Drawable?) {
     val currentHeight = if (height == 0) Int.MIN_VALUE else height
     Glide.with(this)
         .load(drawable)
-        .h(j_2.a)
-        .into(object : g_2<Drawable>(currentWidth, currentHeight) {
-            override fun onResourceReady(resource: Drawable, transition: b_2<in Drawable>?) {
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .into(object : SimpleTarget<Drawable>(currentWidth, currentHeight) {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 setImageDrawable(resource)
             }
         })
@@ -71,16 +71,16 @@ fun ImageView.loadImageFromUrl(url: String) {
     }
     Glide.with(this)
         .load(url)
-        .a0(circularProgressDrawable)
-        .l()
+        .placeholder(circularProgressDrawable)
+        .dontAnimate()
         .into(this)
 }
 
 fun ImageView.loadImageFromUrl(url: String, placeHolderId: Int) {
     Glide.with(this)
         .load(url)
-        .Z(placeHolderId)
-        .l()
+        .placeholder(placeHolderId)
+        .dontAnimate()
         .into(this)
 }
 

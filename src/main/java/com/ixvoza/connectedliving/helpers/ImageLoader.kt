@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import androidx.core.content.res.ResourcesCompat
 import com.ixvoza.connectedliving.R
-import com.ixvoza.connectedliving.basedroid.extensions.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import com.ixvoza.connectedliving.models.ImageModel
 
 /**

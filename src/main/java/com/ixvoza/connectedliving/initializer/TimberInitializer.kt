@@ -2,7 +2,7 @@ package com.ixvoza.connectedliving.initializer
 
 import android.content.Context
 import androidx.startup.Initializer
-import logging.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 class TimberInitializer : Initializer<Unit> {
 

@@ -17,5 +17,5 @@ data class Carer(
     /**
      * Missing names print as "null", e.g. only firstName set gives "<first> null".
      */
-    fun getFullName(): String = "$firstName $lastName"
+    val fullName: String get() = "$firstName $lastName"
 }

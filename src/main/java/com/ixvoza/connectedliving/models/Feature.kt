@@ -1,6 +1,6 @@
 package com.ixvoza.connectedliving.models
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each SerializedName equals its property name, so renaming a property changes the JSON key.

@@ -2,7 +2,7 @@ package com.ixvoza.connectedliving.models
 
 import java.io.Serializable
 import kotlin.jvm.Transient
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * checked is transient UI state: it is not serialized and comes back false.

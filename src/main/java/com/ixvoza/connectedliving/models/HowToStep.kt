@@ -2,7 +2,7 @@ package com.ixvoza.connectedliving.models
 
 import java.io.Serializable
 import kotlin.jvm.Transient
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Steps are Serializable so a whole HowTo can be serialized; checked is transient and restores as

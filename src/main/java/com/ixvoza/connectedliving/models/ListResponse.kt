@@ -1,6 +1,6 @@
 package com.ixvoza.connectedliving.models
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of results; isEditable covers the whole list, not single items.

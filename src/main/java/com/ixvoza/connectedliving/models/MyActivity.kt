@@ -1,6 +1,6 @@
 package com.ixvoza.connectedliving.models
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Times and status stay raw strings; no format is checked when deserializing.

@@ -1,6 +1,6 @@
 package com.ixvoza.connectedliving.models
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * date stays a raw string; list holds the items as received.

@@ -1,15 +1,15 @@
 package com.ixvoza.connectedliving.models
 
-import rc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * viewType is transient, so serializers that skip transient fields omit it; it defaults to 1.
  */
 class MyTalkModel : BaseModel() {
-    @c_2("phrase")
+    @SerializedName("phrase")
     var phrase: String? = null
 
-    @c_2("isFavourite")
+    @SerializedName("isFavourite")
     var isFavourite: Boolean = false
 
     @Transient

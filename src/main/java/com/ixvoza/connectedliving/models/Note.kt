@@ -1,31 +1,31 @@
 package com.ixvoza.connectedliving.models
 
-import rc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * checked is transient but still a constructor property, so equals and copy include it.
  */
 data class Note(
 
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String,
 
-    @c_2("description")
+    @SerializedName("description")
     var description: String,
 
-    @c_2("icon")
+    @SerializedName("icon")
     var icon: String,
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String,
 
-    @c_2("dueDate")
+    @SerializedName("dueDate")
     var dueDate: String,
 
-    @c_2("index")
+    @SerializedName("index")
     var index: Int,
 
     @Transient

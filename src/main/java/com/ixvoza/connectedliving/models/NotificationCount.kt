@@ -1,17 +1,17 @@
 package com.ixvoza.connectedliving.models
 
-import rc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All counts default to null, so an absent value stays distinguishable from zero.
  */
 data class NotificationCount(
-    @c_2("allCount")
+    @SerializedName("allCount")
     var allCount: Int? = null,
 
-    @c_2("done")
+    @SerializedName("done")
     var done: Int? = null,
 
-    @c_2("overdue")
+    @SerializedName("overdue")
     var overdue: Int? = null
 )

@@ -1,28 +1,28 @@
 package com.ixvoza.connectedliving.models
 
-import rc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance can be built with no arguments.
  */
 data class NotificationFeatureData(
 
-    @c_2("itemId")
+    @SerializedName("itemId")
     var itemId: String? = null,
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @c_2("dateAndTime")
+    @SerializedName("dateAndTime")
     var dateAndTime: String? = null,
 
-    @c_2("featureId")
+    @SerializedName("featureId")
     var featureId: String? = null,
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     var imageUrl: String? = null,
 
-    @c_2("icon")
+    @SerializedName("icon")
     var icon: String? = null
 
 )

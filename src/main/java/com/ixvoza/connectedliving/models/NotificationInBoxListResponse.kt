@@ -1,6 +1,6 @@
 package com.ixvoza.connectedliving.models
 
-import rc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults, so all six fields, including the nested user and feature, are required and
@@ -8,22 +8,22 @@ import rc.c_2
  */
 data class NotificationInBoxListResponse(
 
-    @c_2("id")
+    @SerializedName("id")
     var id: String,
 
-    @c_2("user")
+    @SerializedName("user")
     var user: UserNotificationData,
 
-    @c_2("type")
+    @SerializedName("type")
     var type: String,
 
-    @c_2("dateAndTime")
+    @SerializedName("dateAndTime")
     var dateAndTime: String,
 
-    @c_2("feature")
+    @SerializedName("feature")
     var feature: NotificationFeatureData,
 
-    @c_2("read")
+    @SerializedName("read")
     var read: Boolean
 
 )

@@ -2,37 +2,37 @@ package com.ixvoza.connectedliving.models
 
 import java.io.Serializable
 
-import rc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * checked is transient, so serialization skips it. A deserialized copy therefore has it false,
  * whatever it held before.
  */
 data class Routine(
-    @c_2("daysActive")
+    @SerializedName("daysActive")
     var daysActive: List<String>,
-    @c_2("description")
+    @SerializedName("description")
     var description: String,
-    @c_2("howToId")
+    @SerializedName("howToId")
     var howToId: String,
-    @c_2("icon")
+    @SerializedName("icon")
     var icon: String,
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String,
-    @c_2("index")
+    @SerializedName("index")
     val index: Int,
-    @c_2("routineEndTime")
+    @SerializedName("routineEndTime")
     var routineEndTime: String,
-    @c_2("routineStartTime")
+    @SerializedName("routineStartTime")
     var routineStartTime: String,
-    @c_2("title")
+    @SerializedName("title")
     var title: String,
     @Transient
     var checked:Boolean=false,
-    @c_2("reminderStatus")
+    @SerializedName("reminderStatus")
     var reminderStatus: Boolean,
-    @c_2("reminderValue")
+    @SerializedName("reminderValue")
     var reminderValue: String
 ):Serializable

@@ -1,19 +1,19 @@
 package com.ixvoza.connectedliving.models
 
-import rc.c_2
+import com.google.gson.annotations.SerializedName
 
 class RoutineCategoryModel {
 
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null
 
-    @c_2("routineIds")
+    @SerializedName("routineIds")
     var routineIds: Array<String>? = null
 
-    @c_2("routines")
+    @SerializedName("routines")
     var routines: Array<RoutineModel>? = null
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
 
     /**

@@ -1,11 +1,11 @@
 package com.ixvoza.connectedliving.models
 
-import rc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds exactly one Routine under listItem, which is non-null.
  */
 data class RoutineItemResponse(
-    @c_2("listItem")
+    @SerializedName("listItem")
     var listItem: Routine
 )

@@ -2,20 +2,20 @@ package com.ixvoza.connectedliving.models
 
 import com.ixvoza.connectedliving.basedroid.extensions.capitalized
 
-import rc.c_2
+import com.google.gson.annotations.SerializedName
 
 class RoutineModel : BaseModel() {
 
-    @c_2("daysActive")
+    @SerializedName("daysActive")
     var daysActive: Array<String>? = null
 
-    @c_2("routineEndTime")
+    @SerializedName("routineEndTime")
     var routineEndTime: String? = null
 
-    @c_2("routineStartTime")
+    @SerializedName("routineStartTime")
     var routineStartTime: String? = null
 
-    @c_2("howToId")
+    @SerializedName("howToId")
     var howToId: String? = null
 
     // Always derived from daysActive; the stored value is only written by the setter.

@@ -1,8 +1,8 @@
 package com.ixvoza.connectedliving.models
 
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.analytics.ktx.logEvent
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.analytics.logEvent
+import com.google.firebase.Firebase
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.ixvoza.connectedliving.utils.Event

@@ -5,7 +5,7 @@ import com.ixvoza.connectedliving.R
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.DateTimeFormatterBuilder
-import uc.ISO8601Utils
+import com.google.gson.internal.bind.util.ISO8601Utils
 import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar

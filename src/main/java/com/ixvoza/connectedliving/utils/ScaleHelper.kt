@@ -2,7 +2,7 @@ package com.ixvoza.connectedliving.utils
 
 import android.content.Context
 import com.ixvoza.connectedliving.R
-import logging.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 /**
  * Holds the current scale factor and size. Use instance so every caller shares one object.

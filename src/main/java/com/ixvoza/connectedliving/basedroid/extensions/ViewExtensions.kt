@@ -17,11 +17,11 @@ import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.extensions.getDrawableWithColorFilter
 import com.ixvoza.connectedliving.production.R as ProductionR
 import com.ixvoza.connectedliving.utils.ScaleHelper
-import ki.DimensionHelper
-import ne.ActionCallback
-import r8.FooterAdapterWrapper
+import com.ixvoza.connectedliving.basedroid.extensions.FooterAdapterWrapper
+import org.jetbrains.anko.dimen
+import org.jetbrains.anko.sp
 
-fun EditText.executeAfterKeyboardDonePressed(callback: ActionCallback) {
+fun EditText.executeAfterKeyboardDonePressed(callback: () -> Unit) {
     setOnEditorActionListener { _, actionId, _ ->
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             callback.invoke()
@@ -41,6 +41,10 @@ get() = visibility == View.VISIBLE
 set(value) {
     // False means GONE, so the view frees its space; the getter reads INVISIBLE as false.
     visibility = if (value) View.VISIBLE else View.GONE
+}
+
+fun View.setVisible(visible: Boolean) {
+    this.visible = visible
 }
 
 fun RecyclerView.Adapter<*>.wrapWithFooter(layoutInflater: LayoutInflater, recyclerView: RecyclerView, gridSpanCount: Int = 1): RecyclerView.Adapter<*> {
@@ -68,7 +72,7 @@ fun View.scaleRecyclerViewItemHeight(scaledSize: ScaleHelper.ScaleSize? = null) 
     // With no layout params the height is left alone, but inner views are still scaled.
     layoutParams = layoutParams?.apply {
 
-        height = DimensionHelper.resourceToPixels(context, ScaleHelper.getInstance().run {
+        height = context.dimen(ScaleHelper.instance.run {
             // An explicit scaledSize wins; otherwise ScaleHelper's current size is used.
             getRecyclerViewItemHeightResourceId(scaledSize ?: this.scaleSize)
         })
@@ -125,28 +129,28 @@ fun View.setMargins(
 }
 
 fun EditText.setDrawableRight(@DrawableRes iconResId: Int, @ColorRes colorResId: Int?) {
-    val drawable = getDrawableWithColorFilter(context, iconResId, colorResId)
+    val drawable = context.getDrawableWithColorFilter(iconResId, colorResId)
     setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
 }
 
 fun Button.setDrawableLeft(@DrawableRes iconResId: Int, @ColorRes colorResId: Int?) {
-    val drawable = getDrawableWithColorFilter(context, iconResId, colorResId)
+    val drawable = context.getDrawableWithColorFilter(iconResId, colorResId)
 
     setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
 }
 
 fun Button.setDrawableRight(@DrawableRes iconResId: Int, @ColorRes colorResId: Int?) {
-    val drawable = getDrawableWithColorFilter(context, iconResId, colorResId)
+    val drawable = context.getDrawableWithColorFilter(iconResId, colorResId)
 
     setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
 }
 
 fun EditText.scaleText() {
     val dimensionId = this.textSize.toInt()
-    this.textSize = DimensionHelper.scaledPixels(context, dimensionId) * ScaleHelper.getInstance().scale
+    this.textSize = context.sp(dimensionId) * ScaleHelper.instance.scale
 }
 
 fun SwitchCompat.scaleText() {
     val dimensionId = this.textSize.toInt()
-    this.textSize = DimensionHelper.scaledPixels(context, dimensionId) * ScaleHelper.getInstance().scale
+    this.textSize = context.sp(dimensionId) * ScaleHelper.instance.scale
 }

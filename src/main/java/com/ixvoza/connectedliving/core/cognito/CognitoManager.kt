@@ -30,7 +30,7 @@ import com.amplifyframework.auth.result.AuthSignInResult
 import com.amplifyframework.auth.result.step.AuthNextSignInStep
 import com.amplifyframework.auth.result.step.AuthResetPasswordStep
 import com.amplifyframework.core.Amplify
-import logging.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 /**
  * Wraps Amplify Auth calls and reports every outcome through callbacks. Failures reach callers as

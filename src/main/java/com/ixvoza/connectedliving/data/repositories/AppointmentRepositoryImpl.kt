@@ -22,7 +22,7 @@ class AppointmentRepositoryImpl(private val remoteAppointmentDataSource: RemoteA
         isCompleted: Boolean,
         reminderStatus: Boolean,
         reminderValue: Int
-    ): Flow<ResultOf<Appointment?>> {
+    ): Flow<ResultOf<Appointment>> {
         // The arguments are positional and several share the String type. Swapping startTime and
         // endTime, for example, still compiles, so keep this order matched to create's parameter
         // list.
@@ -39,7 +39,7 @@ class AppointmentRepositoryImpl(private val remoteAppointmentDataSource: RemoteA
 
     override suspend fun deleteAppointment(
         request: List<String>
-    ): Flow<ResultOf<Any?>> {
+    ): Flow<ResultOf<Any>> {
         // The list of IDs is passed as given; an empty or duplicate list is left to the data
         // source.
         return remoteAppointmentDataSource.delete(
@@ -47,7 +47,7 @@ class AppointmentRepositoryImpl(private val remoteAppointmentDataSource: RemoteA
         ).onEach { }
     }
 
-    override suspend fun fetchAppointmentDetails(appointmentID: String): Flow<ResultOf<AppointmentItemResponse?>> {
+    override suspend fun fetchAppointmentDetails(appointmentID: String): Flow<ResultOf<AppointmentItemResponse>> {
         return remoteAppointmentDataSource.getAppointmentsDetails(appointmentID).onEach {
 
         }
@@ -62,7 +62,7 @@ class AppointmentRepositoryImpl(private val remoteAppointmentDataSource: RemoteA
         isCompleted: Boolean,
         reminderStatus: Boolean,
         reminderValue: Int
-    ): Flow<ResultOf<Appointment?>> {
+    ): Flow<ResultOf<Appointment>> {
         // Same positional rule as create, with id placed first.
         return remoteAppointmentDataSource.update(
             id,

@@ -1,20 +1,20 @@
 package com.ixvoza.connectedliving.data.repositories;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.data.datasource.remote.RemoteAppointmentDataSource;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() makes a new AppointmentRepositoryImpl; two calls never return the same object from
  * this factory.
  */
-public final class AppointmentRepositoryImpl_Factory implements c_2<AppointmentRepositoryImpl> {
-  private final a_2<RemoteAppointmentDataSource> remoteAppointmentDataSourceProvider;
+public final class AppointmentRepositoryImpl_Factory implements Factory<AppointmentRepositoryImpl> {
+  private final Provider<RemoteAppointmentDataSource> remoteAppointmentDataSourceProvider;
 
   public AppointmentRepositoryImpl_Factory(
-      a_2<RemoteAppointmentDataSource> remoteAppointmentDataSourceProvider) {
+      Provider<RemoteAppointmentDataSource> remoteAppointmentDataSourceProvider) {
     this.remoteAppointmentDataSourceProvider = remoteAppointmentDataSourceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class AppointmentRepositoryImpl_Factory implements c_2<AppointmentR
   }
 
   public static AppointmentRepositoryImpl_Factory create(
-      a_2<RemoteAppointmentDataSource> remoteAppointmentDataSourceProvider) {
+      Provider<RemoteAppointmentDataSource> remoteAppointmentDataSourceProvider) {
     return new AppointmentRepositoryImpl_Factory(remoteAppointmentDataSourceProvider);
   }
 

@@ -7,16 +7,16 @@ import com.ixvoza.connectedliving.models.Feature
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Both calls return the data source's flow unchanged, and the list payload may be null.
+ * Both calls return the data source's flow unchanged.
  */
 class FeaturesRepositoryImpl(private val remoteFeaturesDataSource: RemoteFeaturesDataSource) :
     FeaturesRepository {
 
-    override suspend fun fetchList(): Flow<ResultOf<List<Feature>?>> {
+    override suspend fun fetchList(): Flow<ResultOf<List<Feature>>> {
         return remoteFeaturesDataSource.getFeatures()
     }
 
-    override suspend fun updateFeatures(list: List<Feature>): Flow<ResultOf<List<Feature>?>> {
+    override suspend fun updateFeatures(list: List<Feature>): Flow<ResultOf<List<Feature>>> {
         return  remoteFeaturesDataSource.updateFeatures(list)
     }
 

@@ -1,19 +1,19 @@
 package com.ixvoza.connectedliving.data.repositories;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.data.datasource.remote.RemoteFeaturesDataSource;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * Nothing is cached here; every get() returns a separate FeaturesRepositoryImpl.
  */
-public final class FeaturesRepositoryImpl_Factory implements c_2<FeaturesRepositoryImpl> {
-  private final a_2<RemoteFeaturesDataSource> remoteFeaturesDataSourceProvider;
+public final class FeaturesRepositoryImpl_Factory implements Factory<FeaturesRepositoryImpl> {
+  private final Provider<RemoteFeaturesDataSource> remoteFeaturesDataSourceProvider;
 
   public FeaturesRepositoryImpl_Factory(
-      a_2<RemoteFeaturesDataSource> remoteFeaturesDataSourceProvider) {
+      Provider<RemoteFeaturesDataSource> remoteFeaturesDataSourceProvider) {
     this.remoteFeaturesDataSourceProvider = remoteFeaturesDataSourceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FeaturesRepositoryImpl_Factory implements c_2<FeaturesReposit
   }
 
   public static FeaturesRepositoryImpl_Factory create(
-      a_2<RemoteFeaturesDataSource> remoteFeaturesDataSourceProvider) {
+      Provider<RemoteFeaturesDataSource> remoteFeaturesDataSourceProvider) {
     return new FeaturesRepositoryImpl_Factory(remoteFeaturesDataSourceProvider);
   }
 

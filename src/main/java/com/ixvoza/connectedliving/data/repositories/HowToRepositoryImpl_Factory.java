@@ -1,18 +1,18 @@
 package com.ixvoza.connectedliving.data.repositories;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.data.datasource.remote.RemoteHowToDataSource;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() yields a fresh HowToRepositoryImpl built around whatever the provider returns.
  */
-public final class HowToRepositoryImpl_Factory implements c_2<HowToRepositoryImpl> {
-  private final a_2<RemoteHowToDataSource> remoteHowToDataSourceProvider;
+public final class HowToRepositoryImpl_Factory implements Factory<HowToRepositoryImpl> {
+  private final Provider<RemoteHowToDataSource> remoteHowToDataSourceProvider;
 
-  public HowToRepositoryImpl_Factory(a_2<RemoteHowToDataSource> remoteHowToDataSourceProvider) {
+  public HowToRepositoryImpl_Factory(Provider<RemoteHowToDataSource> remoteHowToDataSourceProvider) {
     this.remoteHowToDataSourceProvider = remoteHowToDataSourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class HowToRepositoryImpl_Factory implements c_2<HowToRepositoryImp
   }
 
   public static HowToRepositoryImpl_Factory create(
-      a_2<RemoteHowToDataSource> remoteHowToDataSourceProvider) {
+      Provider<RemoteHowToDataSource> remoteHowToDataSourceProvider) {
     return new HowToRepositoryImpl_Factory(remoteHowToDataSourceProvider);
   }
 

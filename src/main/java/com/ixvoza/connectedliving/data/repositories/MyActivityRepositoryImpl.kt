@@ -23,7 +23,7 @@ class MyActivityRepositoryImpl (private val remoteActivitiesDataSource: RemoteAc
     override suspend fun fetchList(
         startDate: String,
         endDate: String,
-        searchText: String,
+        searchText: String?,
         state: String,
         page: Int
     ) = remoteActivitiesDataSource.fetchList(startDate, endDate, searchText, state, page).onEach {

@@ -1,20 +1,20 @@
 package com.ixvoza.connectedliving.data.repositories;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.data.datasource.remote.RemoteActivitiesDataSource;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * No instance is kept; each get() constructs a new MyActivityRepositoryImpl from a freshly fetched
  * data source.
  */
-public final class MyActivityRepositoryImpl_Factory implements c_2<MyActivityRepositoryImpl> {
-  private final a_2<RemoteActivitiesDataSource> remoteActivitiesDataSourceProvider;
+public final class MyActivityRepositoryImpl_Factory implements Factory<MyActivityRepositoryImpl> {
+  private final Provider<RemoteActivitiesDataSource> remoteActivitiesDataSourceProvider;
 
   public MyActivityRepositoryImpl_Factory(
-      a_2<RemoteActivitiesDataSource> remoteActivitiesDataSourceProvider) {
+      Provider<RemoteActivitiesDataSource> remoteActivitiesDataSourceProvider) {
     this.remoteActivitiesDataSourceProvider = remoteActivitiesDataSourceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class MyActivityRepositoryImpl_Factory implements c_2<MyActivityRep
   }
 
   public static MyActivityRepositoryImpl_Factory create(
-      a_2<RemoteActivitiesDataSource> remoteActivitiesDataSourceProvider) {
+      Provider<RemoteActivitiesDataSource> remoteActivitiesDataSourceProvider) {
     return new MyActivityRepositoryImpl_Factory(remoteActivitiesDataSourceProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.ixvoza.connectedliving.data.repositories;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.data.datasource.remote.RemoteMyDayDataSource;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() makes a new MyDayRepositoryImpl; the factory itself holds only the provider.
  */
-public final class MyDayRepositoryImpl_Factory implements c_2<MyDayRepositoryImpl> {
-  private final a_2<RemoteMyDayDataSource> remoteMyDayDataSourceProvider;
+public final class MyDayRepositoryImpl_Factory implements Factory<MyDayRepositoryImpl> {
+  private final Provider<RemoteMyDayDataSource> remoteMyDayDataSourceProvider;
 
   public MyDayRepositoryImpl_Factory(
-      a_2<RemoteMyDayDataSource> remoteMyDayDataSourceProvider) {
+      Provider<RemoteMyDayDataSource> remoteMyDayDataSourceProvider) {
     this.remoteMyDayDataSourceProvider = remoteMyDayDataSourceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MyDayRepositoryImpl_Factory implements c_2<MyDayRepositoryImp
   }
 
   public static MyDayRepositoryImpl_Factory create(
-      a_2<RemoteMyDayDataSource> remoteMyDayDataSourceProvider) {
+      Provider<RemoteMyDayDataSource> remoteMyDayDataSourceProvider) {
     return new MyDayRepositoryImpl_Factory(remoteMyDayDataSourceProvider);
   }
 

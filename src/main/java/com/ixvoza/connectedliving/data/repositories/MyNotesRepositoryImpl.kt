@@ -1,5 +1,6 @@
 package com.ixvoza.connectedliving.data.repositories
 
+import com.google.gson.JsonObject
 import com.ixvoza.connectedliving.base.ResultOf
 import com.ixvoza.connectedliving.data.datasource.remote.RemoteNotesDataSource
 import com.ixvoza.connectedliving.domain.repositories.notes.NotesRepository
@@ -19,11 +20,11 @@ class MyNotesRepositoryImpl(
 
 
     override suspend fun create(
-        title: String?,
-        description: String?,
-        dueDate: String?,
-        icon: String?,
-        imageFile: String?
+        title: String,
+        description: String,
+        dueDate: String,
+        icon: String,
+        imageFile: String
     ): Flow<ResultOf<Note>> =
         remoteNotesDataSource.create(
             title,
@@ -34,9 +35,9 @@ class MyNotesRepositoryImpl(
         ).onEach { }
 
     /**
-     * A null or empty list is passed on as given; handling it is up to the remote source.
+     * An empty list is passed on as given; handling it is up to the remote source.
      */
-    override suspend fun delete(request: List<String>?): Flow<ResultOf<*>> =
+    override suspend fun delete(request: List<String>): Flow<ResultOf<JsonObject>> =
         remoteNotesDataSource.delete(request).onEach { }
 
     /**
@@ -46,17 +47,17 @@ class MyNotesRepositoryImpl(
     override suspend fun fetchList(page: Int, limit: Int): Flow<ResultOf<ListResponse<Note>>> =
         remoteNotesDataSource.fetchList(page, limit).onEach { }
 
-    override suspend fun order(request: List<OrderItem>?): Flow<ResultOf<Unit>> =
+    override suspend fun order(request: List<OrderItem>): Flow<ResultOf<Unit>> =
         remoteNotesDataSource.order(request).onEach { }
 
     /**
      * Takes the same fields as create plus the note id, all passed on unchanged, including nulls.
      */
     override suspend fun update(
-        id: String?,
-        title: String?,
-        description: String?,
-        dueDate: String?,
+        id: String,
+        title: String,
+        description: String,
+        dueDate: String,
         icon: String?,
         imageFile: String?
     ): Flow<ResultOf<Note>> =

@@ -1,20 +1,20 @@
 package com.ixvoza.connectedliving.data.repositories;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.data.datasource.remote.RemoteNotesDataSource;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a separate MyNotesRepositoryImpl; any sharing has to happen outside this
  * factory.
  */
-public final class MyNotesRepositoryImpl_Factory implements c_2<MyNotesRepositoryImpl> {
-  private final a_2<RemoteNotesDataSource> remoteNotesDataSourceProvider;
+public final class MyNotesRepositoryImpl_Factory implements Factory<MyNotesRepositoryImpl> {
+  private final Provider<RemoteNotesDataSource> remoteNotesDataSourceProvider;
 
   public MyNotesRepositoryImpl_Factory(
-      a_2<RemoteNotesDataSource> remoteNotesDataSourceProvider) {
+      Provider<RemoteNotesDataSource> remoteNotesDataSourceProvider) {
     this.remoteNotesDataSourceProvider = remoteNotesDataSourceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class MyNotesRepositoryImpl_Factory implements c_2<MyNotesRepositor
   }
 
   public static MyNotesRepositoryImpl_Factory create(
-      a_2<RemoteNotesDataSource> remoteNotesDataSourceProvider) {
+      Provider<RemoteNotesDataSource> remoteNotesDataSourceProvider) {
     return new MyNotesRepositoryImpl_Factory(remoteNotesDataSourceProvider);
   }
 

@@ -18,19 +18,19 @@ class MyTalkRepositoryImpl(private val remoteTalksDataSource: RemoteTalksDataSou
             .onEach { }
     }
     override suspend fun create(
-            title:String?,
-            phrase:String?,
+            title:String,
+            phrase:String,
             isFavourite:Boolean,
-            icon:String?,
-            imageFile:String?
+            icon:String,
+            imageFile:String
     ): Flow<ResultOf<MyTalk>> {
         return remoteTalksDataSource.create(title, phrase, isFavourite, icon, imageFile)
             .onEach { }
     }
     override suspend fun update(
-        id: String?,
-        title:String?,
-        phrase:String?,
+        id: String,
+        title:String,
+        phrase:String,
         isFavourite:Boolean,
         icon:String?,
         imageFile:String?
@@ -40,10 +40,10 @@ class MyTalkRepositoryImpl(private val remoteTalksDataSource: RemoteTalksDataSou
     }
 
     /**
-     * A null or empty id list is not rejected here; the remote data source decides what happens
+     * An empty id list is not rejected here; the remote data source decides what happens
      * with it.
      */
-    override suspend fun delete(request: List<String>?): Flow<ResultOf<Any>> {
+    override suspend fun delete(request: List<String>): Flow<ResultOf<Any>> {
         return remoteTalksDataSource.delete(request)
             .onEach { }
     }

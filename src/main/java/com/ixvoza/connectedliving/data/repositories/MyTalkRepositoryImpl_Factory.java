@@ -1,19 +1,19 @@
 package com.ixvoza.connectedliving.data.repositories;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.data.datasource.remote.RemoteTalksDataSource;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * No caching: each get() constructs a new MyTalkRepositoryImpl from the current provider value.
  */
-public final class MyTalkRepositoryImpl_Factory implements c_2<MyTalkRepositoryImpl> {
-  private final a_2<RemoteTalksDataSource> remoteTalksDataSourceProvider;
+public final class MyTalkRepositoryImpl_Factory implements Factory<MyTalkRepositoryImpl> {
+  private final Provider<RemoteTalksDataSource> remoteTalksDataSourceProvider;
 
   public MyTalkRepositoryImpl_Factory(
-      a_2<RemoteTalksDataSource> remoteTalksDataSourceProvider) {
+      Provider<RemoteTalksDataSource> remoteTalksDataSourceProvider) {
     this.remoteTalksDataSourceProvider = remoteTalksDataSourceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MyTalkRepositoryImpl_Factory implements c_2<MyTalkRepositoryI
   }
 
   public static MyTalkRepositoryImpl_Factory create(
-      a_2<RemoteTalksDataSource> remoteTalksDataSourceProvider) {
+      Provider<RemoteTalksDataSource> remoteTalksDataSourceProvider) {
     return new MyTalkRepositoryImpl_Factory(remoteTalksDataSourceProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.ixvoza.connectedliving.data.repositories;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.data.datasource.remote.RemoteNotificationsDataSource;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() creates a distinct NotificationsRepositoryImpl; the factory stores only the provider
  * and never an instance.
  */
-public final class NotificationsRepositoryImpl_Factory implements c_2<NotificationsRepositoryImpl> {
-  private final a_2<RemoteNotificationsDataSource> remoteNotificationsDataSourceProvider;
+public final class NotificationsRepositoryImpl_Factory implements Factory<NotificationsRepositoryImpl> {
+  private final Provider<RemoteNotificationsDataSource> remoteNotificationsDataSourceProvider;
 
   public NotificationsRepositoryImpl_Factory(
-      a_2<RemoteNotificationsDataSource> remoteNotificationsDataSourceProvider) {
+      Provider<RemoteNotificationsDataSource> remoteNotificationsDataSourceProvider) {
     this.remoteNotificationsDataSourceProvider = remoteNotificationsDataSourceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class NotificationsRepositoryImpl_Factory implements c_2<Notificati
   }
 
   public static NotificationsRepositoryImpl_Factory create(
-      a_2<RemoteNotificationsDataSource> remoteNotificationsDataSourceProvider) {
+      Provider<RemoteNotificationsDataSource> remoteNotificationsDataSourceProvider) {
     return new NotificationsRepositoryImpl_Factory(remoteNotificationsDataSourceProvider);
   }
 

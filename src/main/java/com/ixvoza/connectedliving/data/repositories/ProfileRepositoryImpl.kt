@@ -38,8 +38,8 @@ class ProfileRepositoryImpl(private var remoteProfileDataSource: RemoteProfileDa
 
     override suspend fun updateInfo(
         userId: String,
-        nickname: String?,
-        phoneNumber: String?
+        nickname: String,
+        phoneNumber: String
     ) = remoteProfileDataSource.updateInfo(userId, nickname, phoneNumber)
         .onEach { }
 

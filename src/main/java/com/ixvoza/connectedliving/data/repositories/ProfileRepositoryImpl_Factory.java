@@ -1,19 +1,19 @@
 package com.ixvoza.connectedliving.data.repositories;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.data.datasource.remote.RemoteProfileDataSource;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() yields a new ProfileRepositoryImpl; nothing is remembered between calls.
  */
-public final class ProfileRepositoryImpl_Factory implements c_2<ProfileRepositoryImpl> {
-  private final a_2<RemoteProfileDataSource> remoteProfileDataSourceProvider;
+public final class ProfileRepositoryImpl_Factory implements Factory<ProfileRepositoryImpl> {
+  private final Provider<RemoteProfileDataSource> remoteProfileDataSourceProvider;
 
   public ProfileRepositoryImpl_Factory(
-      a_2<RemoteProfileDataSource> remoteProfileDataSourceProvider) {
+      Provider<RemoteProfileDataSource> remoteProfileDataSourceProvider) {
     this.remoteProfileDataSourceProvider = remoteProfileDataSourceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ProfileRepositoryImpl_Factory implements c_2<ProfileRepositor
   }
 
   public static ProfileRepositoryImpl_Factory create(
-      a_2<RemoteProfileDataSource> remoteProfileDataSourceProvider) {
+      Provider<RemoteProfileDataSource> remoteProfileDataSourceProvider) {
     return new ProfileRepositoryImpl_Factory(remoteProfileDataSourceProvider);
   }
 

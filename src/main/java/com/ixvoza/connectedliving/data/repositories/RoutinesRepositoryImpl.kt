@@ -47,7 +47,7 @@ class RoutinesRepositoryImpl(
     override suspend fun updateRoutine(
         id: String, title: String, description: String,
         daysActive: List<String>, howToId: String, routineStartTime: String, routineEndTime: String,
-        imageFile: String, icon: String, reminderStatus: Boolean,
+        imageFile: String?, icon: String?, reminderStatus: Boolean,
         reminderValue: Int
     ) = remoteRoutinesDataSource.updateRoutine(
         id, title, description, daysActive, howToId, routineStartTime,

@@ -1,19 +1,19 @@
 package com.ixvoza.connectedliving.data.repositories;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.data.datasource.remote.RemoteRoutinesDataSource;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * No instance is cached; every get() builds a separate RoutinesRepositoryImpl.
  */
-public final class RoutinesRepositoryImpl_Factory implements c_2<RoutinesRepositoryImpl> {
-  private final a_2<RemoteRoutinesDataSource> remoteRoutinesDataSourceProvider;
+public final class RoutinesRepositoryImpl_Factory implements Factory<RoutinesRepositoryImpl> {
+  private final Provider<RemoteRoutinesDataSource> remoteRoutinesDataSourceProvider;
 
   public RoutinesRepositoryImpl_Factory(
-      a_2<RemoteRoutinesDataSource> remoteRoutinesDataSourceProvider) {
+      Provider<RemoteRoutinesDataSource> remoteRoutinesDataSourceProvider) {
     this.remoteRoutinesDataSourceProvider = remoteRoutinesDataSourceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class RoutinesRepositoryImpl_Factory implements c_2<RoutinesReposit
   }
 
   public static RoutinesRepositoryImpl_Factory create(
-      a_2<RemoteRoutinesDataSource> remoteRoutinesDataSourceProvider) {
+      Provider<RemoteRoutinesDataSource> remoteRoutinesDataSourceProvider) {
     return new RoutinesRepositoryImpl_Factory(remoteRoutinesDataSourceProvider);
   }
 

@@ -20,7 +20,7 @@ class ShopRepositoryImpl(
                                 description: String,
                                 bought: Boolean,
                                 icon: String,
-                                imageFile: String?) = remoteShopDataSource.create(title, description,bought, icon, imageFile)
+                                imageFile: String) = remoteShopDataSource.create(title, description,bought, icon, imageFile)
         .onEach {
         }
 
@@ -42,14 +42,14 @@ class ShopRepositoryImpl(
         }
 
     /**
-     * A null imageFile is passed through as is.
+     * A null icon or imageFile is passed through as is.
      */
     override suspend fun update(
         id: String,
         title: String,
         description: String,
         bought: Boolean,
-        icon: String,
+        icon: String?,
         imageFile: String?
     ) = remoteShopDataSource.update(id, title, description,bought, icon, imageFile)
         .onEach {

@@ -1,19 +1,19 @@
 package com.ixvoza.connectedliving.data.repositories;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.data.datasource.remote.RemoteShopDataSource;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new ShopRepositoryImpl around whatever the provider supplies at that
  * moment.
  */
-public final class ShopRepositoryImpl_Factory implements c_2<ShopRepositoryImpl> {
-  private final a_2<RemoteShopDataSource> remoteShopDataSourceProvider;
+public final class ShopRepositoryImpl_Factory implements Factory<ShopRepositoryImpl> {
+  private final Provider<RemoteShopDataSource> remoteShopDataSourceProvider;
 
-  public ShopRepositoryImpl_Factory(a_2<RemoteShopDataSource> remoteShopDataSourceProvider) {
+  public ShopRepositoryImpl_Factory(Provider<RemoteShopDataSource> remoteShopDataSourceProvider) {
     this.remoteShopDataSourceProvider = remoteShopDataSourceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ShopRepositoryImpl_Factory implements c_2<ShopRepositoryImpl>
   }
 
   public static ShopRepositoryImpl_Factory create(
-      a_2<RemoteShopDataSource> remoteShopDataSourceProvider) {
+      Provider<RemoteShopDataSource> remoteShopDataSourceProvider) {
     return new ShopRepositoryImpl_Factory(remoteShopDataSourceProvider);
   }
 

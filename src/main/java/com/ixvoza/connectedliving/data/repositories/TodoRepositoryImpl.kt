@@ -1,5 +1,6 @@
 package com.ixvoza.connectedliving.data.repositories
 
+import com.google.gson.JsonObject
 import com.ixvoza.connectedliving.base.ResultOf
 import com.ixvoza.connectedliving.data.datasource.remote.RemoteTodoDataSource
 import com.ixvoza.connectedliving.domain.repositories.todo.TodoRepository
@@ -52,10 +53,10 @@ class TodoRepositoryImpl(private val remoteTodoDataSource: RemoteTodoDataSource)
         title: String,
         description: String,
         dueDate: String,
-        icon: String,
+        icon: String?,
         isAllDayEvent: Boolean,
         isCompleted: Boolean,
-        imageFile: String,
+        imageFile: String?,
         reminderStatus: Boolean,
         reminderValue: Int
     ): Flow<ResultOf<Todo>> = remoteTodoDataSource.update(
@@ -75,7 +76,7 @@ class TodoRepositoryImpl(private val remoteTodoDataSource: RemoteTodoDataSource)
     /**
      * The whole id list goes to the data source in a single call.
      */
-    override suspend fun delete(request: List<String>): Flow<ResultOf<*>> =
+    override suspend fun delete(request: List<String>): Flow<ResultOf<JsonObject>> =
         remoteTodoDataSource.delete(request).onEach {
         }
 

@@ -1,15 +1,15 @@
 package com.ixvoza.connectedliving.data.repositories;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.data.datasource.remote.RemoteTodoDataSource;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
-public final class TodoRepositoryImpl_Factory implements c_2<TodoRepositoryImpl> {
-  private final a_2<RemoteTodoDataSource> remoteTodoDataSourceProvider;
+public final class TodoRepositoryImpl_Factory implements Factory<TodoRepositoryImpl> {
+  private final Provider<RemoteTodoDataSource> remoteTodoDataSourceProvider;
 
-  public TodoRepositoryImpl_Factory(a_2<RemoteTodoDataSource> remoteTodoDataSourceProvider) {
+  public TodoRepositoryImpl_Factory(Provider<RemoteTodoDataSource> remoteTodoDataSourceProvider) {
     this.remoteTodoDataSourceProvider = remoteTodoDataSourceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TodoRepositoryImpl_Factory implements c_2<TodoRepositoryImpl>
   }
 
   public static TodoRepositoryImpl_Factory create(
-      a_2<RemoteTodoDataSource> remoteTodoDataSourceProvider) {
+      Provider<RemoteTodoDataSource> remoteTodoDataSourceProvider) {
     return new TodoRepositoryImpl_Factory(remoteTodoDataSourceProvider);
   }
 

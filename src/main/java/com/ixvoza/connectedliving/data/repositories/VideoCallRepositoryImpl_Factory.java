@@ -1,19 +1,19 @@
 package com.ixvoza.connectedliving.data.repositories;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.data.datasource.remote.RemoteVideoCallDataSource;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() makes a new VideoCallRepositoryImpl; the factory keeps only the provider.
  */
-public final class VideoCallRepositoryImpl_Factory implements c_2<VideoCallRepositoryImpl> {
-  private final a_2<RemoteVideoCallDataSource> remoteVideoCallDataSourceProvider;
+public final class VideoCallRepositoryImpl_Factory implements Factory<VideoCallRepositoryImpl> {
+  private final Provider<RemoteVideoCallDataSource> remoteVideoCallDataSourceProvider;
 
   public VideoCallRepositoryImpl_Factory(
-      a_2<RemoteVideoCallDataSource> remoteVideoCallDataSourceProvider) {
+      Provider<RemoteVideoCallDataSource> remoteVideoCallDataSourceProvider) {
     this.remoteVideoCallDataSourceProvider = remoteVideoCallDataSourceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class VideoCallRepositoryImpl_Factory implements c_2<VideoCallRepos
   }
 
   public static VideoCallRepositoryImpl_Factory create(
-      a_2<RemoteVideoCallDataSource> remoteVideoCallDataSourceProvider) {
+      Provider<RemoteVideoCallDataSource> remoteVideoCallDataSourceProvider) {
     return new VideoCallRepositoryImpl_Factory(remoteVideoCallDataSourceProvider);
   }
 

@@ -1,7 +1,5 @@
 package com.ixvoza.connectedliving.designsystem.component
 
-import a2.z_2
-
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -11,9 +9,9 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-
-import z0.d0_2
 
 /**
  * Email text field with a line of error or hint text below it.
@@ -37,17 +35,17 @@ fun EmailField(
             modifier = Modifier.fillMaxWidth(),
             keyboardOptions =
                 KeyboardOptions(
-                    keyboardType = z_2.a.c(),
+                    keyboardType = KeyboardType.Email,
                 ),
             label = {
                 WhiteText(text = label)
             },
             colors = colors,
         )
-        // Uses the same d0_2.b.f() colour as the password field's alert icon.
+        // Uses the same Color.White colour as the password field's alert icon.
         Text(
             text = errorOrHint,
-            color = d0_2.b.f(),
+            color = Color.White,
             modifier =
                 Modifier
                     .padding(

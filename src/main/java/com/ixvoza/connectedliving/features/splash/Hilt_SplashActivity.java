@@ -8,25 +8,25 @@ import com.ixvoza.connectedliving.base.ViewBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ne.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yd.b_2;
-import yd.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds injection to SplashActivity; members are injected once, when a context first becomes
  * available.
  */
-public abstract class Hilt_SplashActivity<VB extends a_2> extends ViewBindingActivity<VB> implements b_2 {
+public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends ViewBindingActivity<VB> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  Hilt_SplashActivity(l_2 viewBindingFactory) {
+  Hilt_SplashActivity(Function1 viewBindingFactory) {
     super(viewBindingFactory);
     // The listener is registered in the constructor, before the activity has a context, so
     // inject() can run as soon as one exists.
@@ -34,7 +34,7 @@ public abstract class Hilt_SplashActivity<VB extends a_2> extends ViewBindingAct
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -70,7 +70,7 @@ public abstract class Hilt_SplashActivity<VB extends a_2> extends ViewBindingAct
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
    ) {
-    return vd.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
       this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_SplashActivity<VB extends a_2> extends ViewBindingAct
     // The flag is set before injecting, so a repeated context callback does not inject again.
     if (!injected) {
       injected = true;
-      ((SplashActivity_GeneratedInjector) generatedComponent()).injectSplashActivity((SplashActivity) d_2.a(this));
+      ((SplashActivity_GeneratedInjector) generatedComponent()).injectSplashActivity((SplashActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -9,7 +9,7 @@ import com.ixvoza.connectedliving.data.DataManager
 import com.ixvoza.connectedliving.domain.usecases.account.GetUserInfoUseCase
 import com.ixvoza.connectedliving.models.NoRequest
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 class SplashViewModel(
     private val cognitoManager: CognitoManager,

@@ -1,27 +1,27 @@
 package com.ixvoza.connectedliving.features.splash;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.core.cognito.CognitoManager;
 import com.ixvoza.connectedliving.data.DataManager;
 import com.ixvoza.connectedliving.domain.usecases.account.GetUserInfoUseCase;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves all three providers and builds a new SplashViewModel; nothing is cached
  * here.
  */
-public final class SplashViewModel_Factory implements c_2 {
-  private final a_2 cognitoManagerProvider;
+public final class SplashViewModel_Factory implements Factory {
+  private final Provider cognitoManagerProvider;
 
-  private final a_2 dataManagerProvider;
+  private final Provider dataManagerProvider;
 
-  private final a_2 getUserInfoUseCaseProvider;
+  private final Provider getUserInfoUseCaseProvider;
 
-  public SplashViewModel_Factory(a_2 cognitoManagerProvider,
-      a_2 dataManagerProvider,
-      a_2 getUserInfoUseCaseProvider) {
+  public SplashViewModel_Factory(Provider cognitoManagerProvider,
+      Provider dataManagerProvider,
+      Provider getUserInfoUseCaseProvider) {
     this.cognitoManagerProvider = cognitoManagerProvider;
     this.dataManagerProvider = dataManagerProvider;
     this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
@@ -35,9 +35,9 @@ public final class SplashViewModel_Factory implements c_2 {
         (GetUserInfoUseCase) getUserInfoUseCaseProvider.get());
   }
 
-  public static SplashViewModel_Factory create(a_2 cognitoManagerProvider,
-      a_2 dataManagerProvider,
-      a_2 getUserInfoUseCaseProvider) {
+  public static SplashViewModel_Factory create(Provider cognitoManagerProvider,
+      Provider dataManagerProvider,
+      Provider getUserInfoUseCaseProvider) {
     // Only stores the providers; none is resolved until get() is called.
     return new SplashViewModel_Factory(cognitoManagerProvider, dataManagerProvider, getUserInfoUseCaseProvider);
   }

@@ -14,7 +14,7 @@ import com.ixvoza.connectedliving.remote.api.shop.ShopApi
 import com.ixvoza.connectedliving.remote.api.talks.MyTalkApi
 import com.ixvoza.connectedliving.remote.api.todo.TodoApi
 import com.ixvoza.connectedliving.remote.api.videocall.VideoCallApi
-import ui.Retrofit
+import retrofit2.Retrofit
 
 /**
  * Network API modules: provides API classes.

@@ -28,7 +28,7 @@ public final class ApiModule_ProvideActivitiesApiFactory implements Factory<Acti
    * Usable without a factory instance when a Retrofit is already at hand.
    */
   public static ActivitiesApi provideActivitiesApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideActivitiesApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideActivitiesApi(retrofit));
   }
 
   @Override public ActivitiesApi get() {

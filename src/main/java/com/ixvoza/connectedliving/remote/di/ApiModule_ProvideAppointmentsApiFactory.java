@@ -26,7 +26,7 @@ public final class ApiModule_ProvideAppointmentsApiFactory implements Factory<Ap
   }
 
   public static AppointmentsApi provideAppointmentsApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideAppointmentsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideAppointmentsApi(retrofit));
   }
 
   /**

@@ -28,7 +28,7 @@ public final class ApiModule_ProvideBatteryApiFactory implements Factory<Battery
    * The static form lets a caller pass a Retrofit directly.
    */
   public static BatteryApi provideBatteryApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideBatteryApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideBatteryApi(retrofit));
   }
 
   @Override public BatteryApi get() {

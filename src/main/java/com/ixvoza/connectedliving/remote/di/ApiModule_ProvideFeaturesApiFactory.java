@@ -24,7 +24,7 @@ public final class ApiModule_ProvideFeaturesApiFactory implements Factory<Featur
   }
 
   public static FeaturesApi provideFeaturesApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideFeaturesApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideFeaturesApi(retrofit));
   }
 
   /**

@@ -27,7 +27,7 @@ public final class ApiModule_ProvideHowToApiFactory implements Factory<HowtoApi>
    * Callable with a Retrofit in hand, bypassing both the provider and the factory instance.
    */
   public static HowtoApi provideHowToApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideHowToApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideHowToApi(retrofit));
   }
 
   @Override public HowtoApi get() {

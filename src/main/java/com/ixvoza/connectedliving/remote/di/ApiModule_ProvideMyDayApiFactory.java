@@ -25,7 +25,7 @@ public final class ApiModule_ProvideMyDayApiFactory implements Factory<MyDayApi>
   }
 
   public static MyDayApi provideMyDayApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideMyDayApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideMyDayApi(retrofit));
   }
 
   /**

@@ -24,7 +24,7 @@ public final class ApiModule_ProvideNotesApiFactory implements Factory<NotesApi>
   }
 
   public static NotesApi provideNotesApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideNotesApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideNotesApi(retrofit));
   }
 
   /**

@@ -26,7 +26,7 @@ public final class ApiModule_ProvideNotificationsApiFactory implements Factory<N
   }
 
   public static NotificationsApi provideNotificationsApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideNotificationsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideNotificationsApi(retrofit));
   }
 
   /**

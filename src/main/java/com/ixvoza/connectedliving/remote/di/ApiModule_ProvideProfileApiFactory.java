@@ -27,7 +27,7 @@ public final class ApiModule_ProvideProfileApiFactory implements Factory<Profile
    * Static so a caller holding a Retrofit can build ProfileApi without this factory.
    */
   public static ProfileApi provideProfileApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideProfileApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideProfileApi(retrofit));
   }
 
   @Override public ProfileApi get() {

@@ -25,7 +25,7 @@ public final class ApiModule_ProvideRoutinesApiFactory implements Factory<Routin
   }
 
   public static RoutineApi provideRoutinesApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideRoutinesApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideRoutinesApi(retrofit));
   }
 
   /**

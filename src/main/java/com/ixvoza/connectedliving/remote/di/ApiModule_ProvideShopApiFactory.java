@@ -24,7 +24,7 @@ public final class ApiModule_ProvideShopApiFactory implements Factory<ShopApi> {
   }
 
   public static ShopApi provideShopApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideShopApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideShopApi(retrofit));
   }
 
   /**

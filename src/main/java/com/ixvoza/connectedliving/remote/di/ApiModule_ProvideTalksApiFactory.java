@@ -24,7 +24,7 @@ public final class ApiModule_ProvideTalksApiFactory implements Factory<MyTalkApi
   }
 
   public static MyTalkApi provideTalksApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideTalksApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideTalksApi(retrofit));
   }
 
   /**

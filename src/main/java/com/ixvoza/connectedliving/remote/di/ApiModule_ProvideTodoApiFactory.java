@@ -24,7 +24,7 @@ public final class ApiModule_ProvideTodoApiFactory implements Factory<TodoApi> {
    * Callable directly with a Retrofit, skipping the provider.
    */
   public static TodoApi provideTodoApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideTodoApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideTodoApi(retrofit));
   }
 
   @Override public TodoApi get() {

@@ -25,7 +25,7 @@ public final class ApiModule_ProvideVideoCallApiFactory implements Factory<Video
   }
 
   public static VideoCallApi provideVideoCallApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideVideoCallApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideVideoCallApi(retrofit));
   }
 
   /**

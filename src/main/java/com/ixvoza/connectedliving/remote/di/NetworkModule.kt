@@ -1,20 +1,20 @@
 package com.ixvoza.connectedliving.remote.di
 
-import ad.a_2
-import ad.b_2
-import ad.d_2
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.ixvoza.connectedliving.remote.interceptors.GzipInterceptor
 import com.ixvoza.connectedliving.remote.interceptors.HeadersInterceptor
 import com.ixvoza.connectedliving.remote.utils.AndroidLogger
-import gi.HttpLoggingInterceptor
-import q8.ChuckerCollector
-import q8.ChuckerInterceptor
-import sh.OkHttpClient
-import ui.Retrofit
-import vi.GsonConverterFactory
+import okhttp3.logging.HttpLoggingInterceptor
+import com.chuckerteam.chucker.api.ChuckerCollector
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.moczul.ok2curl.CommandComponent
+import com.moczul.ok2curl.Configuration
+import com.moczul.ok2curl.CurlInterceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
@@ -33,63 +33,64 @@ class NetworkModule {
             .collector(ChuckerCollector(context))
             .maxContentLength(250000L)
             .redactHeaders(emptySet())
-            .a(false)
+            .alwaysReadResponseBody(false)
             .build()
 
-    fun provideCurlInterceptor(): d_2 =
-        d_2(
+    fun provideCurlInterceptor(): CurlInterceptor =
+        CurlInterceptor(
             logger = AndroidLogger(),
-            config = b_2(
-                options = listOf(
-                    a_2.c_2,
-                    a_2.f_2,
-                    a_2.g_2,
-                    a_2.a_3,
-                    a_2.e_2,
-                    a_2.d_2
+            configuration = Configuration(
+                components = listOf(
+                    CommandComponent.Curl,
+                    CommandComponent.Method,
+                    CommandComponent.Url,
+                    CommandComponent.Body,
+                    CommandComponent.Header,
+                    CommandComponent.Flags
                 )
             )
         )
 
     fun provideGson(): Gson =
         GsonBuilder()
-            .d()
-            .c()
+            .setLenient()
+            .serializeNulls()
             .create()
 
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor =
         HttpLoggingInterceptor().apply {
-            b(HttpLoggingInterceptor.Level.BODY)
+            level = HttpLoggingInterceptor.Level.BODY
         }
 
     fun provideOkHttpClient(
         loggingInterceptor: HttpLoggingInterceptor,
         chuckerInterceptor: ChuckerInterceptor,
-        ok2CurlInterceptor: d_2,
+        ok2CurlInterceptor: CurlInterceptor,
         headersInterceptor: HeadersInterceptor
     ): OkHttpClient =
         OkHttpClient.Builder().apply {
-            a(headersInterceptor)
-            a(chuckerInterceptor)
-            a(loggingInterceptor)
-            a(ok2CurlInterceptor)
-            a(GzipInterceptor())
+            addInterceptor(headersInterceptor)
+            addInterceptor(chuckerInterceptor)
+            addInterceptor(loggingInterceptor)
+            addInterceptor(ok2CurlInterceptor)
+            addInterceptor(GzipInterceptor())
             // These three 2-minute values match TIME_OUT. Keep them equal when changing one.
-            c(2L, TimeUnit.MINUTES)
-            T(2L, TimeUnit.MINUTES)
-            W(2L, TimeUnit.MINUTES)
-            V(true)
+            connectTimeout(2L, TimeUnit.MINUTES)
+            readTimeout(2L, TimeUnit.MINUTES)
+            writeTimeout(2L, TimeUnit.MINUTES)
+            retryOnConnectionFailure(true)
         }.build()
 
     /**
+     * The system property connectedliving.baseUrl, when set, replaces the base URL (a local backend).
      * Retrofit throws if baseUrl does not end with "/". Endpoint paths that start with "/" resolve
      * from the host root and skip "PRD/". Every API body is read and written with the Gson from
      * provideGson.
      */
     fun provideRetrofitForAws(gson: Gson, okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://api.example/PRD/")
+            .baseUrl(System.getProperty("connectedliving.baseUrl") ?: "https://api.example/PRD/")
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .f(okHttpClient)
+            .client(okHttpClient)
             .build()
 }

@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideChuckerInterceptorFactory implements Fac
 
   public static ChuckerInterceptor provideChuckerInterceptor(NetworkModule module,
       Context context) {
-    return Preconditions.d(module.provideChuckerInterceptor(context));
+    return Preconditions.checkNotNullFromProvides(module.provideChuckerInterceptor(context));
   }
 
   /**

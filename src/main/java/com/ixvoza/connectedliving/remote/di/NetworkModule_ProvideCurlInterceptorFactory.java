@@ -20,7 +20,7 @@ public final class NetworkModule_ProvideCurlInterceptorFactory implements Factor
   }
 
   public static CurlInterceptor provideCurlInterceptor(NetworkModule module) {
-    return Preconditions.d(module.provideCurlInterceptor());
+    return Preconditions.checkNotNullFromProvides(module.provideCurlInterceptor());
   }
 
   /**

@@ -20,7 +20,7 @@ public final class NetworkModule_ProvideGsonFactory implements Factory<Gson> {
   }
 
   public static Gson provideGson(NetworkModule module) {
-    return Preconditions.d(module.provideGson());
+    return Preconditions.checkNotNullFromProvides(module.provideGson());
   }
 
   /**

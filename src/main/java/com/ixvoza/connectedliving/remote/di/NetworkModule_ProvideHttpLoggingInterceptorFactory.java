@@ -21,7 +21,7 @@ public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements
   }
 
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor(NetworkModule module) {
-    return Preconditions.d(module.provideHttpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(module.provideHttpLoggingInterceptor());
   }
 
   /**

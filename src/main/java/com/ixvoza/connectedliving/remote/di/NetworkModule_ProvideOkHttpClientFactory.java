@@ -60,7 +60,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
   public static OkHttpClient provideOkHttpClient(NetworkModule module,
       HttpLoggingInterceptor loggingInterceptor, ChuckerInterceptor chuckerInterceptor,
       CurlInterceptor ok2CurlInterceptor, HeadersInterceptor headersInterceptor) {
-    return Preconditions.d(module.provideOkHttpClient(loggingInterceptor, chuckerInterceptor, ok2CurlInterceptor, headersInterceptor));
+    return Preconditions.checkNotNullFromProvides(module.provideOkHttpClient(loggingInterceptor, chuckerInterceptor, ok2CurlInterceptor, headersInterceptor));
   }
 
   /**

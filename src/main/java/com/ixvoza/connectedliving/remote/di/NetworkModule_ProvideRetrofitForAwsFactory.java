@@ -36,7 +36,7 @@ public final class NetworkModule_ProvideRetrofitForAwsFactory implements Factory
 
   public static Retrofit provideRetrofitForAws(NetworkModule module, Gson gson,
       OkHttpClient okHttpClient) {
-    return Preconditions.d(module.provideRetrofitForAws(gson, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(module.provideRetrofitForAws(gson, okHttpClient));
   }
 
   /**

@@ -49,34 +49,34 @@ fun <T> Response<T>.toFlow(): Flow<ResultOf<T>> {
                         // text when there is no error body or no message.
                         401 -> UnAuthorized(
                             message = this@toFlow.errorBody()?.toErrorObject()?.message
-                                ?: "UnAuthorized...", requestAPI = this@toFlow.raw().request
+                                ?: "UnAuthorized...", request = this@toFlow.raw().request
                                 .toString()
                         )
                         // The other mapped codes use the HTTP status reason phrase, not the body.
-                        403 -> Forbidden(message = this@toFlow.message(), requestAPI = this@toFlow.raw().request.toString())
+                        403 -> Forbidden(message = this@toFlow.message(), request = this@toFlow.raw().request.toString())
                         404 -> NotFound(
                             message = this@toFlow.message(),
-                            requestAPI = this@toFlow.raw().request.toString()
+                            request = this@toFlow.raw().request.toString()
                         )
                         429 -> TooManyRequest(
                             message = this@toFlow.message(),
-                            requestAPI = this@toFlow.raw().request.toString()
+                            request = this@toFlow.raw().request.toString()
                         )
                         500 -> InternalServerError(
                             message = this@toFlow.message(),
-                            requestAPI = this@toFlow.raw().request.toString()
+                            request = this@toFlow.raw().request.toString()
                         )
                         501 -> NotImplemented(
                             message = this@toFlow.message(),
-                            requestAPI = this@toFlow.raw().request.toString()
+                            request = this@toFlow.raw().request.toString()
                         )
                         502 -> BadGateway(
                             message = this@toFlow.message(),
-                            requestAPI = this@toFlow.raw().request.toString()
+                            request = this@toFlow.raw().request.toString()
                         )
                         503 -> ServiceUnAvailable(
                             message = this@toFlow.message(),
-                            requestAPI = this@toFlow.raw().request.toString()
+                            request = this@toFlow.raw().request.toString()
                         )
                         else -> Unknown(
                             this@toFlow.code(), this@toFlow.message(),

@@ -1,14 +1,14 @@
 package com.ixvoza.connectedliving.remote.utils
 
-import curl.CurlLogger
-import logging.AppLogger
+import com.moczul.ok2curl.logger.Logger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 /**
  * Sends curl-format request logs to AppLogger under the Ok2Curl tag.
  */
-class AndroidLogger : CurlLogger {
+class AndroidLogger : Logger {
     override fun log(message: String) {
-        AppLogger.courier
+        AppLogger.logger
             .tag(TAG)
             .log(message)
     }

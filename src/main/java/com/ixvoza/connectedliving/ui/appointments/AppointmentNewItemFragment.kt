@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ixvoza.connectedliving.R
+import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.base.ViewBindingActivity
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.databinding.FragmentAppointmentNewItemBinding
@@ -29,7 +30,7 @@ import java.util.Calendar
  */
 @AndroidEntryPoint
 class AppointmentNewItemFragment :
-    BaseBindingFragment<FragmentAppointmentNewItemBinding>(FragmentAppointmentNewItemBinding::inflate) {
+    ViewBindingFragment<FragmentAppointmentNewItemBinding>(FragmentAppointmentNewItemBinding::inflate) {
 
     companion object {
         const val TAG = "CALENDAR_EVENT_FRAGMENT"

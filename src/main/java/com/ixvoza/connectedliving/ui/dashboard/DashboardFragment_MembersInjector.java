@@ -3,8 +3,8 @@ package com.ixvoza.connectedliving.ui.dashboard;
 import com.ixvoza.connectedliving.data.DataManager;
 import com.ixvoza.connectedliving.work.workers.RefreshTokenManager;
 
-import inject.Provider;
-import members.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills DashboardFragment's fields from two providers; each injectMembers call asks each provider

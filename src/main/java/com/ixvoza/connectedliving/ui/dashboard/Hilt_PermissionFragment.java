@@ -12,23 +12,23 @@ import com.ixvoza.connectedliving.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import flags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import setup.FragmentSetup;
+import kotlin.jvm.functions.Function3;
 
-import component.ComponentManager;
-import component.Preconditions;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for PermissionFragment. It builds the fragment's component lazily and injects fields on the
  * first attach.
  */
-public abstract class Hilt_PermissionFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements ComponentManager {
+public abstract class Hilt_PermissionFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -39,7 +39,7 @@ public abstract class Hilt_PermissionFragment<VB extends ViewBinding> extends Vi
 
   private boolean injected = false;
 
-  Hilt_PermissionFragment(FragmentSetup fragmentSetup) {
+  Hilt_PermissionFragment(Function3 fragmentSetup) {
     super(fragmentSetup);
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_PermissionFragment<VB extends ViewBinding> extends Vi
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_PermissionFragment<VB extends ViewBinding> extends Vi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

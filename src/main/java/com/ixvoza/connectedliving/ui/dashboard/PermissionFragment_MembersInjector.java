@@ -2,8 +2,8 @@ package com.ixvoza.connectedliving.ui.dashboard;
 
 import com.ixvoza.connectedliving.data.DataManager;
 
-import inject.Provider;
-import members.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets PermissionFragment's dataManager field from its provider on each injectMembers call.

@@ -3,7 +3,6 @@ package com.ixvoza.connectedliving.ui.error
 import android.os.Bundle
 import com.ixvoza.connectedliving.base.ViewBindingDialogFragment
 import com.ixvoza.connectedliving.databinding.FragmentDialogGenericErrorBinding
-import unnamed.setClickListener
 
 /**
  * Error dialog with an optional header and message, and a close button.
@@ -12,7 +11,7 @@ class GenericErrorDialogFragment : ViewBindingDialogFragment<FragmentDialogGener
     FragmentDialogGenericErrorBinding::inflate
 ) {
     private fun initClickListener(){
-        binding.buttonClose.setClickListener {
+        binding.buttonClose.setOnClickListener {
             dismiss()
         }
     }

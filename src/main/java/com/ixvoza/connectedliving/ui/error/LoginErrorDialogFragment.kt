@@ -5,7 +5,6 @@ import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.base.ViewBindingDialogFragment
 import com.ixvoza.connectedliving.databinding.FragmentDialogLoginErrorBinding
 import com.ixvoza.connectedliving.ui.login.LoginActivity
-import unnamed.setClickListener
 
 /**
  * Error dialog showing the login email; its button only dismisses.
@@ -14,7 +13,7 @@ class LoginErrorDialogFragment : ViewBindingDialogFragment<FragmentDialogLoginEr
     FragmentDialogLoginErrorBinding::inflate
 ) {
     private fun initClickListener(){
-        binding.buttonLogin.setClickListener {
+        binding.buttonLogin.setOnClickListener {
             dismiss()
         }
         // Requires the host activity to be LoginActivity; any other host makes this cast throw.

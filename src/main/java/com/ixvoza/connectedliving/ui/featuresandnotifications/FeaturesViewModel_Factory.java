@@ -1,12 +1,12 @@
 package com.ixvoza.connectedliving.ui.featuresandnotifications;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.data.DataManager;
 import com.ixvoza.connectedliving.domain.usecases.features.GitFeaturesListUseCase;
 import com.ixvoza.connectedliving.domain.usecases.features.UpdateFeaturesListUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new FeaturesViewModel, asking every provider for a fresh value.

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import callbacks.FragmentLayout;
+import kotlin.jvm.functions.Function3;
 
 import com.ixvoza.connectedliving.base.ViewBindingFragment;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_IconGalleryFragment<VB extends ViewBinding> extends V
       // Guards lazy creation of the component manager.
       private final Object componentManagerLock = new Object();
 
-      Hilt_IconGalleryFragment(FragmentLayout contentLayoutId) {
+      Hilt_IconGalleryFragment(Function3 contentLayoutId) {
         super(contentLayoutId);
       }
 

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.ixvoza.connectedliving.base.ViewBindingActivity;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_InternetConnectionActivity<VB extends ViewBinding> ex
         /**
          * Package-private, so only classes in this package can extend it.
          */
-        Hilt_InternetConnectionActivity(ValueCallback viewBindingInflateCallback) {
+        Hilt_InternetConnectionActivity(Function1 viewBindingInflateCallback) {
             super(viewBindingInflateCallback);
             _initHiltInternal();
         }

@@ -13,7 +13,6 @@ import com.ixvoza.connectedliving.utils.ScreenName
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.setOnClick
 
 @AndroidEntryPoint
 class InternetConnectionActivity : ViewBindingActivity<ActivityInternetConnectionBinding>(
@@ -37,7 +36,7 @@ class InternetConnectionActivity : ViewBindingActivity<ActivityInternetConnectio
 
         binding.apply {
             // The network is checked only when the button is pressed, not when the screen opens.
-            buttonCheckConnection.setOnClick {
+            buttonCheckConnection.setOnClickListener {
                 val networkAvailable = isNetworkAvailable(this@InternetConnectionActivity)
                 if (networkAvailable) {
                     // Finishing after starting login removes this screen from the back stack, so

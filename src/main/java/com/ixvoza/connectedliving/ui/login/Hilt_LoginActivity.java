@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.ixvoza.connectedliving.base.ViewBindingActivity;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_LoginActivity<VB extends ViewBinding> extends ViewBin
         /**
          * Package-private, so only classes in this package can extend it.
          */
-        Hilt_LoginActivity(ValueCallback viewBindingInflateCallback) {
+        Hilt_LoginActivity(Function1 viewBindingInflateCallback) {
             super(viewBindingInflateCallback);
             _initHiltInternal();
         }

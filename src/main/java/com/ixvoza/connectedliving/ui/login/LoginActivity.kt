@@ -12,8 +12,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.base.ViewBindingActivity
 import com.ixvoza.connectedliving.base.handleError
@@ -34,7 +34,7 @@ import com.ixvoza.connectedliving.utils.ScreenName
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 @AndroidEntryPoint
 class LoginActivity : ViewBindingActivity<ActivityLoginBinding>(ActivityLoginBinding::inflate) {

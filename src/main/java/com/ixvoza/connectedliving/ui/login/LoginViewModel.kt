@@ -14,7 +14,7 @@ import com.ixvoza.connectedliving.models.NoRequest
 
 import kotlinx.coroutines.launch
 
-import xi.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 class LoginViewModel(
     private val dataManager: DataManager,

@@ -34,7 +34,7 @@ import com.ixvoza.connectedliving.utils.showCLDeleteAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.FileNotFoundException
 import java.util.Calendar
-import xi.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 /**
  * When add new note is in edit mode, we are showing a button (delete)

@@ -8,27 +8,27 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.ixvoza.connectedliving.base.ViewBindingFragment;
 
-import components.ComponentManager;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import inflation.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MyNotesOverviewFragment. It supplies a component-backed context, injects members once
  * on attach, and routes default ViewModel creation through the component.
  */
-public abstract class Hilt_MyNotesOverviewFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements ComponentManager {
+public abstract class Hilt_MyNotesOverviewFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -39,7 +39,7 @@ public abstract class Hilt_MyNotesOverviewFragment<VB extends ViewBinding> exten
 
   private boolean injected = false;
 
-  Hilt_MyNotesOverviewFragment(BindingInflater layoutRes) {
+  Hilt_MyNotesOverviewFragment(Function3 layoutRes) {
     super(layoutRes);
   }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_MyNotesOverviewFragment<VB extends ViewBinding> exten
     // The wrapper is built only once, so later calls keep the first base context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_MyNotesOverviewFragment<VB extends ViewBinding> exten
     return componentManager;
   }
 
-  public ComponentManager getComponentManager() {
+  public GeneratedComponentManager<Object> getComponentManager() {
     return componentManager();
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_MyNotesOverviewFragment<VB extends ViewBinding> exten
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so ViewModels can be built through this fragment's component.
-    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ixvoza.connectedliving.R
+import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.data.DataManager
 import com.ixvoza.connectedliving.databinding.FragmentMyNoteDeatilsBinding
@@ -28,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MyNotesDetailsFragment :
-    BaseFragment<FragmentMyNoteDeatilsBinding>(FragmentMyNoteDeatilsBinding::inflate) {
+    ViewBindingFragment<FragmentMyNoteDeatilsBinding>(FragmentMyNoteDeatilsBinding::inflate) {
 
   companion object {
     const val TAG = "MY_NOTES_VIEW_FRAGMENT"

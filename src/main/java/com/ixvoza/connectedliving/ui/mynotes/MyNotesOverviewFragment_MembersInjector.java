@@ -2,9 +2,9 @@ package com.ixvoza.connectedliving.ui.mynotes;
 
 import com.ixvoza.connectedliving.data.DataManager;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets dataManager on a MyNotesOverviewFragment. The provider is asked again on every

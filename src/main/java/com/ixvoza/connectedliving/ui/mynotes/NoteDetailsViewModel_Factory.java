@@ -1,12 +1,12 @@
 package com.ixvoza.connectedliving.ui.mynotes;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.domain.usecases.notes.AddNoteUseCase;
 import com.ixvoza.connectedliving.domain.usecases.notes.DeleteNoteUseCase;
 import com.ixvoza.connectedliving.domain.usecases.notes.UpdateNoteUseCase;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds NoteDetailsViewModel from three use-case providers. Each get() asks every provider again

@@ -11,7 +11,7 @@ import com.ixvoza.connectedliving.domain.usecases.notes.OrderNotesItemsUseCase
 import com.ixvoza.connectedliving.models.OrderItem
 import com.ixvoza.connectedliving.utils.SingleLiveEvent
 import kotlinx.coroutines.launch
-import xi.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 class NotesViewModel(
     private var deleteNoteUseCase: DeleteNoteUseCase,

@@ -12,19 +12,19 @@ import com.ixvoza.connectedliving.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ne.q_2;
+import kotlin.jvm.functions.Function3;
 
-import yd.b_2;
-import yd.c_2;
-import yd.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MyTalkListFragment: lazily creates its component manager, wraps its context and injects
  * the fragment once on attach.
  */
-public abstract class Hilt_MyTalkListFragment<VB extends a_2> extends ViewBindingFragment<VB> implements b_2 {
+public abstract class Hilt_MyTalkListFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class Hilt_MyTalkListFragment<VB extends a_2> extends ViewBindin
 
   private boolean disableGetContextFix;
 
-  Hilt_MyTalkListFragment(q_2 contentLayoutId) {
+  Hilt_MyTalkListFragment(Function3 contentLayoutId) {
     super(contentLayoutId);
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_MyTalkListFragment<VB extends a_2> extends ViewBindin
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = sd.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_MyTalkListFragment<VB extends a_2> extends ViewBindin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_MyTalkListFragment<VB extends a_2> extends ViewBindin
     super.onAttach(activity);
     // Passes only if nothing is wrapped yet or the wrapper still belongs to this same activity.
     ContextWrapper wrappedContext = componentContext;
-    c_2.c(
+    Preconditions.checkState(
         wrappedContext == null
              || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -120,7 +120,7 @@ public abstract class Hilt_MyTalkListFragment<VB extends a_2> extends ViewBindin
     // Repeat attaches skip this, so fields are injected once per instance.
     if (!injected) {
       injected = true;
-      ((MyTalkListFragment_GeneratedInjector) generatedComponent()).injectMyTalkListFragment((MyTalkListFragment) d_2.a(this));
+      ((MyTalkListFragment_GeneratedInjector) generatedComponent()).injectMyTalkListFragment((MyTalkListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,27 +1,27 @@
 package com.ixvoza.connectedliving.ui.mytalk;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.domain.usecases.talks.AddMyTalkUseCase;
 import com.ixvoza.connectedliving.domain.usecases.talks.DeleteMyTalkUseCase;
 import com.ixvoza.connectedliving.domain.usecases.talks.UpdateMyTalkUseCase;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MyTalkDetailsViewModel_Factory implements c_2<MyTalkDetailsViewModel> {
-  private final a_2<AddMyTalkUseCase> addMyTalkUseCaseProvider;
+public final class MyTalkDetailsViewModel_Factory implements Factory<MyTalkDetailsViewModel> {
+  private final Provider<AddMyTalkUseCase> addMyTalkUseCaseProvider;
 
-  private final a_2<UpdateMyTalkUseCase> updateMyTalkUseCaseProvider;
+  private final Provider<UpdateMyTalkUseCase> updateMyTalkUseCaseProvider;
 
-  private final a_2<DeleteMyTalkUseCase> deleteMyTalkUseCaseProvider;
+  private final Provider<DeleteMyTalkUseCase> deleteMyTalkUseCaseProvider;
 
-  public MyTalkDetailsViewModel_Factory(a_2<AddMyTalkUseCase> addMyTalkUseCaseProvider,
-      a_2<UpdateMyTalkUseCase> updateMyTalkUseCaseProvider,
-      a_2<DeleteMyTalkUseCase> deleteMyTalkUseCaseProvider) {
+  public MyTalkDetailsViewModel_Factory(Provider<AddMyTalkUseCase> addMyTalkUseCaseProvider,
+      Provider<UpdateMyTalkUseCase> updateMyTalkUseCaseProvider,
+      Provider<DeleteMyTalkUseCase> deleteMyTalkUseCaseProvider) {
     this.addMyTalkUseCaseProvider = addMyTalkUseCaseProvider;
     this.updateMyTalkUseCaseProvider = updateMyTalkUseCaseProvider;
     this.deleteMyTalkUseCaseProvider = deleteMyTalkUseCaseProvider;
@@ -35,9 +35,9 @@ public final class MyTalkDetailsViewModel_Factory implements c_2<MyTalkDetailsVi
 
   // Static entry point equivalent to the constructor.
   public static MyTalkDetailsViewModel_Factory create(
-      a_2<AddMyTalkUseCase> addMyTalkUseCaseProvider,
-      a_2<UpdateMyTalkUseCase> updateMyTalkUseCaseProvider,
-      a_2<DeleteMyTalkUseCase> deleteMyTalkUseCaseProvider) {
+      Provider<AddMyTalkUseCase> addMyTalkUseCaseProvider,
+      Provider<UpdateMyTalkUseCase> updateMyTalkUseCaseProvider,
+      Provider<DeleteMyTalkUseCase> deleteMyTalkUseCaseProvider) {
     return new MyTalkDetailsViewModel_Factory(addMyTalkUseCaseProvider, updateMyTalkUseCaseProvider, deleteMyTalkUseCaseProvider);
   }
 

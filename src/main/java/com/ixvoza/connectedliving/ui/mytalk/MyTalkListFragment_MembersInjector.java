@@ -2,21 +2,21 @@ package com.ixvoza.connectedliving.ui.mytalk;
 
 import com.ixvoza.connectedliving.data.DataManager;
 
-import od.a_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MyTalkListFragment_MembersInjector implements a_2<MyTalkListFragment> {
-  private final be.a_2<DataManager> dataManagerProvider;
+public final class MyTalkListFragment_MembersInjector implements MembersInjector<MyTalkListFragment> {
+  private final javax.inject.Provider<DataManager> dataManagerProvider;
 
-  public MyTalkListFragment_MembersInjector(be.a_2<DataManager> dataManagerProvider) {
+  public MyTalkListFragment_MembersInjector(javax.inject.Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static a_2<MyTalkListFragment> create(
-      be.a_2<DataManager> dataManagerProvider) {
+  public static MembersInjector<MyTalkListFragment> create(
+      javax.inject.Provider<DataManager> dataManagerProvider) {
     return new MyTalkListFragment_MembersInjector(dataManagerProvider);
   }
 

@@ -2,21 +2,21 @@ package com.ixvoza.connectedliving.ui.mytalk;
 
 import com.ixvoza.connectedliving.data.DataManager;
 
-import od.a_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MyTalkViewFragment_MembersInjector implements a_2<MyTalkViewFragment> {
-  private final be.a_2<DataManager> dataManagerProvider;
+public final class MyTalkViewFragment_MembersInjector implements MembersInjector<MyTalkViewFragment> {
+  private final javax.inject.Provider<DataManager> dataManagerProvider;
 
-  public MyTalkViewFragment_MembersInjector(be.a_2<DataManager> dataManagerProvider) {
+  public MyTalkViewFragment_MembersInjector(javax.inject.Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static a_2<MyTalkViewFragment> create(
-      be.a_2<DataManager> dataManagerProvider) {
+  public static MembersInjector<MyTalkViewFragment> create(
+      javax.inject.Provider<DataManager> dataManagerProvider) {
     return new MyTalkViewFragment_MembersInjector(dataManagerProvider);
   }
 

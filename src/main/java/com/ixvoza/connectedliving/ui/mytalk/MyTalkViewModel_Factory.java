@@ -2,27 +2,27 @@ package com.ixvoza.connectedliving.ui.mytalk;
 
 import android.content.Context;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.domain.usecases.talks.DeleteMyTalkUseCase;
 import com.ixvoza.connectedliving.domain.usecases.talks.GetMyTalkListUseCase;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MyTalkViewModel_Factory implements c_2<MyTalkViewModel> {
-  private final a_2<DeleteMyTalkUseCase> deleteMyTalkUseCaseProvider;
+public final class MyTalkViewModel_Factory implements Factory<MyTalkViewModel> {
+  private final Provider<DeleteMyTalkUseCase> deleteMyTalkUseCaseProvider;
 
-  private final a_2<GetMyTalkListUseCase> myTalkListUseCaseProvider;
+  private final Provider<GetMyTalkListUseCase> myTalkListUseCaseProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public MyTalkViewModel_Factory(a_2<DeleteMyTalkUseCase> deleteMyTalkUseCaseProvider,
-      a_2<GetMyTalkListUseCase> myTalkListUseCaseProvider,
-      a_2<Context> contextProvider) {
+  public MyTalkViewModel_Factory(Provider<DeleteMyTalkUseCase> deleteMyTalkUseCaseProvider,
+      Provider<GetMyTalkListUseCase> myTalkListUseCaseProvider,
+      Provider<Context> contextProvider) {
     this.deleteMyTalkUseCaseProvider = deleteMyTalkUseCaseProvider;
     this.myTalkListUseCaseProvider = myTalkListUseCaseProvider;
     this.contextProvider = contextProvider;
@@ -35,8 +35,8 @@ public final class MyTalkViewModel_Factory implements c_2<MyTalkViewModel> {
   }
 
   public static MyTalkViewModel_Factory create(
-      a_2<DeleteMyTalkUseCase> deleteMyTalkUseCaseProvider,
-      a_2<GetMyTalkListUseCase> myTalkListUseCaseProvider, a_2<Context> contextProvider) {
+      Provider<DeleteMyTalkUseCase> deleteMyTalkUseCaseProvider,
+      Provider<GetMyTalkListUseCase> myTalkListUseCaseProvider, Provider<Context> contextProvider) {
     return new MyTalkViewModel_Factory(deleteMyTalkUseCaseProvider, myTalkListUseCaseProvider, contextProvider);
   }
 

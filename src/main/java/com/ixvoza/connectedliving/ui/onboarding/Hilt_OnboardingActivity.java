@@ -8,17 +8,17 @@ import com.ixvoza.connectedliving.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.ComponentManager;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelfactory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for OnboardingActivity. inject() casts this to that type, so only that class may extend it.
  */
-public abstract class Hilt_OnboardingActivity extends BaseActivity implements ComponentManager {
+public abstract class Hilt_OnboardingActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -54,12 +54,12 @@ public abstract class Hilt_OnboardingActivity extends BaseActivity implements Co
         return componentManager;
     }
 
-    public ComponentManager baseComponentManager() {
+    public GeneratedComponentManager<Object> baseComponentManager() {
         return componentManager();
     }
 
     /**
-     * Creates the {@link ComponentManager}. This method can be overridden in order to provide a
+     * Creates the {@link GeneratedComponentManager}. This method can be overridden in order to provide a
      * custom implementation. The default implementation will return a new instance of
      * {@link ActivityComponentManager}
      */
@@ -74,7 +74,7 @@ public abstract class Hilt_OnboardingActivity extends BaseActivity implements Co
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createForActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -2,9 +2,9 @@ package com.ixvoza.connectedliving.ui.onboarding;
 
 import com.ixvoza.connectedliving.data.DataManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's DataManager field, which must stay writable from this package.

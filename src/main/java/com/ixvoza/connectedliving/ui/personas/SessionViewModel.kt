@@ -10,7 +10,7 @@ import com.ixvoza.connectedliving.base.logEventToSlack
 import com.ixvoza.connectedliving.data.DataManager
 import com.ixvoza.connectedliving.domain.usecases.account.RegisterUserDataUseCase
 import kotlinx.coroutines.launch
-import xi.a_2
+import timber.log.Timber
 
 /**
  * Fetches this device's FCM token and registers it with the device ID.
@@ -69,7 +69,7 @@ class SessionViewModel(
                                 * mobile: ${Build.PRODUCT} | ${Build.MODEL}  *
                                 ********************************************************************
                             """.trimIndent())
-                    a_2.a.h("Fetching FCM registration token failed", task.exception)
+                    Timber.w("Fetching FCM registration token failed", task.exception)
                     return@OnCompleteListener
                 }
                 // This is reached only when the task succeeded, so the result holds the token.

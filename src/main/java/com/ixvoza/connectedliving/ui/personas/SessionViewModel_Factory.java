@@ -1,11 +1,11 @@
 package com.ixvoza.connectedliving.ui.personas;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.data.DataManager;
 import com.ixvoza.connectedliving.domain.usecases.account.RegisterUserDataUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SessionViewModel on each get() call from the use case and DataManager providers.

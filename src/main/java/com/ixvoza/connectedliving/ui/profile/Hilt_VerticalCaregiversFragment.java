@@ -17,15 +17,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import ne.q_2;
+import kotlin.jvm.functions.Function3;
 
-import yd.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for VerticalCaregiversFragment. It injects fields once on attach, and sends the context,
  * inflater and default ViewModel factory through the fragment's component.
  */
-public abstract class Hilt_VerticalCaregiversFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements b_2 {
+public abstract class Hilt_VerticalCaregiversFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -44,7 +44,7 @@ public abstract class Hilt_VerticalCaregiversFragment<VB extends ViewBinding> ex
    */
   private boolean injected = false;
 
-  Hilt_VerticalCaregiversFragment(q_2 contentView) {
+  Hilt_VerticalCaregiversFragment(Function3 contentView) {
     super(contentView);
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_VerticalCaregiversFragment<VB extends ViewBinding> ex
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is reattached to a different activity, because the wrapper built for
     // the first one would otherwise be reused.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

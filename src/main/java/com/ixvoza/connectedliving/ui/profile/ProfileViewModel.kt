@@ -13,7 +13,7 @@ import com.ixvoza.connectedliving.domain.usecases.account.RegisterUserDataUseCas
 import com.ixvoza.connectedliving.models.NoRequest
 import com.ixvoza.connectedliving.utils.LoadingState
 import kotlinx.coroutines.launch
-import xi.a
+import timber.log.Timber
 
 class ProfileViewModel(
     private val cognitoManager: CognitoManager,
@@ -28,13 +28,13 @@ class ProfileViewModel(
     val state: LiveData<LoadingState> = _state
 
     fun getUserInformation() {
-        a.a.f("getUserInformation() --> start")
+        Timber.i("getUserInformation() --> start")
         viewModelScope.launch {
             getUserInfoUseCase(NoRequest()).collect { result ->
                 when (result) {
                     is ResultOf.Success -> {
                         val response = result.data
-                        a.a.f("getUserInformation() --> onSuccess() --> response: ${response}")
+                        Timber.i("getUserInformation() --> onSuccess() --> response: ${response}")
                         // userType is set before loggedInUser, and both before the check below,
                         // which reads them back from dataManager.
                         dataManager.userType = response.role
@@ -52,7 +52,7 @@ class ProfileViewModel(
                     }
 
                     is ResultOf.Error -> {
-                        a.a.f("getUserInformation() --> onError() --> error: ${result.error}")
+                        Timber.i("getUserInformation() --> onError() --> error: ${result.error}")
                         handleError(result.error)
                         // Every failure is reported as LoginError, whatever the underlying error,
                         // after handleError has seen it.
@@ -68,7 +68,7 @@ class ProfileViewModel(
         // logged.
         cognitoManager.signOut(
             onSuccess = { deregisterUserDevice(deviceId) },
-            onFailure = { a.a.b("logout error") }
+            onFailure = { Timber.e("logout error") }
         )
     }
 

@@ -1,12 +1,12 @@
 package com.ixvoza.connectedliving.ui.routines_categories;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.domain.usecases.routines.AddRoutineCategoryUseCase;
 import com.ixvoza.connectedliving.domain.usecases.routines.GetRoutinesListUseCase;
 import com.ixvoza.connectedliving.domain.usecases.routines.UpdateCategoryUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than instances, so the three use cases are looked up only when a

@@ -1,6 +1,6 @@
 package com.ixvoza.connectedliving.ui.routines_categories;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.domain.usecases.howto.GetHowtoListUseCase;
 import com.ixvoza.connectedliving.domain.usecases.myday.UpdateMyDayItemUseCase;
@@ -9,7 +9,7 @@ import com.ixvoza.connectedliving.domain.usecases.routines.DeleteRoutineUseCase;
 import com.ixvoza.connectedliving.domain.usecases.routines.GetRoutineItemUseCase;
 import com.ixvoza.connectedliving.domain.usecases.routines.UpdateRoutineUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * One provider per RoutineItemViewModel constructor parameter, mixing routine, how-to and my-day

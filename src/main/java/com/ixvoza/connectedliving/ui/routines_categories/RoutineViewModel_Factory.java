@@ -1,6 +1,6 @@
 package com.ixvoza.connectedliving.ui.routines_categories;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.domain.usecases.routines.DeleteRoutineCategoryUseCase;
 import com.ixvoza.connectedliving.domain.usecases.routines.DeleteRoutineUseCase;
@@ -8,7 +8,7 @@ import com.ixvoza.connectedliving.domain.usecases.routines.GetRoutinesListUseCas
 import com.ixvoza.connectedliving.domain.usecases.routines.RoutineCategoryListUseCase;
 import com.ixvoza.connectedliving.domain.usecases.routines.UpdateCategoryUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class RoutineViewModel_Factory implements Factory<RoutineViewModel> {
   private final Provider<GetRoutinesListUseCase> routineListUseCaseProvider;

@@ -1,7 +1,7 @@
 package com.ixvoza.connectedliving.ui.settings
 
 import com.ixvoza.connectedliving.NavGraphMainDirections
-import m3.t_2
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor stops instances, so only the companion functions are used. Both forward
@@ -9,10 +9,10 @@ import m3.t_2
  */
 class AboutFragmentDirections private constructor() {
   companion object {
-    fun actionNavigateToIconGalleryFragment(): t_2 =
+    fun actionNavigateToIconGalleryFragment(): NavDirections =
         NavGraphMainDirections.actionNavigateToIconGalleryFragment()
 
-    fun actionNavigateToOnboardingActivity(): t_2 =
+    fun actionNavigateToOnboardingActivity(): NavDirections =
         NavGraphMainDirections.actionNavigateToOnboardingActivity()
   }
 }

@@ -12,19 +12,19 @@ import com.ixvoza.connectedliving.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ne.q_2;
+import kotlin.jvm.functions.Function3;
 
-import yd.b_2;
-import yd.c_2;
-import yd.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AboutFragment that builds its component lazily and injects it exactly once when
  * attached.
  */
-public abstract class Hilt_AboutFragment<VB extends a_2> extends ViewBindingFragment<VB> implements b_2 {
+public abstract class Hilt_AboutFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -33,7 +33,7 @@ public abstract class Hilt_AboutFragment<VB extends a_2> extends ViewBindingFrag
 
   private boolean injected = false;
 
-  Hilt_AboutFragment(q_2 fragmentLayout) {
+  Hilt_AboutFragment(Function3 fragmentLayout) {
     super(fragmentLayout);
   }
 
@@ -44,7 +44,7 @@ public abstract class Hilt_AboutFragment<VB extends a_2> extends ViewBindingFrag
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = sd.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_AboutFragment<VB extends a_2> extends ViewBindingFrag
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -94,7 +94,7 @@ public abstract class Hilt_AboutFragment<VB extends a_2> extends ViewBindingFrag
       // Set before injecting, so the second onAttach callback of one attach skips it; a throwing
       // injection is not retried.
       injected = true;
-      ((AboutFragment_GeneratedInjector) generatedComponent()).injectAboutFragment((AboutFragment) d_2.a(this));
+      ((AboutFragment_GeneratedInjector) generatedComponent()).injectAboutFragment((AboutFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_AboutFragment<VB extends a_2> extends ViewBindingFrag
     // Read before initializing: a non-null wrapper means an earlier attach, which must have been
     // to this same activity.
     ContextWrapper wrappedContext = componentContext;
-    c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

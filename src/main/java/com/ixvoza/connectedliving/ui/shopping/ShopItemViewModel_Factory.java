@@ -1,12 +1,12 @@
 package com.ixvoza.connectedliving.ui.shopping;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.domain.usecases.shop.AddShopItemUseCase;
 import com.ixvoza.connectedliving.domain.usecases.shop.DeleteShopItemUseCase;
 import com.ixvoza.connectedliving.domain.usecases.shop.UpdateShopItemUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ShopItemViewModel from the add, update and delete use case providers.

@@ -13,7 +13,7 @@ import com.ixvoza.connectedliving.domain.usecases.shop.OrderShopItemsUseCase
 import com.ixvoza.connectedliving.models.OrderItem
 import com.ixvoza.connectedliving.utils.SingleLiveEvent
 import kotlinx.coroutines.launch
-import xi.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 /**
  * ShopViewModel prepares and manages the data of the shopping list

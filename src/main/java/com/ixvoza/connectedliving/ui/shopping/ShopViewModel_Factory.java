@@ -1,13 +1,13 @@
 package com.ixvoza.connectedliving.ui.shopping;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.domain.usecases.shop.DeleteShopItemUseCase;
 import com.ixvoza.connectedliving.domain.usecases.shop.GetShopListUseCase;
 import com.ixvoza.connectedliving.domain.usecases.shop.MarkNotBoughtUseCase;
 import com.ixvoza.connectedliving.domain.usecases.shop.OrderShopItemsUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ShopViewModel from the delete, list, mark-not-bought and order use case providers.

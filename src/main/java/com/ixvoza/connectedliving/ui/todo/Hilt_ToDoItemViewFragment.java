@@ -12,15 +12,15 @@ import com.ixvoza.connectedliving.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ne.q_2;
+import kotlin.jvm.functions.Function3;
 
-import yd.b_2;
-import yd.c_2;
-import yd.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ToDoItemViewFragment<VB extends a_2> extends ViewBindingFragment<VB> implements b_2 {
+public abstract class Hilt_ToDoItemViewFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -31,7 +31,7 @@ public abstract class Hilt_ToDoItemViewFragment<VB extends a_2> extends ViewBind
 
   private boolean injected = false;
 
-  Hilt_ToDoItemViewFragment(q_2 bindingInflater) {
+  Hilt_ToDoItemViewFragment(Function3 bindingInflater) {
     super(bindingInflater);
   }
 
@@ -42,7 +42,7 @@ public abstract class Hilt_ToDoItemViewFragment<VB extends a_2> extends ViewBind
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = sd.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,14 +83,14 @@ public abstract class Hilt_ToDoItemViewFragment<VB extends a_2> extends ViewBind
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Both onAttach overloads reach this method. The flag limits injection to the first of them.
     if (!injected) {
       injected = true;
-      ((ToDoItemViewFragment_GeneratedInjector) generatedComponent()).injectToDoItemViewFragment((ToDoItemViewFragment) d_2.a(this));
+      ((ToDoItemViewFragment_GeneratedInjector) generatedComponent()).injectToDoItemViewFragment((ToDoItemViewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_ToDoItemViewFragment<VB extends a_2> extends ViewBind
     super.onAttach(activity);
     // Read before initializeComponentContext, so null still means no earlier attach.
     final ContextWrapper wrappedActivity = componentContext;
-    c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -12,15 +12,15 @@ import com.ixvoza.connectedliving.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ne.q_2;
+import kotlin.jvm.functions.Function3;
 
-import yd.b_2;
-import yd.c_2;
-import yd.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ToDoListNewItemFragment<VB extends a_2> extends ViewBindingFragment<VB> implements b_2 {
+public abstract class Hilt_ToDoListNewItemFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -31,7 +31,7 @@ public abstract class Hilt_ToDoListNewItemFragment<VB extends a_2> extends ViewB
 
   private boolean injected = false;
 
-  Hilt_ToDoListNewItemFragment(q_2 bindingInflater) {
+  Hilt_ToDoListNewItemFragment(Function3 bindingInflater) {
     super(bindingInflater);
   }
 
@@ -42,7 +42,7 @@ public abstract class Hilt_ToDoListNewItemFragment<VB extends a_2> extends ViewB
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = sd.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,14 +83,14 @@ public abstract class Hilt_ToDoListNewItemFragment<VB extends a_2> extends ViewB
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Set before injecting so that the second onAttach overload, or any later call, does nothing.
     if (!injected) {
       injected = true;
-      ((ToDoListNewItemFragment_GeneratedInjector) generatedComponent()).injectToDoListNewItemFragment((ToDoListNewItemFragment) d_2.a(this));
+      ((ToDoListNewItemFragment_GeneratedInjector) generatedComponent()).injectToDoListNewItemFragment((ToDoListNewItemFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_ToDoListNewItemFragment<VB extends a_2> extends ViewB
     // Captured before initializeComponentContext so it shows only a wrapper from an earlier
     // attach. It is null the first time.
     final ContextWrapper wrappedActivity = componentContext;
-    c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.ixvoza.connectedliving.R
-import com.ixvoza.connectedliving.base.BaseFragment
+import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.base.ViewBindingActivity
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.data.DataManager
@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ToDoItemViewFragment :
-    BaseFragment<FragmentToDoItemViewBinding>(FragmentToDoItemViewBinding::inflate) {
+    ViewBindingFragment<FragmentToDoItemViewBinding>(FragmentToDoItemViewBinding::inflate) {
 
     @Inject
     lateinit var dataManager: DataManager

@@ -32,7 +32,7 @@ import com.ixvoza.connectedliving.utils.launchTimePicker
 import com.ixvoza.connectedliving.utils.setEditTextField
 import com.ixvoza.connectedliving.utils.showCLDeleteAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
-import logging.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 import java.io.FileNotFoundException
 import java.util.Calendar
 import java.util.Locale

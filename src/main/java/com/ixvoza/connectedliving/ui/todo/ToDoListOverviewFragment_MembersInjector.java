@@ -2,21 +2,21 @@ package com.ixvoza.connectedliving.ui.todo;
 
 import com.ixvoza.connectedliving.data.DataManager;
 
-import od.a_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ToDoListOverviewFragment_MembersInjector implements a_2 {
-  private final be.a_2 dataManagerProvider;
+public final class ToDoListOverviewFragment_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider dataManagerProvider;
 
-  public ToDoListOverviewFragment_MembersInjector(be.a_2 dataManagerProvider) {
+  public ToDoListOverviewFragment_MembersInjector(javax.inject.Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static a_2 create(
-      be.a_2 dataManagerProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider dataManagerProvider) {
     return new ToDoListOverviewFragment_MembersInjector(dataManagerProvider);
   }
 

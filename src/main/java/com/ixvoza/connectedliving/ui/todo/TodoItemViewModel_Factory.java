@@ -1,13 +1,13 @@
 package com.ixvoza.connectedliving.ui.todo;
 
-import be.Provider;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.domain.usecases.todo.AddTodoUseCase;
 import com.ixvoza.connectedliving.domain.usecases.todo.DeleteTodoUseCase;
 import com.ixvoza.connectedliving.domain.usecases.todo.GetTodoItemUseCase;
 import com.ixvoza.connectedliving.domain.usecases.todo.UpdateTodoUseCase;
 
-import zd.Factory;
+import dagger.internal.Factory;
 
 public final class TodoItemViewModel_Factory implements Factory<TodoItemViewModel> {
   private final Provider<AddTodoUseCase> addTodoUseCaseProvider;

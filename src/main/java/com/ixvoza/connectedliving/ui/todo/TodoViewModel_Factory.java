@@ -1,11 +1,11 @@
 package com.ixvoza.connectedliving.ui.todo;
 
-import be.Provider;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.domain.usecases.todo.DeleteTodoUseCase;
 import com.ixvoza.connectedliving.domain.usecases.todo.GetTodoListUseCase;
 
-import zd.Factory;
+import dagger.internal.Factory;
 
 public final class TodoViewModel_Factory implements Factory<TodoViewModel> {
   private final Provider<DeleteTodoUseCase> deleteTodoUseCaseProvider;

@@ -1,10 +1,10 @@
 package com.ixvoza.connectedliving.ui.user_activities;
 
-import be.Provider;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.domain.usecases.activities.ActivitiesListUseCase;
 
-import zd.Factory;
+import dagger.internal.Factory;
 
 public final class ActivityViewModel_Factory implements Factory<ActivityViewModel> {
   private final Provider<ActivitiesListUseCase> activitiesListUseCaseProvider;

@@ -2,8 +2,8 @@ package com.ixvoza.connectedliving.ui.user_activities;
 
 import com.ixvoza.connectedliving.domain.usecases.activities.ActivitiesListUseCase;
 
-import be.Provider;
-import od.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets fields on an ActivityViewModel that has already been constructed, instead of passing them

@@ -12,15 +12,15 @@ import com.ixvoza.connectedliving.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import f4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ne.q_2;
+import kotlin.jvm.functions.Function3;
 
-import yd.Preconditions;
-import yd.UnsafeCasts;
-import yd.b_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_UserActivityFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements b_2 {
+public abstract class Hilt_UserActivityFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -31,7 +31,7 @@ public abstract class Hilt_UserActivityFragment<VB extends ViewBinding> extends 
 
   private boolean disableGetContextFix;
 
-  Hilt_UserActivityFragment(q_2 layoutId) {
+  Hilt_UserActivityFragment(Function3 layoutId) {
     super(layoutId);
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_UserActivityFragment<VB extends ViewBinding> extends 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a new inflater, which leaves the one from super unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -85,8 +85,8 @@ public abstract class Hilt_UserActivityFragment<VB extends ViewBinding> extends 
     ContextWrapper wrapper = componentContext;
     // If a wrapper already exists, the value FragmentComponentManager.d gives for it must be this
     // same activity. Attaching to a different activity fails the check.
-    Preconditions.c(wrapper == null
-        || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null
+        || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is created before injection runs. Each step is guarded, so repeated attaches do
     // neither step twice.
@@ -105,8 +105,8 @@ public abstract class Hilt_UserActivityFragment<VB extends ViewBinding> extends 
     if (componentContext == null) {
       // Only the first attach creates the wrapper and records disableGetContextFix, and later
       // attaches reuse both.
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = sd.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,13 +115,13 @@ public abstract class Hilt_UserActivityFragment<VB extends ViewBinding> extends 
       // The flag is set before injecting. A re-entrant call therefore does nothing, and a failed
       // injection is not retried.
       injected = true;
-      ((UserActivityFragment_GeneratedInjector) generatedComponent()).injectUserActivityFragment((UserActivityFragment) UnsafeCasts.a(this));
+      ((UserActivityFragment_GeneratedInjector) generatedComponent()).injectUserActivityFragment((UserActivityFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory from super instead of replacing it.
-    return vd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

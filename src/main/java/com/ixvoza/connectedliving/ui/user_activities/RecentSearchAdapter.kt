@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.button.MaterialButton
 import com.ixvoza.connectedliving.R
-import com.ixvoza.connectedliving.R.ViewIds
+import com.ixvoza.connectedliving.R.id as ViewIds
 import com.ixvoza.connectedliving.base.BaseAdapter
 import com.ixvoza.connectedliving.base.BaseViewHolder
 import com.ixvoza.connectedliving.custom_views.TextViewCL

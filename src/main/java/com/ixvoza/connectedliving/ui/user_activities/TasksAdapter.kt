@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.makeramen.roundedimageview.RoundedImageView
 import com.ixvoza.connectedliving.R
-import com.ixvoza.connectedliving.R.ViewIds
+import com.ixvoza.connectedliving.R.id as ViewIds
 import com.ixvoza.connectedliving.basedroid.extensions.scaleRecyclerViewItemHeight
 import com.ixvoza.connectedliving.custom_views.TextViewCL
 import com.ixvoza.connectedliving.extensions.getDrawableWithColorFilter
@@ -77,7 +77,7 @@ class TasksAdapter(private val imageLoader: ImageLoader?) :
         holder.setIsRecyclable(false)
         holder.itemView.run {
             scaleRecyclerViewItemHeight(
-                ScaleHelper.getInstance().getScaleSize(context)
+                ScaleHelper.instance.getScaleSize(context)
             )
             // Same overdue rule as the view model: status is overdue and completedAt is exactly
             // empty.

@@ -3,7 +3,7 @@ package com.ixvoza.connectedliving.ui.user_activities
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.ixvoza.connectedliving.NavGraphMainDirections
-import com.ixvoza.connectedliving.R.ViewIds
+import com.ixvoza.connectedliving.R.id as ViewIds
 
 /**
  * Cannot be instantiated. It only provides navigation directions through its companion.

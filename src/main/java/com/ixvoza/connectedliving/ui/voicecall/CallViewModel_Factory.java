@@ -1,12 +1,12 @@
 package com.ixvoza.connectedliving.ui.voicecall;
 
-import be.Provider;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.data.DataManager;
 import com.ixvoza.connectedliving.domain.usecases.videocall.GetVideoTokenUseCase;
 import com.ixvoza.connectedliving.domain.usecases.videocall.SendFirebaseNotificationUseCase;
 
-import zd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a CallViewModel from a DataManager, a video token use case and a notification use case.

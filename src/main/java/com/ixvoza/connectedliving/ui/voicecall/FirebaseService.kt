@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 class FirebaseService : FirebaseMessagingService() {
 

@@ -2,8 +2,8 @@ package com.ixvoza.connectedliving.ui.voicecall;
 
 import com.ixvoza.connectedliving.domain.usecases.account.RegisterUserDataUseCase;
 
-import be.Provider;
-import od.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets registerUserDeviceUseCase on a FirebaseService that already exists. The field is typed

@@ -8,10 +8,10 @@ import com.ixvoza.connectedliving.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import yd.UnsafeCasts;
-import yd.b_2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_CallActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_CallActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -25,7 +25,7 @@ public abstract class Hilt_CallActivity extends BaseActivity implements b_2 {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -65,12 +65,12 @@ public abstract class Hilt_CallActivity extends BaseActivity implements b_2 {
       // The flag is set before injecting, so repeated context callbacks inject only once and a
       // failed injection is not retried.
       injected = true;
-      ((CallActivity_GeneratedInjector) generatedComponent()).injectCallActivity((CallActivity) UnsafeCasts.a(this));
+      ((CallActivity_GeneratedInjector) generatedComponent()).injectCallActivity((CallActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vd.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -7,26 +7,26 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import sd.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import yd.b_2;
-import yd.c_2;
-import yd.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the fragment. It lazily builds a wrapped context and a component manager, and injects
  * members once on attach.
  */
-public abstract class Hilt_YouTubeFragment extends Fragment implements b_2 {
+public abstract class Hilt_YouTubeFragment extends Fragment implements GeneratedComponentManagerHolder {
   private boolean disableGetContextFix;
 
   private final Object componentManagerLock = new Object();
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
 
@@ -44,8 +44,8 @@ public abstract class Hilt_YouTubeFragment extends Fragment implements b_2 {
     // The wrapped context is built only once. Later attaches reuse it, so its base stays tied to
     // the first attach.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,11 +54,11 @@ public abstract class Hilt_YouTubeFragment extends Fragment implements b_2 {
     return componentManager().generatedComponent();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile so that other threads see a fully built
     // manager, and the lock makes sure only one is ever created.
     if (componentManager == null) {
@@ -87,7 +87,7 @@ public abstract class Hilt_YouTubeFragment extends Fragment implements b_2 {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context built from this inflater and fragment, not the bare
     // inflater context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -101,9 +101,9 @@ public abstract class Hilt_YouTubeFragment extends Fragment implements b_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    // Passes only on the first attach, or when f_2.d of the stored wrapper is this same activity.
-    c_2.c(
-        wrappedContext == null || f_2.d(wrappedContext) == activity,
+    // Passes only on the first attach, or when FragmentComponentManager.findActivity of the stored wrapper is this same activity.
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -117,12 +117,12 @@ public abstract class Hilt_YouTubeFragment extends Fragment implements b_2 {
       injected = true;
       // The generated component must implement this injector, or the cast fails.
       YouTubeFragment_GeneratedInjector injector = ((YouTubeFragment_GeneratedInjector) generatedComponent());
-      injector.injectYouTubeFragment((YouTubeFragment) d_2.a(this));
+      injector.injectYouTubeFragment((YouTubeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public n0_2.b_2 getDefaultViewModelProviderFactory() {
-    return vd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

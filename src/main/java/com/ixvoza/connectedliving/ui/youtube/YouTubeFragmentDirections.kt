@@ -1,7 +1,7 @@
 package com.ixvoza.connectedliving.ui.youtube
 
 import com.ixvoza.connectedliving.NavGraphMainDirections
-import m3.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor leaves only the companion factories; both return actions defined on the

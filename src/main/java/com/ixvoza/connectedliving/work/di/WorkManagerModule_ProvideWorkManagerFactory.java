@@ -2,12 +2,12 @@ package com.ixvoza.connectedliving.work.di;
 
 import android.content.Context;
 
-import androidx.work.y_2;
+import androidx.work.WorkManager;
 
-import be.a_2;
+import javax.inject.Provider;
 
-import zd.c_2;
-import zd.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
   "unchecked",
@@ -15,27 +15,27 @@ import zd.f_2;
   "KotlinInternal",
   "KotlinInternalInJava"
 })
-public final class WorkManagerModule_ProvideWorkManagerFactory implements c_2 {
+public final class WorkManagerModule_ProvideWorkManagerFactory implements Factory {
   // The context is asked for on every get(), not captured at construction.
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public WorkManagerModule_ProvideWorkManagerFactory(a_2 contextProvider) {
+  public WorkManagerModule_ProvideWorkManagerFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public y_2 get() {
+  public WorkManager get() {
     return provideWorkManager((Context) contextProvider.get());
   }
 
   public static WorkManagerModule_ProvideWorkManagerFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new WorkManagerModule_ProvideWorkManagerFactory(contextProvider);
   }
 
-  public static y_2 provideWorkManager(Context context) {
-    // The module's result goes through f_2.d and is then cast to y_2. A different return type
-    // fails here with ClassCastException.
-    return (y_2) f_2.d(WorkManagerModule.INSTANCE.provideWorkManager(context));
+  public static WorkManager provideWorkManager(Context context) {
+    // The module's result goes through Preconditions.checkNotNullFromProvides and is then cast to
+    // WorkManager. A different return type fails here with ClassCastException.
+    return (WorkManager) Preconditions.checkNotNullFromProvides(WorkManagerModule.INSTANCE.provideWorkManager(context));
   }
 }

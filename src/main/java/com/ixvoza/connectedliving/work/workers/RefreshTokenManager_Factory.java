@@ -1,10 +1,10 @@
 package com.ixvoza.connectedliving.work.workers;
 
-import androidx.work.y_2;
+import androidx.work.WorkManager;
 
-import be.a_2;
+import javax.inject.Provider;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
   "unchecked",
@@ -12,26 +12,26 @@ import zd.c_2;
   "KotlinInternal",
   "KotlinInternalInJava"
 })
-public final class RefreshTokenManager_Factory implements c_2 {
+public final class RefreshTokenManager_Factory implements Factory {
   // Read on every get(), so each call builds a new manager with whatever the provider returns
   // then.
-  private final a_2 workManagerProvider;
+  private final Provider workManagerProvider;
 
-  public RefreshTokenManager_Factory(a_2 workManagerProvider) {
+  public RefreshTokenManager_Factory(Provider workManagerProvider) {
     this.workManagerProvider = workManagerProvider;
   }
 
   @Override
   public RefreshTokenManager get() {
-    // The provider's value must be a y_2, or the cast throws.
-    return newInstance((y_2) workManagerProvider.get());
+    // The provider's value must be a WorkManager, or the cast throws.
+    return newInstance((WorkManager) workManagerProvider.get());
   }
 
-  public static RefreshTokenManager_Factory create(a_2 workManagerProvider) {
+  public static RefreshTokenManager_Factory create(Provider workManagerProvider) {
     return new RefreshTokenManager_Factory(workManagerProvider);
   }
 
-  public static RefreshTokenManager newInstance(y_2 workManager) {
+  public static RefreshTokenManager newInstance(WorkManager workManager) {
     return new RefreshTokenManager(workManager);
   }
 }

@@ -3,15 +3,15 @@ package com.ixvoza.connectedliving.work.workers;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
-import androidx.work.m_2;
+import androidx.work.ListenableWorker;
 
-import e3.c_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * The context and params come from the caller at runtime. All other worker dependencies come from
  * the graph.
  */
-public interface RefreshTokenWorker_AssistedFactory extends c_2 {
+public interface RefreshTokenWorker_AssistedFactory extends WorkerAssistedFactory {
   @Override
-  m_2 create(Context context, WorkerParameters params);
+  ListenableWorker create(Context context, WorkerParameters params);
 }

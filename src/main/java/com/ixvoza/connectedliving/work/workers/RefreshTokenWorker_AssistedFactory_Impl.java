@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import be.a_2;
+import javax.inject.Provider;
 
-import zd.d_2;
+import dagger.internal.InstanceFactory;
 
 /**
- * A {@link e3.c_2} implementation.
+ * A {@link androidx.hilt.work.WorkerAssistedFactory} implementation.
  */
 @SuppressWarnings({
   "unchecked",
@@ -26,13 +26,13 @@ public final class RefreshTokenWorker_AssistedFactory_Impl implements RefreshTok
 
   @Override
   public RefreshTokenWorker create(Context context, WorkerParameters parameters) {
-    // Return type narrowed to RefreshTokenWorker, which satisfies the declared m_2.
+    // Return type narrowed to RefreshTokenWorker, which satisfies the declared ListenableWorker.
     return delegateFactory.get(context, parameters);
   }
 
-  public static a_2 create(
+  public static Provider create(
       RefreshTokenWorker_Factory delegateFactory) {
-    // Wrapped through d_2.a so it can be handed out as an a_2.
-    return d_2.a(new RefreshTokenWorker_AssistedFactory_Impl(delegateFactory));
+    // Wrapped through InstanceFactory.create so it can be handed out as an Provider.
+    return InstanceFactory.create(new RefreshTokenWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

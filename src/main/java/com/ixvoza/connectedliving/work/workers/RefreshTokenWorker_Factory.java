@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.work.WorkerParameters;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.core.cognito.CognitoManager;
 
@@ -18,12 +18,12 @@ import com.ixvoza.connectedliving.core.cognito.CognitoManager;
 public final class RefreshTokenWorker_Factory {
   // Both providers are read on each get(). No worker shares one fetched instance unless the
   // providers themselves return the same object.
-  private final a_2 cognitoManagerProvider;
+  private final Provider cognitoManagerProvider;
 
-  private final a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  public RefreshTokenWorker_Factory(a_2 cognitoManagerProvider,
-      a_2 sharedPreferencesProvider) {
+  public RefreshTokenWorker_Factory(Provider cognitoManagerProvider,
+      Provider sharedPreferencesProvider) {
     this.cognitoManagerProvider = cognitoManagerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -36,8 +36,8 @@ public final class RefreshTokenWorker_Factory {
   }
 
   public static RefreshTokenWorker_Factory create(
-      a_2 cognitoManagerProvider,
-      a_2 sharedPreferencesProvider) {
+      Provider cognitoManagerProvider,
+      Provider sharedPreferencesProvider) {
     return new RefreshTokenWorker_Factory(cognitoManagerProvider, sharedPreferencesProvider);
   }
 

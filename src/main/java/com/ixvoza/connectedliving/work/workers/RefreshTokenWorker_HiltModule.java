@@ -1,10 +1,10 @@
 package com.ixvoza.connectedliving.work.workers;
 
-import e3.c_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 public interface RefreshTokenWorker_HiltModule {
   /**
-   * Exposes the assisted factory under the c_2 type, so it can be looked up through that type.
+   * Exposes the assisted factory under the WorkerAssistedFactory type, so it can be looked up through that type.
    */
-  c_2 bind(RefreshTokenWorker_AssistedFactory factory);
+  WorkerAssistedFactory bind(RefreshTokenWorker_AssistedFactory factory);
 }

@@ -1,16 +1,15 @@
 package com.ixvoza.connectedliving.data.datasource.remote
 
+import com.ixvoza.connectedliving.base.ResultOf
+import com.ixvoza.connectedliving.models.ActivitiesListResponse
 import kotlinx.coroutines.flow.Flow
 
 interface RemoteActivitiesDataSource {
-    /**
-     * Returns Flow<*>, so callers must cast the emitted value themselves.
-     */
     suspend fun fetchList(
         startDate: String,
         endDate: String,
-        searchText: String,
+        searchText: String?,
         state: String,
         page: Int
-    ): Flow<*>
+    ): Flow<ResultOf<ActivitiesListResponse>>
 }

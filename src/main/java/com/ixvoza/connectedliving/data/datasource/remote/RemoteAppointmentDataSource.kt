@@ -1,5 +1,8 @@
 package com.ixvoza.connectedliving.data.datasource.remote
 
+import com.ixvoza.connectedliving.base.ResultOf
+import com.ixvoza.connectedliving.models.Appointment
+import com.ixvoza.connectedliving.models.AppointmentItemResponse
 import kotlinx.coroutines.flow.Flow
 
 interface RemoteAppointmentDataSource {
@@ -11,7 +14,7 @@ interface RemoteAppointmentDataSource {
         isCompleted: Boolean,
         reminderStatus: Boolean,
         reminderValue: Int,
-    ): Flow<*>
+    ): Flow<ResultOf<Appointment>>
 
     /**
      * Takes the same fields as create plus a leading id. Every parameter is required and none is
@@ -26,12 +29,12 @@ interface RemoteAppointmentDataSource {
         isCompleted: Boolean,
         reminderStatus: Boolean,
         reminderValue: Int,
-    ): Flow<*>
+    ): Flow<ResultOf<Appointment>>
 
-    suspend fun getAppointmentsDetails(id: String): Flow<*>
+    suspend fun getAppointmentsDetails(id: String): Flow<ResultOf<AppointmentItemResponse>>
 
     /**
      * Takes a List, so one call can cover several entries.
      */
-    suspend fun delete(list: List<String>): Flow<*>
+    suspend fun delete(list: List<String>): Flow<ResultOf<Any>>
 }

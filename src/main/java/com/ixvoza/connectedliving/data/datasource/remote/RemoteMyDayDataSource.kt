@@ -1,16 +1,18 @@
 package com.ixvoza.connectedliving.data.datasource.remote
 
+import com.ixvoza.connectedliving.base.ResultOf
+import com.ixvoza.connectedliving.models.MyDayResponse
 import kotlinx.coroutines.flow.Flow
 
 interface RemoteMyDayDataSource {
-    suspend fun fetchList(startDate: String, endDate: String): Flow<*>
+    suspend fun fetchList(startDate: String, endDate: String): Flow<ResultOf<MyDayResponse>>
     /**
-     * Requires both routineId and myDayId alongside the completion flag.
+     * Takes routineId and a nullable myDayId alongside the completion flag.
      */
     suspend fun updateMyDayItem(
         routineId: String,
-        myDayId: String,
+        myDayId: String?,
         isCompleted: Boolean,
         routineDay: String
-    ): Flow<*>
+    ): Flow<ResultOf<Any>>
 }

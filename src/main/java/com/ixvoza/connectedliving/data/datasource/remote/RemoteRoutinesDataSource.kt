@@ -1,26 +1,32 @@
 package com.ixvoza.connectedliving.data.datasource.remote
 
+import com.google.gson.JsonObject
+import com.ixvoza.connectedliving.base.ResultOf
+import com.ixvoza.connectedliving.models.Category
+import com.ixvoza.connectedliving.models.ListResponse
+import com.ixvoza.connectedliving.models.Routine
+import com.ixvoza.connectedliving.models.RoutineItemResponse
 import kotlinx.coroutines.flow.Flow
 
 interface RemoteRoutinesDataSource {
     suspend fun fetchRoutineList(
         page: Int,
         limit: Int
-    ): Flow<*>
+    ): Flow<ResultOf<ListResponse<Routine>>>
 
     suspend fun fetchCategoryList(
         page: Int,
         limit: Int
-    ): Flow<*>
+    ): Flow<ResultOf<ListResponse<Category>>>
 
     suspend fun getRoutineDetails(
         id: String
-    ): Flow<*>
+    ): Flow<ResultOf<RoutineItemResponse>>
 
     suspend fun createCategory(
         title: String,
         routinesList: List<String>
-    ): Flow<*>
+    ): Flow<ResultOf<Category>>
 
     /**
      * daysActive is a List<String>. This signature enforces no day format.
@@ -36,7 +42,7 @@ interface RemoteRoutinesDataSource {
         icon: String,
         reminderStatus: Boolean,
         reminderValue: Int,
-    ): Flow<*>
+    ): Flow<ResultOf<Routine>>
 
     /**
      * Routines are passed as a List<String>, as in createCategory.
@@ -45,7 +51,7 @@ interface RemoteRoutinesDataSource {
         id: String,
         title: String,
         routines: List<String>
-    ): Flow<*>
+    ): Flow<ResultOf<Category>>
 
     /**
      * The last four parameters are nullable here, though createRoutine requires all of them
@@ -63,11 +69,11 @@ interface RemoteRoutinesDataSource {
         icon: String?,
         reminderStatus: Boolean?,
         reminderValue: Int?
-    ): Flow<*>
+    ): Flow<ResultOf<Routine>>
 
     /**
      * Both deletes take lists, so one call can remove several entries.
      */
-    suspend fun deleteCategory(request: List<String>): Flow<*>
-    suspend fun deleteRoutine(request: List<String>): Flow<*>
+    suspend fun deleteCategory(request: List<String>): Flow<ResultOf<JsonObject>>
+    suspend fun deleteRoutine(request: List<String>): Flow<ResultOf<JsonObject>>
 }

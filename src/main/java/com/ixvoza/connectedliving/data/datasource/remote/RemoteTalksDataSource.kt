@@ -1,9 +1,13 @@
 package com.ixvoza.connectedliving.data.datasource.remote
 
+import com.google.gson.JsonObject
+import com.ixvoza.connectedliving.base.ResultOf
+import com.ixvoza.connectedliving.models.ListResponse
+import com.ixvoza.connectedliving.models.MyTalk
 import kotlinx.coroutines.flow.Flow
 
 interface RemoteTalksDataSource {
-    suspend fun fetchList(page: Int, limit: Int): Flow<*>
+    suspend fun fetchList(page: Int, limit: Int): Flow<ResultOf<ListResponse<MyTalk>>>
 
     suspend fun create(
         title: String,
@@ -11,7 +15,7 @@ interface RemoteTalksDataSource {
         isFavourite: Boolean,
         icon: String,
         imageFile: String
-    ): Flow<*>
+    ): Flow<ResultOf<MyTalk>>
 
     /**
      * Takes the same fields as create with a leading id. isFavourite cannot be omitted.
@@ -21,12 +25,12 @@ interface RemoteTalksDataSource {
         title: String,
         phrase: String,
         isFavourite: Boolean,
-        icon: String,
-        imageFile: String
-    ): Flow<*>
+        icon: String?,
+        imageFile: String?
+    ): Flow<ResultOf<MyTalk>>
 
     /**
      * Takes a list, so several entries can be removed per call.
      */
-    suspend fun delete(list: List<String>): Flow<*>
+    suspend fun delete(list: List<String>): Flow<ResultOf<JsonObject>>
 }

@@ -1,12 +1,14 @@
 package com.ixvoza.connectedliving.data.datasource.remote
 
+import com.ixvoza.connectedliving.base.ResultOf
+import com.ixvoza.connectedliving.models.VideoToken
 import kotlinx.coroutines.flow.Flow
 
 interface RemoteVideoCallDataSource {
     suspend fun getVideoToken(
         deviceId: String,
         room: String
-    ): Flow<*>
+    ): Flow<ResultOf<VideoToken>>
 
     /**
      * All seven arguments are required Strings, and none can be null.
@@ -19,5 +21,5 @@ interface RemoteVideoCallDataSource {
         callType: String,
         title: String,
         body: String,
-    ): Flow<*>
+    ): Flow<ResultOf<Any>>
 }

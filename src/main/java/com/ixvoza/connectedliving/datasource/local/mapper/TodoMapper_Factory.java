@@ -1,8 +1,8 @@
 package com.ixvoza.connectedliving.datasource.local.mapper;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
-public final class TodoMapper_Factory implements c_2 {
+public final class TodoMapper_Factory implements Factory {
 
     private static final class InstanceHolder {
         /**

@@ -1,17 +1,17 @@
 package com.ixvoza.connectedliving.datasource.remote.dto
 
-import rc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are non-null with no defaults, so each must be supplied.
  */
 data class Data(
-    @c_2("callerEmail")
+    @SerializedName("callerEmail")
     val callerEmail: String,
-    @c_2("callerName")
+    @SerializedName("callerName")
     val callerName: String,
-    @c_2("room")
+    @SerializedName("room")
     val room: String,
-    @c_2("callType")
+    @SerializedName("callType")
     val callType: String
 )

@@ -1,11 +1,11 @@
 package com.ixvoza.connectedliving.datasource.remote.dto
 
-import rc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * error is non-null with no default, so it must always be given.
  */
 data class NotificationResult(
-    @c_2("error")
+    @SerializedName("error")
     val error: String
 )

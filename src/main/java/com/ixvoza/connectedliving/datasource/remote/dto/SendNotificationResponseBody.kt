@@ -1,11 +1,11 @@
 package com.ixvoza.connectedliving.datasource.remote.dto
 
-import rc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * success defaults to 0 and is a var, so it can change after construction.
  */
 data class SendNotificationResponseBody(
-    @c_2("success")
+    @SerializedName("success")
     var success: Int = 0
 )

@@ -2,12 +2,12 @@ package com.ixvoza.connectedliving.datasource.remote.dto
 
 import com.ixvoza.connectedliving.models.Availability
 
-import rc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each instance gets its own empty default list; the property name differs from its c_2 string.
+ * Each instance gets its own empty default list; the property name differs from its SerializedName string.
  */
 data class SetCarerAvailabilityDto(
-    @c_2("availability")
+    @SerializedName("availability")
     var userAvailabilityList: List<Availability> = mutableListOf(),
 )

@@ -1,13 +1,13 @@
 package com.ixvoza.connectedliving.datasource.remote.dto
 
-import rc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null strings with no defaults, so both are required.
  */
 data class VideoTokenDto(
-    @c_2("deviceID")
+    @SerializedName("deviceID")
     val deviceID: String,
-    @c_2("room")
+    @SerializedName("room")
     val room: String
 )

@@ -5,6 +5,7 @@ import com.ixvoza.connectedliving.models.Availability
 import com.ixvoza.connectedliving.models.BatteryStatus
 import com.ixvoza.connectedliving.models.CarerList
 import com.ixvoza.connectedliving.models.ProfilePicture
+import com.ixvoza.connectedliving.models.UpdateProfilePictureResponse
 import com.ixvoza.connectedliving.models.User
 import kotlinx.coroutines.flow.Flow
 
@@ -20,14 +21,11 @@ interface ProfileRepository {
 
     suspend fun selectCareReceiver(email: String): Flow<ResultOf<Any>>
 
-    /**
-     * Returns Flow<*>, unlike the typed getters here, so collectors must cast what it emits.
-     */
-    suspend fun updateInfo(userId: String, nickname: String, phoneNumber: String): Flow<*>
+    suspend fun updateInfo(userId: String, nickname: String, phoneNumber: String): Flow<ResultOf<Any>>
 
     suspend fun getPicture(userEmail: String): Flow<ResultOf<ProfilePicture>>
 
-    suspend fun updatePicture(imageFile: String): Flow<*>
+    suspend fun updatePicture(imageFile: String): Flow<ResultOf<UpdateProfilePictureResponse>>
 
     /**
      * One call covers both registering and removing; deRegister picks which.
@@ -38,11 +36,11 @@ interface ProfileRepository {
         deRegister: Boolean
     ): Flow<ResultOf<Any>>
 
-    suspend fun setCarerAvailability(request: List<Availability>): Flow<*>
+    suspend fun setCarerAvailability(request: List<Availability>): Flow<ResultOf<Any>>
 
     suspend fun getBatteryStatus(): Flow<ResultOf<BatteryStatus>>
 
     suspend fun updateBatteryStatus(
         batteryStatus: BatteryStatus
-    ): Flow<*>
+    ): Flow<ResultOf<BatteryStatus>>
 }

@@ -1,12 +1,15 @@
 package com.ixvoza.connectedliving.domain.repositories.appointments
 
+import com.ixvoza.connectedliving.base.ResultOf
+import com.ixvoza.connectedliving.models.Appointment
+import com.ixvoza.connectedliving.models.AppointmentItemResponse
 import kotlinx.coroutines.flow.Flow
 
 interface AppointmentRepository {
 
     suspend fun fetchAppointmentDetails(
         appointmentID: String
-    ): Flow<*>
+    ): Flow<ResultOf<AppointmentItemResponse>>
 
     /**
      * Start and end times are plain strings; this signature enforces no format.
@@ -19,7 +22,7 @@ interface AppointmentRepository {
         isCompleted: Boolean,
         reminderStatus: Boolean,
         reminderValue: Int
-    ): Flow<*>
+    ): Flow<ResultOf<Appointment>>
 
     suspend fun updateAppointment(
         id: String,
@@ -30,12 +33,12 @@ interface AppointmentRepository {
         isCompleted: Boolean,
         reminderStatus: Boolean,
         reminderValue: Int
-    ): Flow<*>
+    ): Flow<ResultOf<Appointment>>
 
     /**
      * Takes a list of ids, so one call can cover several appointments.
      */
     suspend fun deleteAppointment(
         request: List<String>
-    ): Flow<*>
+    ): Flow<ResultOf<Any>>
 }

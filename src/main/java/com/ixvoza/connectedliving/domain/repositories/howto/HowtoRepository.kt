@@ -1,5 +1,9 @@
 package com.ixvoza.connectedliving.domain.repositories.howto
 
+import com.google.gson.JsonObject
+import com.ixvoza.connectedliving.base.ResultOf
+import com.ixvoza.connectedliving.models.HowTo
+import com.ixvoza.connectedliving.models.ListResponse
 import com.ixvoza.connectedliving.models.OrderItem
 import kotlinx.coroutines.flow.Flow
 
@@ -11,11 +15,11 @@ interface HowtoRepository {
     suspend fun fetchList(
         page: Int,
         limit: Int
-    ): Flow<*>
+    ): Flow<ResultOf<ListResponse<HowTo>>>
 
-    suspend fun delete(request: List<String>): Flow<*>
+    suspend fun delete(request: List<String>): Flow<ResultOf<JsonObject>>
 
-    suspend fun order(request: List<OrderItem>): Flow<*>
+    suspend fun order(request: List<OrderItem>): Flow<ResultOf<Unit>>
 
     /**
      * Takes the parent howToId together with the list of step ids to remove.
@@ -23,14 +27,14 @@ interface HowtoRepository {
     suspend fun deleteHowToSteps(
         howToId: String,
         request: List<String>
-    ): Flow<*>
+    ): Flow<ResultOf<Any>>
 
     suspend fun createNewHowToItem(
         title: String,
         icon: String,
         description: String,
         imageFile: String
-    ): Flow<*>
+    ): Flow<ResultOf<HowTo>>
 
     suspend fun createHowToStep(
         stepTitle: String,
@@ -38,7 +42,7 @@ interface HowtoRepository {
         stepIcon: String,
         stepImageFile: String,
         howToId: String
-    ): Flow<*>
+    ): Flow<ResultOf<HowTo>>
 
     /**
      * Same fields as createHowToStep, plus the stepId of the step to edit.
@@ -50,5 +54,5 @@ interface HowtoRepository {
         stepIcon: String,
         stepImageFile: String,
         howToId: String
-    ): Flow<*>
+    ): Flow<ResultOf<HowTo>>
 }

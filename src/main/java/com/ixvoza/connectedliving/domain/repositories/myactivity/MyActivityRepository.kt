@@ -1,5 +1,7 @@
 package com.ixvoza.connectedliving.domain.repositories.myactivity
 
+import com.ixvoza.connectedliving.base.ResultOf
+import com.ixvoza.connectedliving.models.ActivitiesListResponse
 import kotlinx.coroutines.flow.Flow
 
 interface MyActivityRepository {
@@ -10,8 +12,8 @@ interface MyActivityRepository {
     suspend fun fetchList(
         startDate: String,
         endDate: String,
-        searchText: String,
+        searchText: String?,
         state: String,
         page: Int
-    ): Flow<*>
+    ): Flow<ResultOf<ActivitiesListResponse>>
 }

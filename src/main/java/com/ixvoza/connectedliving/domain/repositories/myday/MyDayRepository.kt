@@ -1,5 +1,7 @@
 package com.ixvoza.connectedliving.domain.repositories.myday
 
+import com.ixvoza.connectedliving.base.ResultOf
+import com.ixvoza.connectedliving.models.MyDayResponse
 import kotlinx.coroutines.flow.Flow
 
 interface MyDayRepository {
@@ -7,15 +9,15 @@ interface MyDayRepository {
     suspend fun fetchList(
         startDate: String,
         endDate: String
-    ): Flow<*>
+    ): Flow<ResultOf<MyDayResponse>>
 
     /**
-     * Takes both routineId and myDayId; routineDay is a plain string.
+     * Takes routineId and a nullable myDayId; routineDay is a plain string.
      */
     suspend fun updateMyDayItem(
         routineId: String,
-        myDayId: String,
+        myDayId: String?,
         isCompleted: Boolean,
         routineDay: String,
-    ): Flow<*>
+    ): Flow<ResultOf<Any>>
 }

@@ -1,12 +1,15 @@
 package com.ixvoza.connectedliving.domain.repositories.mytalk
 
+import com.ixvoza.connectedliving.base.ResultOf
+import com.ixvoza.connectedliving.models.ListResponse
+import com.ixvoza.connectedliving.models.MyTalk
 import kotlinx.coroutines.flow.Flow
 
 interface MyTalkRepository {
 
     suspend fun fetchList(
         page: Int, limit: Int
-    ): Flow<*>
+    ): Flow<ResultOf<ListResponse<MyTalk>>>
 
     suspend fun create(
         title: String,
@@ -14,20 +17,20 @@ interface MyTalkRepository {
         isFavourite: Boolean,
         icon: String,
         imageFile: String
-    ): Flow<*>
+    ): Flow<ResultOf<MyTalk>>
 
     /**
-     * Takes every field that create takes, plus the id; none of them is optional.
+     * Takes every field that create takes, plus the id; icon and imageFile may be null.
      */
     suspend fun update(
         id: String,
         title: String,
         phrase: String,
         isFavourite: Boolean,
-        icon: String,
-        imageFile: String
-    ): Flow<*>
+        icon: String?,
+        imageFile: String?
+    ): Flow<ResultOf<MyTalk>>
 
-    suspend fun delete(request: List<String>): Flow<*>
+    suspend fun delete(request: List<String>): Flow<ResultOf<Any>>
 
 }

@@ -1,5 +1,9 @@
 package com.ixvoza.connectedliving.domain.repositories.notes
 
+import com.google.gson.JsonObject
+import com.ixvoza.connectedliving.base.ResultOf
+import com.ixvoza.connectedliving.models.ListResponse
+import com.ixvoza.connectedliving.models.Note
 import com.ixvoza.connectedliving.models.OrderItem
 import kotlinx.coroutines.flow.Flow
 
@@ -8,14 +12,14 @@ interface NotesRepository {
     suspend fun fetchList(
         page: Int,
         limit: Int
-    ): Flow<*>
+    ): Flow<ResultOf<ListResponse<Note>>>
 
-    suspend fun delete(request: List<String>): Flow<*>
+    suspend fun delete(request: List<String>): Flow<ResultOf<JsonObject>>
 
     /**
      * Takes the whole new order as a list of OrderItem.
      */
-    suspend fun order(request: List<OrderItem>): Flow<*>
+    suspend fun order(request: List<OrderItem>): Flow<ResultOf<Unit>>
 
     suspend fun create(
         title: String,
@@ -23,18 +27,18 @@ interface NotesRepository {
         dueDate: String,
         icon: String,
         imageFile: String
-    ): Flow<*>
+    ): Flow<ResultOf<Note>>
 
     /**
-     * Needs every field of create plus the id; none are optional.
+     * Needs every field of create plus the id; icon and imageFile may be null.
      */
     suspend fun update(
         id: String,
         title: String,
         description: String,
         dueDate: String,
-        icon: String,
-        imageFile: String
-    ): Flow<*>
+        icon: String?,
+        imageFile: String?
+    ): Flow<ResultOf<Note>>
 
 }

@@ -1,5 +1,11 @@
 package com.ixvoza.connectedliving.domain.repositories.routines_categories
 
+import com.google.gson.JsonObject
+import com.ixvoza.connectedliving.base.ResultOf
+import com.ixvoza.connectedliving.models.Category
+import com.ixvoza.connectedliving.models.ListResponse
+import com.ixvoza.connectedliving.models.Routine
+import com.ixvoza.connectedliving.models.RoutineItemResponse
 import kotlinx.coroutines.flow.Flow
 
 interface RoutineRepository {
@@ -10,16 +16,16 @@ interface RoutineRepository {
     suspend fun fetchCategoryList(
         page: Int,
         limit: Int
-    ): Flow<*>
+    ): Flow<ResultOf<ListResponse<Category>>>
 
     suspend fun fetchRoutineList(
         page: Int,
         limit: Int
-    ): Flow<*>
+    ): Flow<ResultOf<ListResponse<Routine>>>
 
-    suspend fun fetchRoutineDetails(routineID: String): Flow<*>
+    suspend fun fetchRoutineDetails(routineID: String): Flow<ResultOf<RoutineItemResponse>>
 
-    suspend fun deleteRoutine(request: List<String>): Flow<*>
+    suspend fun deleteRoutine(request: List<String>): Flow<ResultOf<JsonObject>>
 
     /**
      * Same fields as createRoutine, plus the id; daysActive holds the days as strings.
@@ -32,11 +38,11 @@ interface RoutineRepository {
         howToId: String,
         routineStartTime: String,
         routineEndTime: String,
-        imageFile: String,
-        icon: String,
+        imageFile: String?,
+        icon: String?,
         reminderStatus: Boolean,
         reminderValue: Int
-    ): Flow<*>
+    ): Flow<ResultOf<Routine>>
 
     suspend fun createRoutine(
         title: String,
@@ -49,14 +55,14 @@ interface RoutineRepository {
         icon: String,
         reminderStatus: Boolean,
         reminderValue: Int
-    ): Flow<*>
+    ): Flow<ResultOf<Routine>>
 
     /**
      * The category is created with its routines given as a list of strings.
      */
-    suspend fun createCategory(title: String, routinesList: List<String>): Flow<*>
+    suspend fun createCategory(title: String, routinesList: List<String>): Flow<ResultOf<Category>>
 
-    suspend fun updateCategory(id: String, title: String, routines: List<String>): Flow<*>
+    suspend fun updateCategory(id: String, title: String, routines: List<String>): Flow<ResultOf<Category>>
 
-    suspend fun deleteCategory(request: List<String>): Flow<*>
+    suspend fun deleteCategory(request: List<String>): Flow<ResultOf<JsonObject>>
 }

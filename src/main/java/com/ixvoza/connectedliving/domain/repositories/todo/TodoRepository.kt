@@ -1,6 +1,11 @@
 package com.ixvoza.connectedliving.domain.repositories.todo
 
+import com.google.gson.JsonObject
+import com.ixvoza.connectedliving.base.ResultOf
+import com.ixvoza.connectedliving.models.ListResponse
 import com.ixvoza.connectedliving.models.OrderItem
+import com.ixvoza.connectedliving.models.Todo
+import com.ixvoza.connectedliving.models.TodoItemResponse
 import kotlinx.coroutines.flow.Flow
 
 interface TodoRepository {
@@ -8,16 +13,16 @@ interface TodoRepository {
     /**
      * Fetches one item by id, while fetchList returns pages.
      */
-    suspend fun getItem(id: String): Flow<*>
+    suspend fun getItem(id: String): Flow<ResultOf<TodoItemResponse>>
 
     suspend fun fetchList(
         page: Int,
         limit: Int
-    ): Flow<*>
+    ): Flow<ResultOf<ListResponse<Todo>>>
 
-    suspend fun delete(request: List<String>): Flow<*>
+    suspend fun delete(request: List<String>): Flow<ResultOf<JsonObject>>
 
-    suspend fun order(request: List<OrderItem>): Flow<*>
+    suspend fun order(request: List<OrderItem>): Flow<ResultOf<String>>
 
     /**
      * reminderValue sits beside reminderStatus; this signature fixes no unit for it.
@@ -32,7 +37,7 @@ interface TodoRepository {
         imageFile: String,
         reminderStatus: Boolean,
         reminderValue: Int
-    ): Flow<*>
+    ): Flow<ResultOf<Todo>>
 
     /**
      * Same fields as create, plus the id.
@@ -42,11 +47,11 @@ interface TodoRepository {
         title: String,
         description: String,
         dueDate: String,
-        icon: String,
+        icon: String?,
         isAllDayEvent: Boolean,
         isCompleted: Boolean,
-        imageFile: String,
+        imageFile: String?,
         reminderStatus: Boolean,
         reminderValue: Int
-    ): Flow<*>
+    ): Flow<ResultOf<Todo>>
 }

@@ -1,7 +1,9 @@
 package com.ixvoza.connectedliving.domain.repositories.videocall
 
+import com.ixvoza.connectedliving.base.ResultOf
 import com.ixvoza.connectedliving.models.NotificationData
 import com.ixvoza.connectedliving.models.NotificationInfo
+import com.ixvoza.connectedliving.models.VideoToken
 import kotlinx.coroutines.flow.Flow
 
 interface VideoCallRepository {
@@ -12,11 +14,11 @@ interface VideoCallRepository {
     suspend fun getVideoToken(
         deviceId: String,
         roomName: String
-    ): Flow<*>
+    ): Flow<ResultOf<VideoToken>>
 
     suspend fun sendFirebaseNotification(
         receiverEmail: String,
         notificationData: NotificationData,
         notificationInfo: NotificationInfo,
-    ): Flow<*>
+    ): Flow<ResultOf<Any>>
 }

@@ -1,23 +1,23 @@
 package com.ixvoza.connectedliving.domain.usecases.account;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.domain.repositories.account.ProfileRepository;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new GetUserInfoUseCase. The repository is requested from the provider at
  * call time.
  */
-public final class GetUserInfoUseCase_Factory implements c_2 {
-    private final a_2 profileRepositoryProvider;
+public final class GetUserInfoUseCase_Factory implements Factory {
+    private final Provider profileRepositoryProvider;
 
-    public GetUserInfoUseCase_Factory(a_2 provider) {
+    public GetUserInfoUseCase_Factory(Provider provider) {
         this.profileRepositoryProvider = provider;
     }
 
-    public static GetUserInfoUseCase_Factory create(a_2 provider) {
+    public static GetUserInfoUseCase_Factory create(Provider provider) {
         return new GetUserInfoUseCase_Factory(provider);
     }
 

@@ -1,23 +1,23 @@
 package com.ixvoza.connectedliving.domain.usecases.account;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.domain.repositories.account.ProfileRepository;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new RegisterUserDataUseCase with the repository fetched from the provider at
  * that moment.
  */
-public final class RegisterUserDataUseCase_Factory implements c_2 {
-    private final a_2 profileRepositoryProvider;
+public final class RegisterUserDataUseCase_Factory implements Factory {
+    private final Provider profileRepositoryProvider;
 
-    public RegisterUserDataUseCase_Factory(a_2 provider) {
+    public RegisterUserDataUseCase_Factory(Provider provider) {
         this.profileRepositoryProvider = provider;
     }
 
-    public static RegisterUserDataUseCase_Factory create(a_2 provider) {
+    public static RegisterUserDataUseCase_Factory create(Provider provider) {
         return new RegisterUserDataUseCase_Factory(provider);
     }
 

@@ -1,23 +1,23 @@
 package com.ixvoza.connectedliving.domain.usecases.account;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.domain.repositories.account.ProfileRepository;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SetCarerAvailabilityUseCase with the repository fetched from the
  * provider at that moment.
  */
-public final class SetCarerAvailabilityUseCase_Factory implements c_2 {
-    private final a_2 profileRepositoryProvider;
+public final class SetCarerAvailabilityUseCase_Factory implements Factory {
+    private final Provider profileRepositoryProvider;
 
-    public SetCarerAvailabilityUseCase_Factory(a_2 provider) {
+    public SetCarerAvailabilityUseCase_Factory(Provider provider) {
         this.profileRepositoryProvider = provider;
     }
 
-    public static SetCarerAvailabilityUseCase_Factory create(a_2 provider) {
+    public static SetCarerAvailabilityUseCase_Factory create(Provider provider) {
         return new SetCarerAvailabilityUseCase_Factory(provider);
     }
 

@@ -1,23 +1,23 @@
 package com.ixvoza.connectedliving.domain.usecases.account;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.domain.repositories.account.ProfileRepository;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new UpdateBatteryStateUseCase with the repository fetched from the provider
  * at that moment.
  */
-public final class UpdateBatteryStateUseCase_Factory implements c_2 {
-    private final a_2 profileRepositoryProvider;
+public final class UpdateBatteryStateUseCase_Factory implements Factory {
+    private final Provider profileRepositoryProvider;
 
-    public UpdateBatteryStateUseCase_Factory(a_2 provider) {
+    public UpdateBatteryStateUseCase_Factory(Provider provider) {
         this.profileRepositoryProvider = provider;
     }
 
-    public static UpdateBatteryStateUseCase_Factory create(a_2 provider) {
+    public static UpdateBatteryStateUseCase_Factory create(Provider provider) {
         return new UpdateBatteryStateUseCase_Factory(provider);
     }
 

@@ -7,7 +7,7 @@ import com.ixvoza.connectedliving.models.MyDayResponse
 import kotlinx.coroutines.flow.Flow
 
 class GetMyDayListUseCase(private val myDayRepository: MyDayRepository) :
-    FlowUseCase<ResultOf<MyDayResponse?>, GetMyDayListUseCase.Request>() {
+    FlowUseCase<ResultOf<MyDayResponse>, GetMyDayListUseCase.Request>() {
 
     /**
      * A data class that defines request parameters
@@ -17,7 +17,7 @@ class GetMyDayListUseCase(private val myDayRepository: MyDayRepository) :
     /**
      * Runs the use case and returns the repository's result flow.
      */
-    override suspend fun run(params: Request): Flow<ResultOf<MyDayResponse?>> {
+    override suspend fun run(params: Request): Flow<ResultOf<MyDayResponse>> {
 
         /**
          * Both dates go through as raw strings. They are not parsed, and nothing checks that the

@@ -8,7 +8,7 @@ import com.ixvoza.connectedliving.models.Note
 import kotlinx.coroutines.flow.Flow
 
 class GetNoteListUseCase(private val notesRepository: NotesRepository) :
-    FlowUseCase<ResultOf<ListResponse<Note?>?>, GetNoteListUseCase.Request>() {
+    FlowUseCase<ResultOf<ListResponse<Note>>, GetNoteListUseCase.Request>() {
 
     /**
      * A data class that defines request parameters
@@ -18,7 +18,7 @@ class GetNoteListUseCase(private val notesRepository: NotesRepository) :
     /**
      * Runs the use case and returns the repository's result flow.
      */
-    override suspend fun run(params: Request): Flow<ResultOf<ListResponse<Note?>?>> {
+    override suspend fun run(params: Request): Flow<ResultOf<ListResponse<Note>>> {
 
         /**
          * page and limit are not range-checked, so zero or negative values reach the repository

@@ -16,7 +16,7 @@ class AddRoutineCategoryUseCase(private val routineRepository: RoutineRepository
      * parameter breaks this call at compile time.
      */
     override suspend fun run(params: Request): Flow<ResultOf<Category>> =
-        routineRepository.createCategory(params.title, routineList = params.routineList)
+        routineRepository.createCategory(params.title, routinesList = params.routineList)
 
 
     data class Request(val title: String, val routineList: List<String>)

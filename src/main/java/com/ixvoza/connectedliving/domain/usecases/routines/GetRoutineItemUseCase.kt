@@ -13,7 +13,7 @@ class GetRoutineItemUseCase(private val routineRepository: RoutineRepository) :
      * come back wrapped in ResultOf.
      */
     override suspend fun run(params: Request): Flow<ResultOf<RoutineItemResponse>> =
-        routineRepository.fetchRoutineDetails(routineId = params.id)
+        routineRepository.fetchRoutineDetails(routineID = params.id)
 
     data class Request(val id: String)
 }

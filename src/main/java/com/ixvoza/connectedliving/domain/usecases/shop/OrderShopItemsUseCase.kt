@@ -4,15 +4,13 @@ import com.ixvoza.connectedliving.base.ResultOf
 import com.ixvoza.connectedliving.domain.interactors.FlowUseCase
 import com.ixvoza.connectedliving.domain.repositories.shop.ShopRepository
 import com.ixvoza.connectedliving.models.OrderItem
-import order.OrderResult
 
 class OrderShopItemsUseCase(
     private val shopRepository: ShopRepository
-):FlowUseCase<ResultOf<OrderResult>, OrderShopItemsUseCase.Request>() {
+):FlowUseCase<ResultOf<Unit>, OrderShopItemsUseCase.Request>() {
 
     /**
-     * The list is forwarded unchecked, so even an empty list reaches the repository. The result
-     * comes from the separate order package.
+     * The list is forwarded unchecked, so even an empty list reaches the repository.
      */
     override suspend fun run(params: Request) = shopRepository.order(params.list)
 

@@ -22,7 +22,7 @@ class AddMyTalkUseCase(
     )
 
     /**
-     * Every field is forwarded unchanged, and imageFile becomes the repository's fileName. Nothing
+     * Every field is forwarded unchanged. Nothing
      * here checks for empty strings.
      */
     override suspend fun run(params: Request): Flow<ResultOf<MyTalk>> =
@@ -31,6 +31,6 @@ class AddMyTalkUseCase(
             phrase =params.phrase,
             isFavourite = params.isFavourite,
             icon = params.icon,
-            fileName = params.imageFile
+            imageFile = params.imageFile
         )
 }

@@ -24,7 +24,7 @@ class UpdateMyTalkUseCase(
     )
 
     /**
-     * imageFile is passed as fileName. id, title and phrase go through without checks.
+     * id, title and phrase go through without checks.
      */
     override suspend fun run(params: Request): Flow<ResultOf<MyTalk>> =
         myTalkRepository.update(
@@ -33,6 +33,6 @@ class UpdateMyTalkUseCase(
             phrase =params.phrase,
             isFavourite = params.isFavourite,
             icon = params.icon,
-            fileName = params.imageFile
+            imageFile = params.imageFile
         )
 }

@@ -22,7 +22,7 @@ class AddTodoUseCase(
 
     /**
      * Arguments follow the repository's order, not the Request's: dueDate and iconName go before
-     * isCompleted, and isApi is always false here, so swapping same-typed strings would compile
+     * isCompleted, and isAllDayEvent is always false here, so swapping same-typed strings would compile
      * unnoticed.
      */
     override suspend fun run(params: Request) =
@@ -31,7 +31,7 @@ class AddTodoUseCase(
             params.description,
             params.dueDate,
             params.iconName,
-            isApi = false,
+            isAllDayEvent = false,
             params.isCompleted,
             params.imageFile,
             params.reminderStatus,

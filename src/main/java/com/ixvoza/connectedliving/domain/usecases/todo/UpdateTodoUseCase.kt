@@ -25,7 +25,7 @@ class UpdateTodoUseCase(private val todoRepository: TodoRepository) :
 
     /**
      * The argument order matches the create call: dueDate and iconName come before isCompleted.
-     * isApi is always false for updates made through this use case.
+     * isAllDayEvent is always false for updates made through this use case.
      */
     override suspend fun run(params: Request) =
         todoRepository.update(
@@ -34,7 +34,7 @@ class UpdateTodoUseCase(private val todoRepository: TodoRepository) :
             params.description,
             params.dueDate,
             params.iconName,
-            isApi = false,
+            isAllDayEvent = false,
             params.isCompleted,
             params.imageFile,
             params.reminderStatus,

@@ -1,10 +1,10 @@
 package com.ixvoza.connectedliving.domain.usecases.videocall;
 
-import be.Provider;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.domain.repositories.videocall.VideoCallRepository;
 
-import zd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GetVideoTokenUseCase on every get(). The repository is read from its provider at

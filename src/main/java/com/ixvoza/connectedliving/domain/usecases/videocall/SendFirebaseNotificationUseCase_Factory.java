@@ -1,10 +1,10 @@
 package com.ixvoza.connectedliving.domain.usecases.videocall;
 
-import be.Provider;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.domain.repositories.videocall.VideoCallRepository;
 
-import zd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new SendFirebaseNotificationUseCase. The provider alone decides whether

@@ -12,30 +12,30 @@ import com.ixvoza.connectedliving.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import f4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ne.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
-import sd.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import vd.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import yd.ComponentManager;
-import yd.Preconditions;
-import yd.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of LoginFragment. It wraps the fragment's context with the component and injects members on
  * attach.
  */
-public abstract class Hilt_LoginFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements ComponentManager {
+public abstract class Hilt_LoginFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean disableGetContextFix;
     private boolean injected;
 
-    Hilt_LoginFragment(BindingInflater bindingInflater) {
+    Hilt_LoginFragment(Function3 bindingInflater) {
         super(bindingInflater);
         this.componentManagerLock = new Object();
         this.injected = false;

@@ -1,11 +1,11 @@
 package com.ixvoza.connectedliving.features.auth.login;
 
-import be.Provider;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.core.cognito.CognitoManager;
 import com.ixvoza.connectedliving.data.DataManager;
 
-import zd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new LoginViewModel. Both dependencies are fetched from their providers on

@@ -8,7 +8,6 @@ import com.ixvoza.connectedliving.remote.dto.CreateHowTODto
 import com.ixvoza.connectedliving.remote.dto.CreateHowToStepDto
 import com.ixvoza.connectedliving.remote.dto.UpdateHowToStepDto
 import okhttp3.MultipartBody
-import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -63,8 +62,8 @@ interface HowtoApi {
     suspend fun deleteHowTo(@Body requestBody: List<String>): Response<JsonObject>
 
     /**
-     * The raw ResponseBody is returned unparsed.
+     * The response body is discarded.
      */
     @POST("howTo/order")
-    suspend fun order(@Body request: List<OrderItem>): Response<ResponseBody>
+    suspend fun order(@Body request: List<OrderItem>): Response<Unit>
 }

@@ -14,7 +14,7 @@ interface ActivitiesApi {
     @GET("activities")
     suspend fun fetchList(@Query("startDate") startDate: String,
                   @Query("endDate") endDate: String,
-                  @Query("searchText") searchText: String,
+                  @Query("searchText") searchText: String?,
                   @Query("state") state: String,
                   @Query("page") page: Int,
                   @Query("limit") limit: Int = 2000): Response<ActivitiesListResponse>

@@ -7,7 +7,6 @@ import com.ixvoza.connectedliving.models.OrderItem
 import com.ixvoza.connectedliving.remote.dto.CreateNoteDto
 import com.ixvoza.connectedliving.remote.dto.UpdateNoteDto
 import okhttp3.MultipartBody
-import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -45,9 +44,9 @@ interface NotesApi {
     suspend fun delete(@Body requestBody: List<String>): Response<JsonObject>
 
     /**
-     * The response is returned as a raw ResponseBody, without parsing.
+     * The response body is discarded.
      */
     @POST("myNotes/order")
-    suspend fun order(@Body requestBody: List<OrderItem>): Response<ResponseBody>
+    suspend fun order(@Body requestBody: List<OrderItem>): Response<Unit>
 
 }

@@ -68,7 +68,7 @@ interface ProfileApi {
     @Multipart
     @POST("user/updateProfilePicture")
     suspend fun updateProfilePicture(
-        @Part imageFile: MultipartBody.Part,
+        @Part imageFile: MultipartBody.Part?,
     ): Response<UpdateProfilePictureResponse>
     //endregion
 }

@@ -1,6 +1,6 @@
 package com.ixvoza.connectedliving.remote.api.routines
 
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 import com.ixvoza.connectedliving.models.Category
 import com.ixvoza.connectedliving.models.ListResponse
 import com.ixvoza.connectedliving.models.Routine
@@ -43,7 +43,7 @@ interface RoutineApi {
     suspend fun updateCategory(@Body requestBody: UpdateCategoryDto): Response<Category>
 
     @HTTP(method = "DELETE", path = "routinesCategories/delete", hasBody = true)
-    suspend fun deleteCategory(@Body requestBody: List<String>): Response<l_2>
+    suspend fun deleteCategory(@Body requestBody: List<String>): Response<JsonObject>
     // endregion
 
     // region Routine
@@ -55,14 +55,13 @@ interface RoutineApi {
 
     /**
      * The "item" part is encoded by the configured converter. The image part is unnamed here, so
-     * its MultipartBody.Part must carry its own name. It is non-null, so every call sends an image
-     * part.
+     * its MultipartBody.Part must carry its own name. A null part is left out of the request.
      */
     @POST("routinesList")
     @Multipart
     suspend fun add(
         @Part("item") item: CreateRoutineDto,
-        @Part imageFile: MultipartBody.Part,
+        @Part imageFile: MultipartBody.Part?,
     ): Response<Routine>
 
     /**
@@ -72,11 +71,11 @@ interface RoutineApi {
     @Multipart
     suspend fun update(
         @Part("item") item: UpdateRoutineDto,
-        @Part imageFile: MultipartBody.Part,
+        @Part imageFile: MultipartBody.Part?,
     ): Response<Routine>
 
     @HTTP(method = "DELETE", path = "routinesList/delete", hasBody = true)
-    suspend fun delete(@Body requestBody: List<String>): Response<l_2>
+    suspend fun delete(@Body requestBody: List<String>): Response<JsonObject>
 
     // Details use the *item* endpoint; the list uses the *list* endpoint above.
     @GET("routinesList/item")

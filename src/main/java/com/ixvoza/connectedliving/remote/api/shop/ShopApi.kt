@@ -1,6 +1,5 @@
 package com.ixvoza.connectedliving.remote.api.shop
 
-import ce.h0_2
 import com.ixvoza.connectedliving.models.ListResponse
 import com.ixvoza.connectedliving.models.OrderItem
 import com.ixvoza.connectedliving.models.ShopItem
@@ -30,27 +29,27 @@ interface ShopApi {
     ): Response<ListResponse<ShopItem>>
 
     /**
-     * Multipart: the DTO goes under "item" and a required image part follows.
+     * Multipart: the DTO goes under "item" and an optional image part follows.
      */
     @POST("shoppingList")
     @Multipart
     suspend fun add(
         @Part("item") item: CreateShopDto,
-        @Part imageFile: MultipartBody.Part,
+        @Part imageFile: MultipartBody.Part?,
     ): Response<ShopItem>
 
     @PUT("shoppingList")
     @Multipart
     suspend fun update(
         @Part("item") item: UpdateShopDto,
-        @Part imageFile: MultipartBody.Part,
+        @Part imageFile: MultipartBody.Part?,
     ): Response<ShopItem>
 
     /**
      * The order list is sent as a JSON body.
      */
     @POST("shoppingList/order")
-    suspend fun order(@Body requestBody: List<OrderItem>): Response<h0_2>
+    suspend fun order(@Body requestBody: List<OrderItem>): Response<Unit>
 
     @HTTP(method = "DELETE", path = "shoppingList/delete", hasBody = true)
     suspend fun delete(@Body requestBody: List<String>): Response<Any>

@@ -1,6 +1,6 @@
 package com.ixvoza.connectedliving.remote.api.talks
 
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 import com.ixvoza.connectedliving.models.ListResponse
 import com.ixvoza.connectedliving.models.MyTalk
 import com.ixvoza.connectedliving.remote.dto.CreateMyTalkDto
@@ -29,22 +29,22 @@ interface MyTalkApi {
     ): Response<ListResponse<MyTalk>>
 
     /**
-     * Every add must supply an image part alongside the "item" DTO.
+     * The image part alongside the "item" DTO is optional.
      */
     @POST("myTalk")
     @Multipart
     suspend fun add(
         @Part("item") item: CreateMyTalkDto,
-        @Part imageFile: MultipartBody.Part,
+        @Part imageFile: MultipartBody.Part?,
     ): Response<MyTalk>
 
     @PUT("myTalk")
     @Multipart
     suspend fun update(
         @Part("item") item: UpdateMyTalkDto,
-        @Part imageFile: MultipartBody.Part,
+        @Part imageFile: MultipartBody.Part?,
     ): Response<MyTalk>
 
     @HTTP(method = "DELETE", path = "myTalk/delete", hasBody = true)
-    suspend fun delete(@Body requestBody: List<String>): Response<l_2>
+    suspend fun delete(@Body requestBody: List<String>): Response<JsonObject>
 }

@@ -27,20 +27,20 @@ interface TodoApi {
     ): Response<ListResponse<Todo>>
 
     /**
-     * The DTO is sent under "item", and the image part is required.
+     * The DTO is sent under "item", and the image part is optional.
      */
     @POST("todoList")
     @Multipart
     suspend fun add(
         @Part("item") item: CreateTodoDto,
-        @Part imageFile: MultipartBody.Part,
+        @Part imageFile: MultipartBody.Part?,
     ): Response<Todo>
 
     @PUT("todoList")
     @Multipart
     suspend fun update(
         @Part("item") item: UpdateTodoDto,
-        @Part imageFile: MultipartBody.Part,
+        @Part imageFile: MultipartBody.Part?,
     ): Response<Todo>
 
     /**
@@ -50,7 +50,7 @@ interface TodoApi {
     suspend fun order(@Body requestBody: List<OrderItem>): Response<String>
 
     @HTTP(method = "DELETE", path = "todoList/delete", hasBody = true)
-    suspend fun delete(@Body requestBody: List<String>): Response<com.google.gson.l_2>
+    suspend fun delete(@Body requestBody: List<String>): Response<com.google.gson.JsonObject>
 
     /**
      * A single item is fetched from the item endpoint by the "id" query value.

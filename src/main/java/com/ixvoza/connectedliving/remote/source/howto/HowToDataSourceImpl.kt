@@ -1,6 +1,10 @@
 package com.ixvoza.connectedliving.remote.source.howto
 
+import com.google.gson.JsonObject
+import com.ixvoza.connectedliving.base.ResultOf
 import com.ixvoza.connectedliving.data.datasource.remote.RemoteHowToDataSource
+import com.ixvoza.connectedliving.models.HowTo
+import com.ixvoza.connectedliving.models.ListResponse
 import com.ixvoza.connectedliving.models.OrderItem
 import com.ixvoza.connectedliving.remote.api.howto.HowtoApi
 import com.ixvoza.connectedliving.remote.dto.CreateHowTODto
@@ -12,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Every method only forwards its arguments to HowtoApi and wraps the result with toFlow, without
- * checking them; callers receive an untyped Flow.
+ * checking them.
  */
 class HowToDataSourceImpl(
     private val howtoApi: HowtoApi
@@ -23,7 +27,7 @@ class HowToDataSourceImpl(
         icon: String,
         description: String,
         imageFile: String
-    ): Flow<*> {
+    ): Flow<ResultOf<HowTo>> {
          // CreateHowTODto takes description before icon, unlike this method's parameters, so the
          // arguments are positional and swapping them would silently send the icon as the
          // description.
@@ -39,7 +43,7 @@ class HowToDataSourceImpl(
         stepIcon: String,
         stepImageFile: String,
         howToId: String
-    ): Flow<*> {
+    ): Flow<ResultOf<HowTo>> {
         return howtoApi.createHowTOStep(
             howToId, CreateHowToStepDto(
                 title = stepTitle,
@@ -49,20 +53,20 @@ class HowToDataSourceImpl(
         ).toFlow()
     }
 
-    override suspend fun deleteHowTo(requestBody: List<String>): Flow<*> {
+    override suspend fun deleteHowTo(requestBody: List<String>): Flow<ResultOf<JsonObject>> {
         return howtoApi.deleteHowTo(requestBody).toFlow()
     }
 
-    override suspend fun deleteSteps(howToId: String, requestBody: List<String>): Flow<*> {
+    override suspend fun deleteSteps(howToId: String, requestBody: List<String>): Flow<ResultOf<Any>> {
         return howtoApi.deleteSteps(howToId, requestBody).toFlow()
     }
 
     // page and limit are passed unchanged, so any range checking happens outside this class.
-    override suspend fun list(page: Int, limit: Int): Flow<*> {
+    override suspend fun list(page: Int, limit: Int): Flow<ResultOf<ListResponse<HowTo>>> {
         return howtoApi.list(page = page, limit = limit).toFlow()
     }
 
-    override suspend fun order(request: List<OrderItem>): Flow<*> {
+    override suspend fun order(request: List<OrderItem>): Flow<ResultOf<Unit>> {
         return howtoApi.order(request = request).toFlow()
     }
 
@@ -73,7 +77,7 @@ class HowToDataSourceImpl(
         stepIcon: String,
         stepImageFile: String,
         howToId: String
-    ): Flow<*> {
+    ): Flow<ResultOf<HowTo>> {
         // howToId goes first as a separate argument, while the step id travels inside the DTO, so
         // the parameter order of this method does not match the API call.
         return howtoApi.updateHowToStep(
@@ -84,7 +88,7 @@ class HowToDataSourceImpl(
                 description = stepDescription,
                 icon = stepIcon
             ),
-            image = stepImageFile.toMultipart()
+            imageFile = stepImageFile.toMultipart()
         ).toFlow()
     }
 }

@@ -1,6 +1,10 @@
 package com.ixvoza.connectedliving.remote.source.mytalks
 
+import com.google.gson.JsonObject
+import com.ixvoza.connectedliving.base.ResultOf
 import com.ixvoza.connectedliving.data.datasource.remote.RemoteTalksDataSource
+import com.ixvoza.connectedliving.models.ListResponse
+import com.ixvoza.connectedliving.models.MyTalk
 import com.ixvoza.connectedliving.remote.api.talks.MyTalkApi
 import com.ixvoza.connectedliving.remote.dto.CreateMyTalkDto
 import com.ixvoza.connectedliving.remote.dto.UpdateMyTalkDto
@@ -9,60 +13,58 @@ import com.ixvoza.connectedliving.remote.extensions.toMultipart
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Arguments pass to MyTalkApi without checks; nulls are forwarded.
+ * Arguments pass to MyTalkApi without checks; a null icon or imageFile is forwarded.
  */
-internal class MyTalksDataSourceImpl(private val myTalkApi: MyTalkApi) : RemoteTalksDataSource {
+class MyTalksDataSourceImpl(private val myTalkApi: MyTalkApi) : RemoteTalksDataSource {
     override suspend fun create(
-        title: String?,
-        phrase: String?,
+        title: String,
+        phrase: String,
         isFavourite: Boolean,
-        icon: String?,
-        imageFile: String?
-    ): Flow<Any?> {
-        // The isFavourite argument fills the DTO's isFavorite field; the two spellings differ.
+        icon: String,
+        imageFile: String
+    ): Flow<ResultOf<MyTalk>> {
         val request =
             CreateMyTalkDto(
                 title = title,
                 phrase = phrase,
-                isFavorite = isFavourite,
-                iconId = icon
+                isFavourite = isFavourite,
+                icon = icon
             )
-        // imageFile is a nullable String, so toMultipart must accept a null receiver; the DTO and
-        // the file part go to the API as separate arguments.
+        // The DTO and the file part go to the API as separate arguments.
         val file = imageFile.toMultipart()
         val response = myTalkApi.add(request, file)
-        return toFlow(response)
+        return response.toFlow()
     }
 
-    override suspend fun delete(list: List<String>?): Flow<Any?> {
+    override suspend fun delete(list: List<String>): Flow<ResultOf<JsonObject>> {
         val response = myTalkApi.delete(list)
-        return toFlow(response)
+        return response.toFlow()
     }
 
-    override suspend fun fetchList(page: Int, limit: Int): Flow<Any?> {
+    override suspend fun fetchList(page: Int, limit: Int): Flow<ResultOf<ListResponse<MyTalk>>> {
         val response = myTalkApi.fetchList(page, limit)
-        return toFlow(response)
+        return response.toFlow()
     }
 
     override suspend fun update(
-        id: String?,
-        title: String?,
-        phrase: String?,
+        id: String,
+        title: String,
+        phrase: String,
         isFavourite: Boolean,
         icon: String?,
         imageFile: String?
-    ): Flow<Any?> {
+    ): Flow<ResultOf<MyTalk>> {
         // Same mapping as create, plus the id of the talk being updated.
         val request =
             UpdateMyTalkDto(
                 id = id,
                 title = title,
                 phrase = phrase,
-                isFavorite = isFavourite,
-                iconId = icon
+                isFavourite = isFavourite,
+                icon = icon
             )
         val file = imageFile.toMultipart()
         val response = myTalkApi.update(request, file)
-        return toFlow(response)
+        return response.toFlow()
     }
 }

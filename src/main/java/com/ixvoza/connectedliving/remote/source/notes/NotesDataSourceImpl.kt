@@ -21,14 +21,14 @@ class NotesDataSourceImpl(private val notesApi: NotesApi) : RemoteNotesDataSourc
         notesApi.fetchList(page, limit).toFlow()
 
     /**
-     * imageFile may be null; it is always passed through toMultipart rather than skipped.
+     * imageFile is always passed through toMultipart rather than skipped.
      */
     override suspend fun create(
         title: String,
         description: String,
         dueDate: String,
         icon: String,
-        imageFile: String?
+        imageFile: String
     ) =
         notesApi.add(
             CreateNoteDto(title, description, dueDate, icon),
@@ -43,7 +43,7 @@ class NotesDataSourceImpl(private val notesApi: NotesApi) : RemoteNotesDataSourc
         title: String,
         description: String,
         dueDate: String,
-        icon: String,
+        icon: String?,
         imageFile: String?
     ) =
         notesApi.update(

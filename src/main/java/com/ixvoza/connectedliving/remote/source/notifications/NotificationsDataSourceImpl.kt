@@ -10,11 +10,8 @@ class NotificationsDataSourceImpl(private val notificationsApi: NotificationsApi
     override suspend fun getUnreadNotificationsCount() =
         notificationsApi.getUnreadNotificationsCount().toFlow()
 
-    /**
-     * A null activityType is not filtered out; it is wrapped in NotificationInBoxDTO as it is.
-     */
     override suspend fun fetchNotificationInBoxList(
-        activityType: String?
+        activityType: String
     ) =
         notificationsApi.getNotificationInBoxList(
             NotificationInBoxDTO(activityType)
@@ -27,8 +24,8 @@ class NotificationsDataSourceImpl(private val notificationsApi: NotificationsApi
         notificationsApi.markNotificationsAsRead().toFlow()
     override suspend fun getNotificationSettingsList() = notificationsApi.getNotificationSettings().toFlow()
     /**
-     * Both the list and its items may be null, and are forwarded unchanged.
+     * The list is forwarded unchanged.
      */
-    override suspend fun updateNotificationSettingsItem(notificationSettingsItem: List<CLNotificationSettings?>?) = notificationsApi.updateNotificationSettings(notificationSettingsItem).toFlow()
+    override suspend fun updateNotificationSettingsItem(notificationSettingsItem: List<CLNotificationSettings>) = notificationsApi.updateNotificationSettings(notificationSettingsItem).toFlow()
 
 }

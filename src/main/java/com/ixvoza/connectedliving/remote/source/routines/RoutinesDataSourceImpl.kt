@@ -1,6 +1,12 @@
 package com.ixvoza.connectedliving.remote.source.routines
 
+import com.google.gson.JsonObject
+import com.ixvoza.connectedliving.base.ResultOf
 import com.ixvoza.connectedliving.data.datasource.remote.RemoteRoutinesDataSource
+import com.ixvoza.connectedliving.models.Category
+import com.ixvoza.connectedliving.models.ListResponse
+import com.ixvoza.connectedliving.models.Routine
+import com.ixvoza.connectedliving.models.RoutineItemResponse
 import com.ixvoza.connectedliving.remote.api.routines.RoutineApi
 import com.ixvoza.connectedliving.remote.dto.CreateCategoryDto
 import com.ixvoza.connectedliving.remote.dto.CreateRoutineDto
@@ -11,14 +17,13 @@ import com.ixvoza.connectedliving.remote.extensions.toMultipart
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Each call forwards its arguments to RoutineApi and wraps the result with toFlow, so callers get
- * an untyped Flow.
+ * Each call forwards its arguments to RoutineApi and wraps the result with toFlow.
  */
 class RoutinesDataSourceImpl(private val routineApi: RoutineApi) : RemoteRoutinesDataSource {
     override suspend fun createCategory(
         title: String,
         routinesList: List<String>
-    ): Flow<*> = routineApi.addCategory(
+    ): Flow<ResultOf<Category>> = routineApi.addCategory(
         CreateCategoryDto(
             title, routinesList
         )
@@ -40,7 +45,7 @@ class RoutinesDataSourceImpl(private val routineApi: RoutineApi) : RemoteRoutine
         icon: String,
         reminderStatus: Boolean,
         reminderValue: Int
-    ): Flow<*> = routineApi.add(
+    ): Flow<ResultOf<Routine>> = routineApi.add(
         CreateRoutineDto(
             title,
             description,
@@ -54,10 +59,10 @@ class RoutinesDataSourceImpl(private val routineApi: RoutineApi) : RemoteRoutine
         ), imageFile.toMultipart()
     ).toFlow()
 
-    override suspend fun deleteCategory(request: List<String>): Flow<*> =
+    override suspend fun deleteCategory(request: List<String>): Flow<ResultOf<JsonObject>> =
         routineApi.deleteCategory(request).toFlow()
 
-    override suspend fun deleteRoutine(request: List<String>): Flow<*> =
+    override suspend fun deleteRoutine(request: List<String>): Flow<ResultOf<JsonObject>> =
         routineApi.delete(request).toFlow()
 
     /**
@@ -66,28 +71,28 @@ class RoutinesDataSourceImpl(private val routineApi: RoutineApi) : RemoteRoutine
     override suspend fun fetchCategoryList(
         page: Int,
         limit: Int
-    ): Flow<*> = routineApi.fetchCategoriesList(page, limit).toFlow()
+    ): Flow<ResultOf<ListResponse<Category>>> = routineApi.fetchCategoriesList(page, limit).toFlow()
 
     override suspend fun fetchRoutineList(
         page: Int,
         limit: Int
-    ): Flow<*> = routineApi.fetchRoutineList(page, limit).toFlow()
+    ): Flow<ResultOf<ListResponse<Routine>>> = routineApi.fetchRoutineList(page, limit).toFlow()
 
     override suspend fun getRoutineDetails(
         id: String
-    ): Flow<*> = routineApi.fetchRoutineDetailsScreen(id).toFlow()
+    ): Flow<ResultOf<RoutineItemResponse>> = routineApi.fetchRoutineDetailsScreen(id).toFlow()
 
     override suspend fun updateCategory(
         id: String,
         title: String,
         routines: List<String>
-    ): Flow<*> = routineApi.updateCategory(
+    ): Flow<ResultOf<Category>> = routineApi.updateCategory(
         UpdateCategoryDto(id, title, routines)
     ).toFlow()
 
     /**
-     * Same positional order as createRoutine; reminderStatus and reminderValue may be null and are
-     * passed through unchanged. imageFile is converted with toMultipart and sent beside the DTO.
+     * Same positional order as createRoutine; icon, reminderStatus and reminderValue may be null
+     * and are passed through unchanged. imageFile is converted with toMultipart and sent beside the DTO.
      */
     override suspend fun updateRoutine(
         id: String,
@@ -97,11 +102,11 @@ class RoutinesDataSourceImpl(private val routineApi: RoutineApi) : RemoteRoutine
         howToId: String,
         routineStartTime: String,
         routineEndTime: String,
-        imageFile: String,
-        icon: String,
+        imageFile: String?,
+        icon: String?,
         reminderStatus: Boolean?,
         reminderValue: Int?
-    ): Flow<*> = routineApi.update(
+    ): Flow<ResultOf<Routine>> = routineApi.update(
         UpdateRoutineDto(
             id,
             title,

@@ -17,22 +17,21 @@ class ShopDataSourceImpl(
 ) : RemoteShopDataSource {
 
     override suspend fun create(
-        title: String?,
-        description: String?,
+        title: String,
+        description: String,
         bought: Boolean,
-        icon: String?,
-        imageFile: String?
+        icon: String,
+        imageFile: String
     ) = run {
         // New items are always created as not bought.
         val shopDto = CreateShopDto(title =  title,
             description = description,
             bought = false,
             icon = icon,)
-        // toMultipart is called on the nullable imageFile, so a null path still reaches it.
         shopApi.add(shopDto, imageFile.toMultipart()).toFlow()
     }
 
-    override suspend fun delete(list: List<String>?) =
+    override suspend fun delete(list: List<String>) =
         shopApi.delete(list).toFlow()
 
     override suspend fun fetchList(
@@ -40,27 +39,26 @@ class ShopDataSourceImpl(
         limit: Int,
         ) = shopApi.list(page,limit).toFlow()
 
-    override suspend fun markNotBought(request: List<String>?) =
+    override suspend fun markNotBought(request: List<String>) =
         shopApi.markNotBought(request).toFlow()
 
-    override suspend fun order(request: List<OrderItem>?) =
+    override suspend fun order(request: List<OrderItem>) =
         shopApi.order(request).toFlow()
 
     override suspend fun update(
-        id: String?,
-        title: String?,
-        description: String?,
+        id: String,
+        title: String,
+        description: String,
         bought: Boolean,
         icon: String?,
         imageFile: String?
     ) = run {
-        // Unlike create, bought is sent as given, and icon goes into the iconUrl field of
-        // UpdateShopDto.
+        // Unlike create, bought is sent as given.
         val request = UpdateShopDto(id = id,
         title = title,
         description = description,
         bought = bought,
-        iconUrl = icon)
+        icon = icon)
         shopApi.update(request,imageFile.toMultipart()).toFlow()
     }
 }

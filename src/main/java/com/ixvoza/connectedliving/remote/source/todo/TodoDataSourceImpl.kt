@@ -13,13 +13,13 @@ class TodoDataSourceImpl(
 ) : RemoteTodoDataSource {
 
     override suspend fun create(
-        title: String?,
-        description: String?,
-        dueDate: String?,
-        icon: String?,
+        title: String,
+        description: String,
+        dueDate: String,
+        icon: String,
         isAllDayEvent: Boolean,
         isCompleted: Boolean,
-        imageFile: String?,
+        imageFile: String,
         reminderStatus: Boolean,
         reminderValue: Int,
     ) = run {
@@ -27,18 +27,17 @@ class TodoDataSourceImpl(
         val todoDto = CreateTodoDto(
             description = description,
             dueDate = dueDate,
-            iconUrl = icon,
+            icon = icon,
             isAllDayEvent = isAllDayEvent,
             isCompleted = false,
             title = title,
             reminderStatus = reminderStatus,
             reminderValue = reminderValue,
         )
-        // imageFile may be null, and toMultipart takes a nullable receiver.
         todoApi.add(todoDto, imageFile.toMultipart()).toFlow()
     }
 
-    override suspend fun delete(request: List<String>?) =
+    override suspend fun delete(request: List<String>) =
         todoApi.delete(request).toFlow()
 
     /**
@@ -49,17 +48,17 @@ class TodoDataSourceImpl(
         limit: Int
     ) = todoApi.fetchList(page,limit).toFlow()
 
-    override suspend fun getTodoItem(id: String?) =
+    override suspend fun getTodoItem(id: String) =
         todoApi.getItem(id).toFlow()
 
-    override suspend fun order(request: List<OrderItem>?) =
+    override suspend fun order(request: List<OrderItem>) =
         TODO("Not yet implemented")
 
     override suspend fun update(
-        id: String?,
-        title: String?,
-        description: String?,
-        dueDate: String?,
+        id: String,
+        title: String,
+        description: String,
+        dueDate: String,
         icon: String?,
         isAllDayEvent: Boolean,
         isCompleted: Boolean,
@@ -75,7 +74,7 @@ class TodoDataSourceImpl(
             description = description,
             dueDate = dueDate,
             isCompleted = isCompleted,
-            iconUrl = icon,
+            icon = icon,
             reminderStatus = reminderStatus,
             reminderValue = reminderValue
         )

@@ -29,7 +29,7 @@ class VideoCallDataSourceImpl constructor(
         title: String,
         body: String
     ) = videoCallApi.sendFirebaseNotification(
-        SendFirebaseNotificationRequest(data = Data(callerEmail, callerName, room, callType), to = to)
+        SendFirebaseNotificationRequest(dataObject = Data(callerEmail, callerName, room, callType), to = to)
     ).toFlow()
 
 }

@@ -1,12 +1,12 @@
 package com.ixvoza.connectedliving.ui.dashboard.viewmodels;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.domain.usecases.account.GetBatteryStateUseCase;
 import com.ixvoza.connectedliving.domain.usecases.account.UpdateBatteryStateUseCase;
 import com.ixvoza.connectedliving.domain.usecases.notifications.GetUnreadNotificationsCountUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new DashboardViewModel, asking every provider for a fresh value.

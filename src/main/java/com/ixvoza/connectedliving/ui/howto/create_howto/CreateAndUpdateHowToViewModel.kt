@@ -8,7 +8,7 @@ import com.ixvoza.connectedliving.base.ResultOf
 import com.ixvoza.connectedliving.domain.usecases.howto.CreateHowtoUseCase
 import com.ixvoza.connectedliving.models.HowTo
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 class CreateAndUpdateHowToViewModel(
     private val addHowtoUseCase: CreateHowtoUseCase

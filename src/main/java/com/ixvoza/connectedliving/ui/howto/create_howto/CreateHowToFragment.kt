@@ -18,7 +18,7 @@ import com.ixvoza.connectedliving.utils.REQUEST_CODE_ICON
 import com.ixvoza.connectedliving.utils.ScreenName
 import com.ixvoza.connectedliving.utils.setEditTextField
 import dagger.hilt.android.AndroidEntryPoint
-import xi.a_2
+import timber.log.Timber
 import java.io.FileNotFoundException
 
 @AndroidEntryPoint
@@ -64,13 +64,13 @@ class CreateHowToFragment :
             context?.let {
                 showGenericAlertDialog(it, e)
             }
-            a_2.a.b(TAG, "FileNotFoundException", e)
+            Timber.e(TAG, "FileNotFoundException", e)
 
         } catch (e: Exception) {
             context?.let {
                 showGenericAlertDialog(it, e)
             }
-            a_2.a.b(TAG, "Unhandled exception", e)
+            Timber.e(TAG, "Unhandled exception", e)
         }
     }
 
@@ -128,7 +128,7 @@ class CreateHowToFragment :
                 }
             } else
 
-                a_2.a.f("Hi, The creation Operation of how to is not Done")
+                Timber.i("Hi, The creation Operation of how to is not Done")
         }
     }
 
@@ -178,7 +178,7 @@ class CreateHowToFragment :
         )
 
         imageUri?.let {
-            a_2.a.f("result: " + imageUri.value)
+            Timber.i("result: " + imageUri.value)
             imageUri.value?.let { it1 -> handleGalleryResult(it1) }
         }
     }

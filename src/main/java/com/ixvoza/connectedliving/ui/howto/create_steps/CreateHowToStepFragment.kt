@@ -24,7 +24,7 @@ import com.ixvoza.connectedliving.utils.REQUEST_CODE_ICON
 import com.ixvoza.connectedliving.utils.ScreenName
 import com.ixvoza.connectedliving.utils.setEditTextField
 import dagger.hilt.android.AndroidEntryPoint
-import logging.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 import java.io.FileNotFoundException
 
 @AndroidEntryPoint

@@ -76,7 +76,7 @@ class ListHowToStepsAdapter(
             visibility = View.VISIBLE
 
             //Scale the view size to fit the screen props
-            scaleRecyclerViewItemHeight(this, ScaleHelper.getInstance().getScaleSize(context))
+            scaleRecyclerViewItemHeight(this, ScaleHelper.instance.getScaleSize(context))
 
             //Text
             findViewById<TextViewCL>(R.id.tvRecyclerViewItemGenericText).text = howToItem.title

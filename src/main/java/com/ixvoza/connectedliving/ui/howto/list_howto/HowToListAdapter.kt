@@ -73,7 +73,7 @@ class HowToListAdapter(
 
         holder.itemView.run {
             //Scale the view size to fit the screen props
-            scaleRecyclerViewItemHeight(this, ScaleHelper.getInstance().getScaleSize(context))
+            scaleRecyclerViewItemHeight(this, ScaleHelper.instance.getScaleSize(context))
 
             //Text
             findViewById<TextViewCL>(R.id.tvRecyclerViewItemGenericText).text = stepHowToItem.title

@@ -130,17 +130,17 @@ class HowToListViewModel(
     fun reorderItem(fromIndex: Int, toIndex: Int) {
         _howToListStatusMutableLiveData.value?.let { howToListStatus ->
             val howToItemList = howToListStatus.howToItems
-            val logger = xi.a.a
-            logger.f("-------------------------------------------")
+            val logger = timber.log.Timber.Forest
+            logger.i("-------------------------------------------")
 
-            logger.f("before change index")
+            logger.i("before change index")
             // Both positions must already exist in howToItems, otherwise this throws. The list is
             // changed in place, so the current status sees the swap before anything is posted.
             val fromItem = howToItemList[fromIndex]
             val toItem = howToItemList[toIndex]
 
-            logger.f("  from: ${fromItem.id}  --> ${fromItem.index}")
-            logger.f("  to: ${toItem.id}  --> ${toItem.index}")
+            logger.i("  from: ${fromItem.id}  --> ${fromItem.index}")
+            logger.i("  to: ${toItem.id}  --> ${toItem.index}")
 
             // The index values are swapped first and the objects second, so each position keeps
             // its index value. If position 0 holds index 5 and position 2 holds index 7, after the
@@ -149,18 +149,18 @@ class HowToListViewModel(
             val tempIndex = fromItem.index
             fromItem.index = toItem.index
             toItem.index = tempIndex
-            logger.f("-------------------------------------------")
+            logger.i("-------------------------------------------")
 
-            logger.f("after change index")
-            logger.f("  from: ${fromItem.id}  --> ${fromItem.index}")
-            logger.f("  to: ${toItem.id}  --> ${toItem.index}")
+            logger.i("after change index")
+            logger.i("  from: ${fromItem.id}  --> ${fromItem.index}")
+            logger.i("  to: ${toItem.id}  --> ${toItem.index}")
 
 
             howToItemList[fromIndex] = toItem
             howToItemList[toIndex] = fromItem
-            logger.f("-------------------------------------------")
+            logger.i("-------------------------------------------")
             howToItemList.forEach {
-                xi.a.a.a("${it.id}  --> ${it.index}")
+                timber.log.Timber.d("${it.id}  --> ${it.index}")
             }
 
               // copy gives observers a new status object, but it shares the same, already swapped

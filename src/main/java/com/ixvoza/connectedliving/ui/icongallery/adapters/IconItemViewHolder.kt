@@ -2,7 +2,7 @@ package com.ixvoza.connectedliving.ui.icongallery.adapters
 
 import com.ixvoza.connectedliving.base.ViewBindingHolder
 
-import f4.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Keeps only the generic ViewBinding, so the adapter casts it back to the icon item binding.

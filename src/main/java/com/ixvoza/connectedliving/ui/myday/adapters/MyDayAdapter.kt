@@ -72,7 +72,7 @@ class MyDayAdapter(
             // getUpdatedDate, so March, held as 2, becomes 3.
             myDate.set(Calendar.MONTH, myDate.get(Calendar.MONTH) + 1)
 
-            this.scaleRecyclerViewItemHeight(ScaleHelper.getInstance().getScaleSize(context))
+            this.scaleRecyclerViewItemHeight(ScaleHelper.instance.getScaleSize(context))
 
             val clRecyclerViewItemGeneric: ConstraintLayout =
                 this.findViewById(R.id.clRecyclerViewItemGeneric)
@@ -210,9 +210,9 @@ class MyDayAdapter(
 
             if (state == MyDayState.PREVIOUS_DAY) {
                 when (accountType) {
-                    AccountType.ADMIN -> {
+                    AccountType.caregiver, AccountType.informalCarer -> {
                     }
-                    AccountType.USER -> {
+                    AccountType.lovedone -> {
                     }
                 }
             }

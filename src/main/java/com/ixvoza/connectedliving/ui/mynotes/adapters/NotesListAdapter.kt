@@ -68,7 +68,7 @@ class NotesListAdapter(
 
         bindTouchHelper(holder, position)
         with(holder.itemView) {
-            scaleRecyclerViewItemHeight(ScaleHelper.getInstance().getScaleSize(context))
+            scaleRecyclerViewItemHeight(ScaleHelper.instance.getScaleSize(context))
 
             findViewById<TextViewCL>(R.id.tvRecyclerViewItemGenericText).text = note.title
 

@@ -20,7 +20,7 @@ import com.ixvoza.connectedliving.extensions.loadImageFromUrl
 import com.ixvoza.connectedliving.helpers.ImageLoader
 import com.ixvoza.connectedliving.models.MyTalk
 import com.ixvoza.connectedliving.utils.changeTheCheckboxColour
-import swipe.SwipeViewBinderHelper
+import com.chauthai.swipereveallayout.ViewBinderHelper
 import java.util.Collections
 
 /**
@@ -36,7 +36,7 @@ class MyTalkEditListAdapter(
     private val onItemCheckedChange: (String, Boolean) -> Unit
 ) : EditAdapter() {
 
-    private val swipeViewBinderHelper: SwipeViewBinderHelper = SwipeViewBinderHelper()
+    private val swipeViewBinderHelper: ViewBinderHelper = ViewBinderHelper()
 
     override fun getItemChecked(itemPosition: Int): Boolean {
         return false

@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixvoza.connectedliving.base.ViewBindingActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
-import components.ComponentManager;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_CareGiverActivity<VB extends ViewBinding> extends ViewBindingActivity<VB>
-        implements ComponentManager {
+        implements GeneratedComponentManager<Object> {
 
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager
             componentManager;
@@ -29,7 +29,7 @@ public abstract class Hilt_CareGiverActivity<VB extends ViewBinding> extends Vie
      * The listener is added from the constructor, so it is in place before any lifecycle callback
      * can make the context available.
      */
-    Hilt_CareGiverActivity(ValueCallback onCallback){
+    Hilt_CareGiverActivity(Function1 onCallback){
         super(onCallback);
         _initHiltInternal();
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_CareGiverActivity<VB extends ViewBinding> extends Vie
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed along as the default, so view model creation still has
         // it to fall back on.
-        return viewmodels.HiltViewModelFactory.getActivityFactory(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

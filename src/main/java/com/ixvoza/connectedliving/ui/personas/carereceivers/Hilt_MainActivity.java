@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import ne.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * VB is the binding type handed on to ViewBindingActivity. This base injects MainActivity and
  * supplies the Hilt view model factory.
  */
-public abstract class Hilt_MainActivity<VB extends f4.a_2> extends ViewBindingActivity<VB> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_MainActivity<VB extends androidx.viewbinding.ViewBinding> extends ViewBindingActivity<VB> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -29,7 +29,7 @@ public abstract class Hilt_MainActivity<VB extends f4.a_2> extends ViewBindingAc
    * The callback is passed unchanged to ViewBindingActivity before the injection listener is
    * registered.
    */
-  Hilt_MainActivity(l_2 viewBindingCallback) {
+  Hilt_MainActivity(Function1 viewBindingCallback) {
     super(viewBindingCallback);
     _initHiltInternal();
   }

@@ -29,8 +29,8 @@ import androidx.navigation.ui.setupWithNavController
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.basedroid.extensions.forceDisplayOrientation
@@ -60,11 +60,11 @@ import com.ixvoza.connectedliving.utils.showLoadingView
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import intents.IntentFactory
+import org.jetbrains.anko.internals.AnkoInternals
 
 import javax.inject.Inject
 
-import logging.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 @AndroidEntryPoint
 @Suppress("LongMethod", "ComplexMethod")
@@ -428,10 +428,10 @@ class MainActivity :
         // finished dialog.
         var dialog: AlertDialog? = null
         dialog = MaterialAlertDialogBuilder(this)
-            .q(getString(R.string.force_update_popup_title))
-            .A(R.string.force_update_popup_message)
+            .setTitle(getString(R.string.force_update_popup_title))
+            .setMessage(R.string.force_update_popup_message)
             .setCancelable(false)
-            .H(
+            .setPositiveButton(
                 getString(R.string.force_update_button)
             ) { _, _ ->
                 try {
@@ -444,10 +444,10 @@ class MainActivity :
                 }
             }
             // The dialog is mandatory: show it again whenever it gets dismissed
-            .E { _ ->
+            .setOnDismissListener { _ ->
                 dialog?.show()
             }
-            .a()
+            .create()
         dialog.show()
     }
 
@@ -458,7 +458,7 @@ class MainActivity :
         val firstOne = listOfCaregivers.firstOrNull()
         if (firstOne != null) {
             startActivity(
-                IntentFactory.createIntent(
+                AnkoInternals.createIntent(
                     this,
                     CallActivity::class.java,
                     arrayOf(
@@ -480,13 +480,13 @@ class MainActivity :
 
     private fun showNoCareGiverAvailableDialog() {
         MaterialAlertDialogBuilder(this)
-            .A(R.string.profile_no_available_caregivers)
-            .D(
+            .setMessage(R.string.profile_no_available_caregivers)
+            .setNegativeButton(
                 getString(R.string.button_generic_close)
             ) { dialog, _ ->
                 dialog.dismiss()
             }
-            .a().show()
+            .create().show()
     }
 
     val callDeclinedReceiver: BroadcastReceiver = object : BroadcastReceiver() {

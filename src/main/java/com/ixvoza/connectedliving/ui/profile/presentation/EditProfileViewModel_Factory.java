@@ -1,12 +1,12 @@
 package com.ixvoza.connectedliving.ui.profile.presentation;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.data.DataManager;
 import com.ixvoza.connectedliving.domain.usecases.account.UpdateInfoUseCase;
 import com.ixvoza.connectedliving.domain.usecases.account.UpdateProfilePicUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than instances, so the use cases and DataManager are looked up only when

@@ -12,19 +12,19 @@ import com.ixvoza.connectedliving.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ne.q_2;
+import kotlin.jvm.functions.Function3;
 
-import yd.b_2;
-import yd.c_2;
-import yd.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for a ViewBindingFragment that supplies a fragment component, a wrapped context and
  * one-time member injection.
  */
-public abstract class Hilt_RoutinesOverviewFragment<VB extends a_2> extends ViewBindingFragment<VB> implements b_2 {
+public abstract class Hilt_RoutinesOverviewFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class Hilt_RoutinesOverviewFragment<VB extends a_2> extends View
 
   private boolean disableGetContextFix;
 
-  Hilt_RoutinesOverviewFragment(q_2 contentProvider) {
+  Hilt_RoutinesOverviewFragment(Function3 contentProvider) {
     super(contentProvider);
   }
 
@@ -43,7 +43,7 @@ public abstract class Hilt_RoutinesOverviewFragment<VB extends a_2> extends View
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, from the first attached context, and kept for the fragment's lifetime.
-      disableGetContextFix = sd.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,10 +89,10 @@ public abstract class Hilt_RoutinesOverviewFragment<VB extends a_2> extends View
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The condition given to c_2.c holds on first attach or on reattach to the same activity. A
+    // The condition given to Preconditions.checkState holds on first attach or on reattach to the same activity. A
     // different activity means this instance outlived its first host.
     ContextWrapper wrappedActivity = componentContext;
-    c_2.c(wrappedActivity == null 
+    Preconditions.checkState(wrappedActivity == null 
         || FragmentComponentManager.findActivity(wrappedActivity) == activity, 
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -112,7 +112,7 @@ public abstract class Hilt_RoutinesOverviewFragment<VB extends a_2> extends View
     // Set before injecting, so later attaches skip injection, even if this call throws.
     if (!injected) {
       injected = true;
-      ((RoutinesOverviewFragment_GeneratedInjector) generatedComponent()).injectRoutinesOverviewFragment((RoutinesOverviewFragment) d_2.a(this));
+      ((RoutinesOverviewFragment_GeneratedInjector) generatedComponent()).injectRoutinesOverviewFragment((RoutinesOverviewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -126,6 +126,6 @@ public abstract class Hilt_RoutinesOverviewFragment<VB extends a_2> extends View
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -41,7 +41,7 @@ import com.ixvoza.connectedliving.utils.setEditTextField
 import com.ixvoza.connectedliving.utils.showCLDeleteAlertDialog
 import com.ixvoza.connectedliving.utils.showDialog
 import dagger.hilt.android.AndroidEntryPoint
-import xi.a_2
+import timber.log.Timber
 import java.io.FileNotFoundException
 import java.util.Calendar
 
@@ -275,7 +275,7 @@ class RoutineAddTaskFragment : Hilt_RoutineAddTaskFragment<FragmentRoutineAddTas
         // result handed back through the current back stack entry's saved state
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Uri>("result")
             ?.also {
-                a_2.a.f("result: ${it.value}")
+                Timber.i("result: ${it.value}")
                 // Only the value present at setup is handled; later changes to this entry are not
                 // observed.
                 it.value?.let {

@@ -49,8 +49,8 @@ import com.ixvoza.connectedliving.utils.changeTheCheckboxColour
 import com.ixvoza.connectedliving.utils.handlingEmptyScreenVisibilityAndIsFeatureEditableActionsVisibility
 import com.ixvoza.connectedliving.utils.showCLDeleteAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
-import datetime.ParsedDateTime
 import javax.inject.Inject
+import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
 @AndroidEntryPoint
@@ -362,7 +362,7 @@ class RoutinesOverviewFragment :
                         routinesAndCategoriesItems.routinesItems.sortedBy {
                             // The adapter gets a copy sorted by start time parsed as ISO
                             // date-time. The lambda still returns the unsorted list.
-                            ParsedDateTime.parse(it.routineStartTime, DateTimeFormatter.ISO_DATE_TIME)
+                            LocalDateTime.parse(it.routineStartTime, DateTimeFormatter.ISO_DATE_TIME)
                         }.toMutableList()
                     )
                     routinesAndCategoriesItems.routinesItems

@@ -2,21 +2,21 @@ package com.ixvoza.connectedliving.ui.routines_categories.routines;
 
 import com.ixvoza.connectedliving.data.DataManager;
 
-import od.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets RoutinesOverviewFragment.dataManager by direct assignment, so that field must stay visible
  * within this package.
  */
-public final class RoutinesOverviewFragment_MembersInjector implements a_2<RoutinesOverviewFragment> {
-  private final be.a_2<DataManager> dataManagerProvider;
+public final class RoutinesOverviewFragment_MembersInjector implements MembersInjector<RoutinesOverviewFragment> {
+  private final javax.inject.Provider<DataManager> dataManagerProvider;
 
-  public RoutinesOverviewFragment_MembersInjector(be.a_2<DataManager> dataManagerProvider) {
+  public RoutinesOverviewFragment_MembersInjector(javax.inject.Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static a_2<RoutinesOverviewFragment> create(
-      be.a_2<DataManager> dataManagerProvider) {
+  public static MembersInjector<RoutinesOverviewFragment> create(
+      javax.inject.Provider<DataManager> dataManagerProvider) {
     return new RoutinesOverviewFragment_MembersInjector(dataManagerProvider);
   }
 

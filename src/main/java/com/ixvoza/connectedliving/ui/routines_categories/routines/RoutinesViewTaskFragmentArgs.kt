@@ -2,7 +2,7 @@ package com.ixvoza.connectedliving.ui.routines_categories.routines
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import m3.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * All five arguments are required. Each one is written and read under its property name, so a key

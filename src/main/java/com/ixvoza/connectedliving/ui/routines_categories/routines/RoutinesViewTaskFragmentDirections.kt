@@ -6,8 +6,8 @@ import com.ixvoza.connectedliving.NavGraphMainDirections
 import com.ixvoza.connectedliving.R.id as ViewIds
 import com.ixvoza.connectedliving.models.HowTo
 import java.io.Serializable
-import m3.ActionOnlyNavDirections
-import m3.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor stops instances being created; callers use only the companion factory

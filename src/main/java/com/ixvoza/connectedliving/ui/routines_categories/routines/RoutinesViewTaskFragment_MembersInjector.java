@@ -2,21 +2,21 @@ package com.ixvoza.connectedliving.ui.routines_categories.routines;
 
 import com.ixvoza.connectedliving.data.DataManager;
 
-import od.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets RoutinesViewTaskFragment.dataManager by direct assignment, so that field must stay visible
  * within this package.
  */
-public final class RoutinesViewTaskFragment_MembersInjector implements a_2<RoutinesViewTaskFragment> {
-  private final be.a_2<DataManager> dataManagerProvider;
+public final class RoutinesViewTaskFragment_MembersInjector implements MembersInjector<RoutinesViewTaskFragment> {
+  private final javax.inject.Provider<DataManager> dataManagerProvider;
 
-  public RoutinesViewTaskFragment_MembersInjector(be.a_2<DataManager> dataManagerProvider) {
+  public RoutinesViewTaskFragment_MembersInjector(javax.inject.Provider<DataManager> dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static a_2<RoutinesViewTaskFragment> create(
-      be.a_2<DataManager> dataManagerProvider) {
+  public static MembersInjector<RoutinesViewTaskFragment> create(
+      javax.inject.Provider<DataManager> dataManagerProvider) {
     return new RoutinesViewTaskFragment_MembersInjector(dataManagerProvider);
   }
 

@@ -11,7 +11,7 @@ import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.custom_views.GifLayoverView
 import com.ixvoza.connectedliving.utils.ScreenName
 import dagger.hilt.android.AndroidEntryPoint
-import xa.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 @AndroidEntryPoint
 class AvailabilityActivity : Hilt_AvailabilityActivity() {
@@ -106,12 +106,12 @@ class AvailabilityActivity : Hilt_AvailabilityActivity() {
      * onConfirm runs only from the turn-off button. The cancel button just dismisses the dialog.
      */
     private fun showConfirmationMessage(onConfirm: () -> Unit) {
-        b_2(this)
-            .q(getString(R.string.availability_turn_of_title))
-            .B(getString(R.string.availability_turn_of_message))
-            .H(getString(R.string.generic_turn_off_button)) { _, _ -> onConfirm.invoke() }
-            .D(getString(R.string.button_generic_cancel)) { dialog, _ -> dialog.dismiss() }
-            .a()
+        MaterialAlertDialogBuilder(this)
+            .setTitle(getString(R.string.availability_turn_of_title))
+            .setMessage(getString(R.string.availability_turn_of_message))
+            .setPositiveButton(getString(R.string.generic_turn_off_button)) { _, _ -> onConfirm.invoke() }
+            .setNegativeButton(getString(R.string.button_generic_cancel)) { dialog, _ -> dialog.dismiss() }
+            .create()
             .show()
     }
 }

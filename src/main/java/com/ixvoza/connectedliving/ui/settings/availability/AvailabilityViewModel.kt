@@ -10,7 +10,7 @@ import com.ixvoza.connectedliving.domain.usecases.account.SetCarerAvailabilityUs
 import com.ixvoza.connectedliving.models.Availability
 import com.ixvoza.connectedliving.utils.SingleLiveEvent
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 /**
  * Holds one availability toggle per carer relation of the logged-in user, plus a main switch that

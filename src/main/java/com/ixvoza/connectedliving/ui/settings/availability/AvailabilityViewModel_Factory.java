@@ -1,24 +1,24 @@
 package com.ixvoza.connectedliving.ui.settings.availability;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.data.DataManager;
 import com.ixvoza.connectedliving.domain.usecases.account.SetCarerAvailabilityUseCase;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh AvailabilityViewModel on every get(); the providers are queried on each call, not
  * at construction.
  */
-public final class AvailabilityViewModel_Factory implements c_2 {
-  private final a_2 setCarerAvailabilityUseCaseProvider;
+public final class AvailabilityViewModel_Factory implements Factory {
+  private final Provider setCarerAvailabilityUseCaseProvider;
 
-  private final a_2 dataManagerProvider;
+  private final Provider dataManagerProvider;
 
   public AvailabilityViewModel_Factory(
-      a_2 setCarerAvailabilityUseCaseProvider,
-      a_2 dataManagerProvider) {
+      Provider setCarerAvailabilityUseCaseProvider,
+      Provider dataManagerProvider) {
     this.setCarerAvailabilityUseCaseProvider = setCarerAvailabilityUseCaseProvider;
     this.dataManagerProvider = dataManagerProvider;
   }
@@ -31,8 +31,8 @@ public final class AvailabilityViewModel_Factory implements c_2 {
   }
 
   public static AvailabilityViewModel_Factory create(
-      a_2 setCarerAvailabilityUseCaseProvider,
-      a_2 dataManagerProvider) {
+      Provider setCarerAvailabilityUseCaseProvider,
+      Provider dataManagerProvider) {
     return new AvailabilityViewModel_Factory(setCarerAvailabilityUseCaseProvider, dataManagerProvider);
   }
 

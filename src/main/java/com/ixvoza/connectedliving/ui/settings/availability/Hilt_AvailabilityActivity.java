@@ -8,13 +8,13 @@ import com.ixvoza.connectedliving.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import yd.b_2;
-import yd.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AvailabilityActivity that builds its component lazily and injects it once.
  */
-public abstract class Hilt_AvailabilityActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_AvailabilityActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -29,7 +29,7 @@ public abstract class Hilt_AvailabilityActivity extends BaseActivity implements 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new e.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -62,7 +62,7 @@ public abstract class Hilt_AvailabilityActivity extends BaseActivity implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vd.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -70,7 +70,7 @@ public abstract class Hilt_AvailabilityActivity extends BaseActivity implements 
     // failure is not retried.
     if (!injected) {
       injected = true;
-      ((AvailabilityActivity_GeneratedInjector) generatedComponent()).injectAvailabilityActivity((AvailabilityActivity) d_2.a(this));
+      ((AvailabilityActivity_GeneratedInjector) generatedComponent()).injectAvailabilityActivity((AvailabilityActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

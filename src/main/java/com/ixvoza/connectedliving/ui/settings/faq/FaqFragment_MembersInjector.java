@@ -2,16 +2,16 @@ package com.ixvoza.connectedliving.ui.settings.faq;
 
 import com.ixvoza.connectedliving.data.DataManager;
 
-import od.a_2;
+import dagger.MembersInjector;
 
-public final class FaqFragment_MembersInjector implements a_2 {
-  private final be.a_2 dataManagerProvider;
+public final class FaqFragment_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider dataManagerProvider;
 
-  public FaqFragment_MembersInjector(be.a_2 dataManagerProvider) {
+  public FaqFragment_MembersInjector(javax.inject.Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static a_2 create(be.a_2 dataManagerProvider) {
+  public static MembersInjector create(javax.inject.Provider dataManagerProvider) {
     return new FaqFragment_MembersInjector(dataManagerProvider);
   }
 

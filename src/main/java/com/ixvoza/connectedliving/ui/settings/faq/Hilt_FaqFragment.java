@@ -12,18 +12,18 @@ import com.ixvoza.connectedliving.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ne.q_2;
+import kotlin.jvm.functions.Function3;
 
-import yd.b_2;
-import yd.c_2;
-import yd.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FaqFragment that builds its component lazily and injects it exactly once when attached.
  */
-public abstract class Hilt_FaqFragment<VB extends a_2> extends ViewBindingFragment<VB> implements b_2 {
+public abstract class Hilt_FaqFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -32,7 +32,7 @@ public abstract class Hilt_FaqFragment<VB extends a_2> extends ViewBindingFragme
 
   private boolean injected = false;
 
-  Hilt_FaqFragment(q_2 fragmentLayout) {
+  Hilt_FaqFragment(Function3 fragmentLayout) {
     super(fragmentLayout);
   }
 
@@ -42,7 +42,7 @@ public abstract class Hilt_FaqFragment<VB extends a_2> extends ViewBindingFragme
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = sd.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_FaqFragment<VB extends a_2> extends ViewBindingFragme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -92,7 +92,7 @@ public abstract class Hilt_FaqFragment<VB extends a_2> extends ViewBindingFragme
       // Set before injecting, so the second onAttach callback of one attach skips it; a throwing
       // injection is not retried.
       injected = true;
-      ((FaqFragment_GeneratedInjector) generatedComponent()).injectFaqFragment((FaqFragment) d_2.a(this));
+      ((FaqFragment_GeneratedInjector) generatedComponent()).injectFaqFragment((FaqFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_FaqFragment<VB extends a_2> extends ViewBindingFragme
     // Read before initializing: a non-null wrapper means an earlier attach, which must have been
     // to this same activity.
     ContextWrapper wrappedContext = componentContext;
-    c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -3,13 +3,13 @@ package com.ixvoza.connectedliving.ui.settings.textsize
 import android.os.Bundle
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.databinding.FragmentTextSizeBinding
-import com.ixvoza.connectedliving.ui.base.BaseFragment
+import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.utils.ScaleHelper
 import com.ixvoza.connectedliving.utils.ScreenName
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TextSizeFragment : BaseFragment<FragmentTextSizeBinding>(FragmentTextSizeBinding::inflate) {
+class TextSizeFragment : ViewBindingFragment<FragmentTextSizeBinding>(FragmentTextSizeBinding::inflate) {
     val screenNameForEvents = ScreenName.TEXT_SIZE
 
     /**

@@ -2,9 +2,9 @@ package com.ixvoza.connectedliving.ui.settings.tutorials;
 
 import com.ixvoza.connectedliving.data.DataManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills TutorialFragment.dataManager, calling the provider once on every injectMembers call.

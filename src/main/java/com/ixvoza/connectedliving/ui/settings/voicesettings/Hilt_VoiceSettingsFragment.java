@@ -12,26 +12,26 @@ import com.ixvoza.connectedliving.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import inflater.ViewBindingInflater;
+import kotlin.jvm.functions.Function3;
 
-import hilt.ComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for VoiceSettingsFragment that builds its component lazily and injects members when the
  * fragment attaches.
  */
-public abstract class Hilt_VoiceSettingsFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements ComponentManager {
+public abstract class Hilt_VoiceSettingsFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock;
     private boolean injected;
 
-    Hilt_VoiceSettingsFragment(ViewBindingInflater<VB> viewBindingInflater) {
+    Hilt_VoiceSettingsFragment(Function3 viewBindingInflater) {
         super(viewBindingInflater);
         this.componentManagerLock = new Object();
         this.injected = false;
@@ -64,7 +64,7 @@ public abstract class Hilt_VoiceSettingsFragment<VB extends ViewBinding> extends
         // from that first context only.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = contextfix.ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_VoiceSettingsFragment<VB extends ViewBinding> extends
         // injection is never retried.
         if (!this.injected) {
             this.injected = true;
-            ((VoiceSettingsFragment_GeneratedInjector) generatedComponent()).injectVoiceSettingsFragment((VoiceSettingsFragment) UnsafeCasts.cast(this));
+            ((VoiceSettingsFragment_GeneratedInjector) generatedComponent()).injectVoiceSettingsFragment((VoiceSettingsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -122,6 +122,6 @@ public abstract class Hilt_VoiceSettingsFragment<VB extends ViewBinding> extends
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass's default factory rather than replacing it.
-        return viewmodel.ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvoza.connectedliving.R
+import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.basedroid.extensions.wrapWithFooter
 import com.ixvoza.connectedliving.databinding.FragmentVoiceSettingsBinding
 import com.ixvoza.connectedliving.utils.ScreenName
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VoiceSettingsFragment :
-    BaseFragment<FragmentVoiceSettingsBinding>(FragmentVoiceSettingsBinding::inflate) {
+    ViewBindingFragment<FragmentVoiceSettingsBinding>(FragmentVoiceSettingsBinding::inflate) {
 
     companion object {
         const val TAG = "VOICE_SETTINGS_FRAGMENT"

@@ -29,7 +29,7 @@ import com.ixvoza.connectedliving.utils.ScreenName
 import com.ixvoza.connectedliving.utils.setEditTextField
 import com.ixvoza.connectedliving.utils.showCLDeleteAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
-import logging.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 import java.io.FileNotFoundException
 
 @AndroidEntryPoint

@@ -12,19 +12,19 @@ import com.ixvoza.connectedliving.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ne.q_2;
+import kotlin.jvm.functions.Function3;
 
-import yd.b_2;
-import yd.c_2;
-import yd.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of AddShopFragment. It injects the fragment on attach and wraps the fragment's context and
  * inflater with its component manager.
  */
-public abstract class Hilt_AddShopFragment<VB extends a_2> extends ViewBindingFragment<VB> implements b_2 {
+public abstract class Hilt_AddShopFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -35,7 +35,7 @@ public abstract class Hilt_AddShopFragment<VB extends a_2> extends ViewBindingFr
 
   private boolean injected = false;
 
-  Hilt_AddShopFragment(q_2 bindingInflater) {
+  Hilt_AddShopFragment(Function3 bindingInflater) {
     super(bindingInflater);
   }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_AddShopFragment<VB extends a_2> extends ViewBindingFr
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = sd.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,14 +87,14 @@ public abstract class Hilt_AddShopFragment<VB extends a_2> extends ViewBindingFr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Both onAttach overloads call this method. The flag limits injection to the first call.
     if (!injected) {
       injected = true;
-      ((AddShopFragment_GeneratedInjector) generatedComponent()).injectAddShopFragment((AddShopFragment) d_2.a(this));
+      ((AddShopFragment_GeneratedInjector) generatedComponent()).injectAddShopFragment((AddShopFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_AddShopFragment<VB extends a_2> extends ViewBindingFr
     // Read before initializeComponentContext runs, so null still means there was no earlier
     // attach.
     final ContextWrapper wrappedActivity = componentContext;
-    c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

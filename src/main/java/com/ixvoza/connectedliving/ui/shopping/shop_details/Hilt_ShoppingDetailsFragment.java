@@ -12,19 +12,19 @@ import com.ixvoza.connectedliving.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ne.q_2;
+import kotlin.jvm.functions.Function3;
 
-import yd.b_2;
-import yd.c_2;
-import yd.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of ShoppingDetailsFragment. It injects the fragment on attach and supplies a context and
  * layout inflater wrapped with its component manager.
  */
-public abstract class Hilt_ShoppingDetailsFragment<VB extends a_2> extends ViewBindingFragment<VB> implements b_2 {
+public abstract class Hilt_ShoppingDetailsFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -35,7 +35,7 @@ public abstract class Hilt_ShoppingDetailsFragment<VB extends a_2> extends ViewB
 
   private boolean injected = false;
 
-  Hilt_ShoppingDetailsFragment(q_2 bindingInflater) {
+  Hilt_ShoppingDetailsFragment(Function3 bindingInflater) {
     super(bindingInflater);
   }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_ShoppingDetailsFragment<VB extends a_2> extends ViewB
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = sd.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_ShoppingDetailsFragment<VB extends a_2> extends ViewB
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -95,7 +95,7 @@ public abstract class Hilt_ShoppingDetailsFragment<VB extends a_2> extends ViewB
     // injected only once.
     if (!injected) {
       injected = true;
-      ((ShoppingDetailsFragment_GeneratedInjector) generatedComponent()).injectShoppingDetailsFragment((ShoppingDetailsFragment) d_2.a(this));
+      ((ShoppingDetailsFragment_GeneratedInjector) generatedComponent()).injectShoppingDetailsFragment((ShoppingDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_ShoppingDetailsFragment<VB extends a_2> extends ViewB
     // Captured before initializeComponentContext so that it reflects only an earlier attach. It is
     // null on the first attach.
     final ContextWrapper wrappedActivity = componentContext;
-    c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ixvoza.connectedliving.R
-import com.ixvoza.connectedliving.base.BaseFragment
+import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.base.ViewBindingActivity
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.data.DataManager
@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ShoppingDetailsFragment :
-    BaseFragment<FragmentShoppingDetailsBinding>(FragmentShoppingDetailsBinding::inflate) {
+    ViewBindingFragment<FragmentShoppingDetailsBinding>(FragmentShoppingDetailsBinding::inflate) {
 
     @Inject
     lateinit var dataManager: DataManager

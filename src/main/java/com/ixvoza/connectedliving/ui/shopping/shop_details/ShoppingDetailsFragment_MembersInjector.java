@@ -2,7 +2,7 @@ package com.ixvoza.connectedliving.ui.shopping.shop_details;
 
 import com.ixvoza.connectedliving.data.DataManager;
 
-import od.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the dataManager field of a ShoppingDetailsFragment from the provider given at
@@ -12,15 +12,15 @@ import od.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ShoppingDetailsFragment_MembersInjector implements a_2 {
-  private final be.a_2 dataManagerProvider;
+public final class ShoppingDetailsFragment_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider dataManagerProvider;
 
-  public ShoppingDetailsFragment_MembersInjector(be.a_2 dataManagerProvider) {
+  public ShoppingDetailsFragment_MembersInjector(javax.inject.Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static a_2 create(
-      be.a_2 dataManagerProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider dataManagerProvider) {
     return new ShoppingDetailsFragment_MembersInjector(dataManagerProvider);
   }
 

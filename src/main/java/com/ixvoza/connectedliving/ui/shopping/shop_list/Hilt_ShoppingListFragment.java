@@ -12,19 +12,19 @@ import com.ixvoza.connectedliving.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ne.q_2;
+import kotlin.jvm.functions.Function3;
 
-import yd.b_2;
-import yd.c_2;
-import yd.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of ShoppingListFragment. It injects the fragment when attached and wraps its context and
  * inflater with this fragment's component manager.
  */
-public abstract class Hilt_ShoppingListFragment<VB extends a_2> extends ViewBindingFragment<VB> implements b_2 {
+public abstract class Hilt_ShoppingListFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -35,7 +35,7 @@ public abstract class Hilt_ShoppingListFragment<VB extends a_2> extends ViewBind
 
   private boolean injected = false;
 
-  Hilt_ShoppingListFragment(q_2 bindingInflater) {
+  Hilt_ShoppingListFragment(Function3 bindingInflater) {
     super(bindingInflater);
   }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_ShoppingListFragment<VB extends a_2> extends ViewBind
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = sd.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_ShoppingListFragment<VB extends a_2> extends ViewBind
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -95,7 +95,7 @@ public abstract class Hilt_ShoppingListFragment<VB extends a_2> extends ViewBind
     // instance.
     if (!injected) {
       injected = true;
-      ((ShoppingListFragment_GeneratedInjector) generatedComponent()).injectShoppingListFragment((ShoppingListFragment) d_2.a(this));
+      ((ShoppingListFragment_GeneratedInjector) generatedComponent()).injectShoppingListFragment((ShoppingListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_ShoppingListFragment<VB extends a_2> extends ViewBind
     // Taken before initializeComponentContext may fill the field, so null here means this is the
     // first attach.
     final ContextWrapper wrappedActivity = componentContext;
-    c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

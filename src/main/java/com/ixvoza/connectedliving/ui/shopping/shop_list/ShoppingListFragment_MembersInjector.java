@@ -2,7 +2,7 @@ package com.ixvoza.connectedliving.ui.shopping.shop_list;
 
 import com.ixvoza.connectedliving.data.DataManager;
 
-import od.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the dataManager field of a ShoppingListFragment from the given provider.
@@ -11,15 +11,15 @@ import od.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ShoppingListFragment_MembersInjector implements a_2 {
-  private final be.a_2 dataManagerProvider;
+public final class ShoppingListFragment_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider dataManagerProvider;
 
-  public ShoppingListFragment_MembersInjector(be.a_2 dataManagerProvider) {
+  public ShoppingListFragment_MembersInjector(javax.inject.Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static a_2 create(
-      be.a_2 dataManagerProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider dataManagerProvider) {
     return new ShoppingListFragment_MembersInjector(dataManagerProvider);
   }
 

@@ -3,6 +3,9 @@ package com.ixvoza.connectedliving.ui.todo.adapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +13,7 @@ import com.bumptech.glide.Glide
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.basedroid.extensions.scaleRecyclerViewItemHeight
 import com.ixvoza.connectedliving.common.EditAdapter
+import com.ixvoza.connectedliving.custom_views.TextViewCL
 import com.ixvoza.connectedliving.extensions.loadImageFromUrl
 import com.ixvoza.connectedliving.helpers.ImageLoader
 import com.ixvoza.connectedliving.models.Todo
@@ -18,8 +22,17 @@ import com.ixvoza.connectedliving.utils.DateFormatter.getUpdatedDate
 import com.ixvoza.connectedliving.utils.DateFormatter.setTimeValues
 import com.ixvoza.connectedliving.utils.ScaleHelper
 import com.ixvoza.connectedliving.utils.changeTheCheckboxColour
-import kotlinx.android.synthetic.main.layout_recycler_view_item_generic_editable.view.*
+import com.makeramen.roundedimageview.RoundedImageView
 import java.util.Calendar
+
+private val View.cbRecyclerViewItemGenericRemove get() = findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove)!!
+private val View.clRecyclerViewItemGeneric get() = findViewById<ConstraintLayout>(R.id.clRecyclerViewItemGeneric)!!
+private val View.ivRecyclerViewItemGenericChevron get() = findViewById<ImageView>(R.id.ivRecyclerViewItemGenericChevron)!!
+private val View.ivRecyclerViewItemGenericImage get() = findViewById<RoundedImageView>(R.id.ivRecyclerViewItemGenericImage)!!
+private val View.tvRecyclerViewItemGenericSecondSubtext get() = findViewById<TextViewCL>(R.id.tvRecyclerViewItemGenericSecondSubtext)!!
+private val View.tvRecyclerViewItemGenericSecondSubtextDuplicate get() = findViewById<TextViewCL>(R.id.tvRecyclerViewItemGenericSecondSubtextDuplicate)!!
+private val View.tvRecyclerViewItemGenericSubtext get() = findViewById<TextViewCL>(R.id.tvRecyclerViewItemGenericSubtext)!!
+private val View.tvRecyclerViewItemGenericText get() = findViewById<TextViewCL>(R.id.tvRecyclerViewItemGenericText)!!
 
 class ToDoListAdapter(
     private var toDoList: List<Todo>,
@@ -48,7 +61,7 @@ class ToDoListAdapter(
         bindTouchHelper(holder, i)
 
         holder.itemView.apply {
-            scaleRecyclerViewItemHeight(ScaleHelper.getInstance().getScaleSize(context))
+            scaleRecyclerViewItemHeight(ScaleHelper.instance.getScaleSize(context))
             tvRecyclerViewItemGenericText.text = data.title
             if (data.dueDate.isNotBlank()) {
                 val calendar = Calendar.getInstance().clone() as Calendar

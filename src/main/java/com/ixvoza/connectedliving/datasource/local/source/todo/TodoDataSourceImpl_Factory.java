@@ -1,26 +1,26 @@
 package com.ixvoza.connectedliving.datasource.local.source.todo;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.datasource.local.daos.TodoDao;
 import com.ixvoza.connectedliving.datasource.local.mapper.TodoMapper;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * The DAO and the mapper are fetched from their providers on every get(), not when the factory is
  * built.
  */
-public final class TodoDataSourceImpl_Factory implements c_2 {
-    private final a_2 todoDaoProvider;
-    private final a_2 todoMapperProvider;
+public final class TodoDataSourceImpl_Factory implements Factory {
+    private final Provider todoDaoProvider;
+    private final Provider todoMapperProvider;
 
-    public TodoDataSourceImpl_Factory(a_2 daoProvider, a_2 mapperProvider) {
+    public TodoDataSourceImpl_Factory(Provider daoProvider, Provider mapperProvider) {
         this.todoDaoProvider = daoProvider;
         this.todoMapperProvider = mapperProvider;
     }
 
-    public static TodoDataSourceImpl_Factory create(a_2 daoProvider, a_2 mapperProvider) {
+    public static TodoDataSourceImpl_Factory create(Provider daoProvider, Provider mapperProvider) {
         return new TodoDataSourceImpl_Factory(daoProvider, mapperProvider);
     }
 

@@ -4,7 +4,7 @@ import com.ixvoza.connectedliving.base.BaseViewModel
 import com.ixvoza.connectedliving.base.Store
 import com.ixvoza.connectedliving.core.cognito.CognitoManager
 import com.ixvoza.connectedliving.data.DataManager
-import xi.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 class ConfirmPasswordViewModel(
   private val cognitoManager: CognitoManager,

@@ -1,11 +1,11 @@
 package com.ixvoza.connectedliving.features.auth.password.confirmation;
 
-import be.Provider;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.core.cognito.CognitoManager;
 import com.ixvoza.connectedliving.data.DataManager;
 
-import zd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new ConfirmPasswordViewModel. The CognitoManager and DataManager are

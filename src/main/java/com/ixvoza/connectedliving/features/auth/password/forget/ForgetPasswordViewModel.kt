@@ -5,7 +5,7 @@ import com.ixvoza.connectedliving.base.BaseViewModel
 import com.ixvoza.connectedliving.base.Store
 import com.ixvoza.connectedliving.core.cognito.CognitoManager
 
-import logging.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 class ForgetPasswordViewModel(private val cognitoManager: CognitoManager) : BaseViewModel() {
     private val store = Store(

@@ -1,18 +1,18 @@
 package com.ixvoza.connectedliving.features.auth.password.forget;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.core.cognito.CognitoManager;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new ForgetPasswordViewModel; this factory keeps no instance of its own.
  */
-public final class ForgetPasswordViewModel_Factory implements c_2 {
-  private final a_2 cognitoManagerProvider;
+public final class ForgetPasswordViewModel_Factory implements Factory {
+  private final Provider cognitoManagerProvider;
 
-  public ForgetPasswordViewModel_Factory(a_2 cognitoManagerProvider) {
+  public ForgetPasswordViewModel_Factory(Provider cognitoManagerProvider) {
     this.cognitoManagerProvider = cognitoManagerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ForgetPasswordViewModel_Factory implements c_2 {
   }
 
   public static ForgetPasswordViewModel_Factory create(
-      a_2 cognitoManagerProvider) {
+      Provider cognitoManagerProvider) {
     // Only stores the provider; nothing is resolved until get() is called.
     return new ForgetPasswordViewModel_Factory(cognitoManagerProvider);
   }

@@ -12,18 +12,18 @@ import com.ixvoza.connectedliving.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ne.q_2;
+import kotlin.jvm.functions.Function3;
 
-import yd.b_2;
-import yd.c_2;
-import yd.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds injection to ForgetPasswordFragment; members are injected once, on the first onAttach call.
  */
-public abstract class Hilt_ForgetPasswordFragment<VB extends a_2> extends ViewBindingFragment<VB> implements b_2 {
+public abstract class Hilt_ForgetPasswordFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -34,7 +34,7 @@ public abstract class Hilt_ForgetPasswordFragment<VB extends a_2> extends ViewBi
 
   private boolean injected = false;
 
-  Hilt_ForgetPasswordFragment(q_2 viewBindingFactory) {
+  Hilt_ForgetPasswordFragment(Function3 viewBindingFactory) {
     super(viewBindingFactory);
   }
 
@@ -43,7 +43,7 @@ public abstract class Hilt_ForgetPasswordFragment<VB extends a_2> extends ViewBi
       // Built only once; later attaches reuse this wrapper. The onAttach(Activity) check below
       // covers a different activity.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = sd.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_ForgetPasswordFragment<VB extends a_2> extends ViewBi
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
    ) {
-    return vd.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
       this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_ForgetPasswordFragment<VB extends a_2> extends ViewBi
     // twice.
     if (!injected) {
       injected = true;
-      ((ForgetPasswordFragment_GeneratedInjector) generatedComponent()).injectForgetPasswordFragment((ForgetPasswordFragment) d_2.a(this));
+      ((ForgetPasswordFragment_GeneratedInjector) generatedComponent()).injectForgetPasswordFragment((ForgetPasswordFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_ForgetPasswordFragment<VB extends a_2> extends ViewBi
     ContextWrapper componentContext = this.componentContext;
     // The condition holds only when no wrapper exists yet, or when the existing wrapper resolves
     // to this same activity.
-    c_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

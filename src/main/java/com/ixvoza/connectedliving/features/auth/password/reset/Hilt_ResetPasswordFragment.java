@@ -12,19 +12,19 @@ import com.ixvoza.connectedliving.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ne.q_2;
+import kotlin.jvm.functions.Function3;
 
-import yd.b_2;
-import yd.c_2;
-import yd.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds injection to ResetPasswordFragment; members are injected once, the first time the fragment
  * attaches.
  */
-public abstract class Hilt_ResetPasswordFragment<VB extends a_2> extends ViewBindingFragment<VB> implements b_2 {
+public abstract class Hilt_ResetPasswordFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class Hilt_ResetPasswordFragment<VB extends a_2> extends ViewBin
 
   private boolean injected = false;
 
-  Hilt_ResetPasswordFragment(q_2 viewBindingFactory) {
+  Hilt_ResetPasswordFragment(Function3 viewBindingFactory) {
     super(viewBindingFactory);
   }
 
@@ -44,7 +44,7 @@ public abstract class Hilt_ResetPasswordFragment<VB extends a_2> extends ViewBin
       // Created on the first call only; later calls keep the first wrapper, whatever context is
       // attached afterwards.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = sd.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_ResetPasswordFragment<VB extends a_2> extends ViewBin
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
    ) {
-    return vd.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
       this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_ResetPasswordFragment<VB extends a_2> extends ViewBin
     // Marking injected first means a second onAttach, from either overload, skips injection.
     if (!injected) {
       injected = true;
-      ((ResetPasswordFragment_GeneratedInjector) generatedComponent()).injectResetPasswordFragment((ResetPasswordFragment) d_2.a(this));
+      ((ResetPasswordFragment_GeneratedInjector) generatedComponent()).injectResetPasswordFragment((ResetPasswordFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_ResetPasswordFragment<VB extends a_2> extends ViewBin
     ContextWrapper componentContext = this.componentContext;
     // The condition is true only for a first attach, or for a re-attach whose wrapper still
     // resolves to the same activity.
-    c_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

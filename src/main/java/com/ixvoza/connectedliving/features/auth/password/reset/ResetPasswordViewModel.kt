@@ -3,7 +3,7 @@ package com.ixvoza.connectedliving.features.auth.password.reset
 import com.ixvoza.connectedliving.base.BaseViewModel
 import com.ixvoza.connectedliving.base.Store
 import com.ixvoza.connectedliving.core.cognito.CognitoManager
-import xi.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 class ResetPasswordViewModel(
     private val cognitoManager: CognitoManager

@@ -1,18 +1,18 @@
 package com.ixvoza.connectedliving.features.auth.password.reset;
 
-import be.a_2;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.core.cognito.CognitoManager;
 
-import zd.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new ResetPasswordViewModel; this factory keeps no instance of its own.
  */
-public final class ResetPasswordViewModel_Factory implements c_2 {
-  private final a_2 cognitoManagerProvider;
+public final class ResetPasswordViewModel_Factory implements Factory {
+  private final Provider cognitoManagerProvider;
 
-  public ResetPasswordViewModel_Factory(a_2 cognitoManagerProvider) {
+  public ResetPasswordViewModel_Factory(Provider cognitoManagerProvider) {
     this.cognitoManagerProvider = cognitoManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ResetPasswordViewModel_Factory implements c_2 {
   }
 
   public static ResetPasswordViewModel_Factory create(
-      a_2 cognitoManagerProvider) {
+      Provider cognitoManagerProvider) {
     // Only stores the provider; resolution waits until get() is called.
     return new ResetPasswordViewModel_Factory(cognitoManagerProvider);
   }

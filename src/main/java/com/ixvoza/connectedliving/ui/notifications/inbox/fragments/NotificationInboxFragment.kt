@@ -3,6 +3,7 @@ package com.ixvoza.connectedliving.ui.notifications.inbox.fragments
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.tabs.TabLayout
 import com.ixvoza.connectedliving.basedroid.extensions.hide
 import com.ixvoza.connectedliving.basedroid.extensions.observe
@@ -18,10 +19,9 @@ import com.ixvoza.connectedliving.ui.notifications.inbox.viewmodels.Notification
 import com.ixvoza.connectedliving.ui.notifications.inbox.viewmodels.NotificationItemViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import p3.d_2
-import qi.e_2
-import qi.f_2
-import qi.q_2
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 
 @AndroidEntryPoint
 class NotificationInboxFragment :
@@ -48,8 +48,8 @@ class NotificationInboxFragment :
             when (notification.notificationItem?.feature?.featureId) {
                 // featureId is compared with the string form of each FeaturesId id.
                 FeaturesId.TO_DO.id.toString() -> {
-                    d_2.a(this@NotificationInboxFragment)
-                        .S(
+                    NavHostFragment.findNavController(this@NotificationInboxFragment)
+                        .navigate(
                             NotificationInboxFragmentDirections
                                 .actionNotificationsInboxFragmentToToDoItemViewFragment(
                                     notification.notificationItem!!.feature!!.itemId!!,
@@ -59,8 +59,8 @@ class NotificationInboxFragment :
                 }
 
                 FeaturesId.ROUTINES.id.toString() -> {
-                    d_2.a(this@NotificationInboxFragment)
-                        .S(
+                    NavHostFragment.findNavController(this@NotificationInboxFragment)
+                        .navigate(
                             NotificationInboxFragmentDirections
                                 .actionNotificationsInboxFragmentToRoutinesViewTaskFragment(
                                     notification.notificationItem!!.feature!!.itemId!!,
@@ -73,8 +73,8 @@ class NotificationInboxFragment :
                 }
 
                 FeaturesId.APPOINTMENTS.id.toString() -> {
-                    d_2.a(this@NotificationInboxFragment)
-                        .S(
+                    NavHostFragment.findNavController(this@NotificationInboxFragment)
+                        .navigate(
                             NotificationInboxFragmentDirections
                                 .actionNotificationsInboxFragmentToMyDayAppointmentDetailsFragment(
                                     notification.notificationItem!!.feature!!.itemId!!
@@ -88,30 +88,30 @@ class NotificationInboxFragment :
     /**
      * Reduces the dateAndTime string to the day value used as the grouping key.
      */
-    private fun getDateForNotificationItem(dateAndTime: String): f_2 {
-        val timeStamp = e_2.z(dateAndTime)
+    private fun getDateForNotificationItem(dateAndTime: String): LocalDate {
+        val timeStamp = Instant.parse(dateAndTime)
         timeStamp
-            .n(q_2.r())
-            .s()
+            .atZone(ZoneId.systemDefault())
+            .toLocalDateTime()
         val localDate = timeStamp
-            .n(q_2.r())
-            .r()
+            .atZone(ZoneId.systemDefault())
+            .toLocalDate()
         return localDate
     }
 
     /**
-     * Only an exact match with today or today.L(1) gets its own group. Every other date, including
+     * Only an exact match with today or today.minusDays(1) gets its own group. Every other date, including
      * a future one, is EARLIER.
      */
-    private fun getNotificationDayGroup(date: f_2): NotificationGroupType {
-        val today = f_2.O()
+    private fun getNotificationDayGroup(date: LocalDate): NotificationGroupType {
+        val today = LocalDate.now()
 
         return when (date) {
             today -> {
                 NotificationGroupType.TODAY
             }
 
-            today.L(1) -> {
+            today.minusDays(1) -> {
                 NotificationGroupType.YESTERDAY
             }
 
@@ -149,7 +149,7 @@ class NotificationInboxFragment :
         } else {
             val preparedList = mutableListOf<NotificationItemViewModel>()
             val mapOfNotificationsDay =
-                mutableMapOf<f_2, MutableList<NotificationInBoxListResponse>>()
+                mutableMapOf<LocalDate, MutableList<NotificationInBoxListResponse>>()
 
             notificationsInboxList.forEach { notification ->
                 val itemDate = getDateForNotificationItem(notification.dateAndTime)
@@ -186,8 +186,8 @@ class NotificationInboxFragment :
     }
 
     private fun setUpTabs() {
-        binding.tbNotificationsInboxTabs.h(object : TabLayout.d_2 {
-            override fun onTabSelected(tab: TabLayout.g_2) {
+        binding.tbNotificationsInboxTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 // Tab positions map to lists: 0 is all, 1 is done, 2 is overdue.
                 when (binding.tbNotificationsInboxTabs.selectedTabPosition) {
                     0 -> {
@@ -224,10 +224,10 @@ class NotificationInboxFragment :
                 }
             }
 
-            override fun onTabUnselected(tab: TabLayout.g_2?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            override fun onTabReselected(tab: TabLayout.g_2?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
     }
@@ -236,7 +236,7 @@ class NotificationInboxFragment :
 
         with(notificationInboxViewModel) {
             markAllNotificationsAsRead()
-            binding.tbNotificationsInboxTabs.K(binding.tbNotificationsInboxTabs.B(0))
+            binding.tbNotificationsInboxTabs.selectTab(binding.tbNotificationsInboxTabs.getTabAt(0))
             setUpTabs()
             // The "all" and "done" lists are fetched up front, so selecting a tab reads a value
             // already held by the view model.

@@ -2,9 +2,9 @@ package com.ixvoza.connectedliving.ui.notifications.inbox.fragments;
 
 import com.ixvoza.connectedliving.data.DataManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the DataManager field on the fragment, so that field must stay writable from this package.

@@ -1,11 +1,11 @@
 package com.ixvoza.connectedliving.ui.notifications.inbox.viewmodels;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.domain.usecases.notifications.GetNotificationsInBoxListUseCase;
 import com.ixvoza.connectedliving.domain.usecases.notifications.MarkNotificationsAsReadUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds NotificationInboxViewModel from two use cases. Providers are held rather than values, so

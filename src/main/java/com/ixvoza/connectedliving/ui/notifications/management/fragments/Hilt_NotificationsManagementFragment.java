@@ -12,31 +12,31 @@ import com.ixvoza.connectedliving.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import binding.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
-import flags.ContextFixes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ComponentManager;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelfactory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for NotificationsManagementFragment: it wraps the fragment's context so that injection and
  * view models use the fragment's component. inject() casts this to
  * NotificationsManagementFragment, so only that class may extend it.
  */
-public abstract class Hilt_NotificationsManagementFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements ComponentManager {
+public abstract class Hilt_NotificationsManagementFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    Hilt_NotificationsManagementFragment(BindingInflater bindingInflater) {
+    Hilt_NotificationsManagementFragment(Function3 bindingInflater) {
         super(bindingInflater);
     }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_NotificationsManagementFragment<VB extends ViewBindin
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-            disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,12 +66,12 @@ public abstract class Hilt_NotificationsManagementFragment<VB extends ViewBindin
         return componentManager;
     }
 
-    public ComponentManager baseComponentManager() {
+    public GeneratedComponentManager<Object> baseComponentManager() {
         return componentManager();
     }
 
     /**
-     * Creates the {@link ComponentManager}. This method can be overridden in order to provide a
+     * Creates the {@link GeneratedComponentManager}. This method can be overridden in order to provide a
      * custom implementation. The default implementation will return a new instance of
      * {@link FragmentComponentManager}
      */
@@ -97,7 +97,7 @@ public abstract class Hilt_NotificationsManagementFragment<VB extends ViewBindin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createForFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.ixvoza.connectedliving.ui.notifications.management.viewmodels;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.ixvoza.connectedliving.domain.usecases.notifications.GetNotificationsListUseCase;
 import com.ixvoza.connectedliving.domain.usecases.notifications.UpdateNotificationsListUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds NotificationsManagementViewModel. It holds providers, not instances, so each get()

@@ -12,22 +12,22 @@ import com.ixvoza.connectedliving.base.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
-import components.ComponentManager;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ViewAllAssignCaregiversFragment. It wraps the fragment's context and injects the
  * fragment on attach.
  */
 public abstract class Hilt_ViewAllAssignCaregiversFragment<VB extends ViewBinding> extends ViewBindingFragment<VB>
-        implements ComponentManager {
+        implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class Hilt_ViewAllAssignCaregiversFragment<VB extends ViewBindin
 
     private boolean injected = false;
 
-    Hilt_ViewAllAssignCaregiversFragment(BindingInflater bindingInflater){
+    Hilt_ViewAllAssignCaregiversFragment(Function3 bindingInflater){
         super(bindingInflater);
     }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_ViewAllAssignCaregiversFragment<VB extends ViewBindin
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_ViewAllAssignCaregiversFragment<VB extends ViewBindin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodels.HiltViewModelFactory.getFragmentFactory(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.connectedliving.R
+import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.data.DataManager
 import com.ixvoza.connectedliving.databinding.FragmentMyLovedOnesBinding
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyLovedOnesFragment : BaseFragment<FragmentMyLovedOnesBinding>(FragmentMyLovedOnesBinding::inflate) {
+class MyLovedOnesFragment : ViewBindingFragment<FragmentMyLovedOnesBinding>(FragmentMyLovedOnesBinding::inflate) {
 
     @Inject
     lateinit var dataManager: DataManager

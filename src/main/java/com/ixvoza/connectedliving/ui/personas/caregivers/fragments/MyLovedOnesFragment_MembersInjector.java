@@ -2,9 +2,9 @@ package com.ixvoza.connectedliving.ui.personas.caregivers.fragments;
 
 import com.ixvoza.connectedliving.data.DataManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets MyLovedOnesFragment's dataManager field after the fragment has been constructed.

@@ -10,7 +10,7 @@ import com.ixvoza.connectedliving.domain.usecases.account.SelectCareReceiverUseC
 import com.ixvoza.connectedliving.models.LovedOne
 import com.ixvoza.connectedliving.utils.BitmapUtils
 import kotlinx.coroutines.launch
-import xi.a_2
+import timber.log.Timber
 
 class CareGiverViewModel constructor(private val dataManager: DataManager): BaseViewModel() {
 
@@ -33,7 +33,7 @@ class CareGiverViewModel constructor(private val dataManager: DataManager): Base
             viewModelScope.launch {
                 getProfilePicUseCase(request = GetProfilePictureUseCase.Request(lovedOne.email)).collect {
                     if (it is ResultOf.Success) {
-                        a_2.a.a("Fetched Successfully")
+                        Timber.d("Fetched Successfully")
                         val base64 = it.data.profilePicture
                         bitMap = BitmapUtils.base64ToBitmap(base64 ?: "")
                         // The same lovedOne instance is stored and then changed, so the caller's
@@ -59,7 +59,7 @@ class CareGiverViewModel constructor(private val dataManager: DataManager): Base
             selectCareReceiverUseCase(request = SelectCareReceiverUseCase.Request(email)).collect {
                 if (it is ResultOf.Success) {
                         it.data
-                    a_2.a.a("CHANGE_VIEWING_USER","Changed Successfully")
+                    Timber.d("CHANGE_VIEWING_USER","Changed Successfully")
 
                }
             }

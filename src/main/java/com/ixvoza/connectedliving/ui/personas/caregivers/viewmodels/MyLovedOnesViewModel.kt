@@ -11,7 +11,7 @@ import com.ixvoza.connectedliving.domain.usecases.account.GetProfilePictureUseCa
 import com.ixvoza.connectedliving.models.LovedOne
 import com.ixvoza.connectedliving.utils.BitmapUtils
 import kotlinx.coroutines.launch
-import xi.AppLogger
+import com.ixvoza.connectedliving.logging.AppLogger
 
 class MyLovedOnesViewModel(
     private var getProfilePicUseCase: GetProfilePictureUseCase,

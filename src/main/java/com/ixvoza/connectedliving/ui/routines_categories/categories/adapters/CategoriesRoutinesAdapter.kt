@@ -70,7 +70,7 @@ class CategoriesRoutinesAdapter(
         holder.itemView.apply {
             scaleRecyclerViewItemHeight(
                 this,
-                ScaleHelper.getInstance().getScaleSize(holder.itemView.context)
+                ScaleHelper.instance.getScaleSize(holder.itemView.context)
             )
             findViewById<TextViewCL>(R.id.tvRecyclerViewItemGenericText).text = item.title
             val cal = Calendar.getInstance()

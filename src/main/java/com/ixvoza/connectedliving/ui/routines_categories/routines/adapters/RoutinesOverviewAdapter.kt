@@ -68,7 +68,7 @@ class RoutinesOverviewAdapter(
         bindTouchHelper(holder, i)
         with(holder.itemView) {
             scaleRecyclerViewItemHeight(
-                ScaleHelper.getInstance().getScaleSize(context)
+                ScaleHelper.instance.getScaleSize(context)
             )
             findViewById<TextViewCL>(R.id.tvRecyclerViewItemGenericText).text = routine.title
             var subTitle: String

@@ -1,0 +1,4 @@
+package com.ixvoza.connectedliving.base
+
+/** Marker for what is dispatched to a Store. */
+interface Action

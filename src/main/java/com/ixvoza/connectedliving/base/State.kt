@@ -1,0 +1,4 @@
+package com.ixvoza.connectedliving.base
+
+/** Marker for the state a Store holds. */
+interface State

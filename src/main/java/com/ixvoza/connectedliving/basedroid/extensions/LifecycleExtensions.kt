@@ -1,0 +1,10 @@
+package com.ixvoza.connectedliving.basedroid.extensions
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+
+fun <T> LifecycleOwner.observe(liveData: LiveData<T>, block: (T) -> Unit) {
+    liveData.observe(this) { block(it) }
+}
+
+fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, block: (T) -> Unit) = owner.observe(liveData, block)

@@ -1,0 +1,14 @@
+package com.ixvoza.connectedliving.remote.dto
+
+import com.google.gson.annotations.SerializedName
+
+data class UpdateHowToStepDto(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("title")
+    val title: String,
+    @SerializedName("description")
+    val description: String,
+    @SerializedName("icon")
+    val icon: String
+)

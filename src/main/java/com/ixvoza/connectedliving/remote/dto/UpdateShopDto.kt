@@ -1,0 +1,11 @@
+package com.ixvoza.connectedliving.remote.dto
+
+import com.google.gson.annotations.SerializedName
+
+data class UpdateShopDto(
+    @SerializedName("id") val id: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("description") val description: String,
+    @SerializedName("bought") val bought: Boolean,
+    @SerializedName("icon") val icon: String?
+)

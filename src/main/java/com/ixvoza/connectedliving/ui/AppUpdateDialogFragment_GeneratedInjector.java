@@ -1,0 +1,5 @@
+package com.ixvoza.connectedliving.ui;
+
+public interface AppUpdateDialogFragment_GeneratedInjector {
+  void injectAppUpdateDialogFragment(AppUpdateDialogFragment appUpdateDialogFragment);
+}

@@ -1,0 +1,5 @@
+package com.ixvoza.connectedliving.ui.appointments;
+
+public interface AppointmentNewItemFragment_GeneratedInjector {
+  void injectAppointmentNewItemFragment(AppointmentNewItemFragment appointmentNewItemFragment);
+}

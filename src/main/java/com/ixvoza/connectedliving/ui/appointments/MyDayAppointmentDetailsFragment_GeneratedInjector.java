@@ -1,0 +1,5 @@
+package com.ixvoza.connectedliving.ui.appointments;
+
+public interface MyDayAppointmentDetailsFragment_GeneratedInjector {
+  void injectMyDayAppointmentDetailsFragment(MyDayAppointmentDetailsFragment myDayAppointmentDetailsFragment);
+}

@@ -1,0 +1,5 @@
+package com.ixvoza.connectedliving.ui.howto.list_howto;
+
+public interface HowToListFragment_GeneratedInjector {
+  void injectHowToListFragment(HowToListFragment howToListFragment);
+}

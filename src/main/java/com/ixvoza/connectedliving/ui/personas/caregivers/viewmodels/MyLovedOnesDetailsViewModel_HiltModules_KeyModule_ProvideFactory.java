@@ -1,0 +1,23 @@
+package com.ixvoza.connectedliving.ui.personas.caregivers.viewmodels;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MyLovedOnesDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MyLovedOnesDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(MyLovedOnesDetailsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MyLovedOnesDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyLovedOnesDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
