@@ -82,7 +82,7 @@ class AWSCognitoAuthPlugin : AuthPlugin<Unit>() {
             return onError.accept(NotAuthorizedException("Failed since user is not authorized.",
                 "Check whether the given values are correct.", Exception("Incorrect username or password.")))
         }
-        if (user.mustSetNewPassword && user.email !in passwords) {
+        if (user.mustSetNewPassword && !passwords.containsKey(user.email)) {
             challengedEmail = user.email
             onSuccess.accept(AuthSignInResult(false, nextStep(AuthSignInStep.CONFIRM_SIGN_IN_WITH_NEW_PASSWORD)))
         } else {
@@ -168,7 +168,7 @@ class AWSCognitoAuthPlugin : AuthPlugin<Unit>() {
     override fun confirmResetPassword(username: String, newPassword: String, confirmationCode: String, options: AuthConfirmResetPasswordOptions, onSuccess: Action, onError: Consumer<AuthException>) =
         confirmResetPassword(username, newPassword, confirmationCode, onSuccess, onError)
 
-    override fun signUp(username: String, password: String?, options: AuthSignUpOptions, onSuccess: Consumer<AuthSignUpResult>, onError: Consumer<AuthException>) = unsupported(onError)
+    override fun signUp(username: String, password: String, options: AuthSignUpOptions, onSuccess: Consumer<AuthSignUpResult>, onError: Consumer<AuthException>) = unsupported(onError)
     override fun confirmSignUp(username: String, confirmationCode: String, options: AuthConfirmSignUpOptions, onSuccess: Consumer<AuthSignUpResult>, onError: Consumer<AuthException>) = unsupported(onError)
     override fun confirmSignUp(username: String, confirmationCode: String, onSuccess: Consumer<AuthSignUpResult>, onError: Consumer<AuthException>) = unsupported(onError)
     override fun resendSignUpCode(username: String, options: AuthResendSignUpCodeOptions, onSuccess: Consumer<AuthCodeDeliveryDetails>, onError: Consumer<AuthException>) = unsupported(onError)

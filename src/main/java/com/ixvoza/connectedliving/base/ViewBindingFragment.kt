@@ -35,7 +35,7 @@ abstract class ViewBindingFragment<VB : ViewBinding> constructor(
         if(ContextCompat.checkSelfPermission(requireContext(), permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
             requestPermission()
         } else {
-            launchImagePicker(this, allowMultiple)
+            launchImagePicker(allowMultiple)
         }
     }
 

@@ -2,7 +2,7 @@ package com.ixvoza.connectedliving.helpers
 
 import android.content.Context
 import android.os.Build
-import com.ixvoza.connectedliving.helpers.ImageLoader
+import coil.ImageLoader
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
 

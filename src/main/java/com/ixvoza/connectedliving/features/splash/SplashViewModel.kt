@@ -38,7 +38,7 @@ class SplashViewModel(
                 dataManager.userSubResult = cognitoResult.userSubResult
                 getUserInformation()
             },
-            onFailure = {
+            onError = {
                 AppLogger.error("fetch current session failed")
                 logout()
             })
@@ -79,11 +79,11 @@ class SplashViewModel(
      */
     private fun logout() {
         cognitoManager.signOut(
-            onComplete = {
+            onSuccess = {
                 dataManager.logoutAndClear()
                 store.dispatch(SplashAction.NavigateToLogin)
             },
-            onFailure = {
+            onError = {
                 AppLogger.error("logout failed")
                 store.dispatch(SplashAction.NavigateToLogin)
             }

@@ -48,7 +48,7 @@ class MyDayAppointmentDetailsFragment : Hilt_MyDayAppointmentDetailsFragment<Fra
     override fun onInitBinding(savedState: Bundle?) {
 
         VoiceHelper.initTTS(requireActivity())
-        tts= VoiceHelper.getTextToSpeech()
+        tts= VoiceHelper.textToSpeech
         (requireActivity() as ViewBindingActivity<*>).showLoading()
         appointmentItemViewModel.getAppointmentItemDetails(args.appointmentItemId)
         // A null item is ignored, so the screen keeps its previous content until a non-null item

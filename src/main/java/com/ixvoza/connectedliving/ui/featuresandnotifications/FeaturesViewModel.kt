@@ -89,7 +89,7 @@ class FeaturesViewModel(
                     )
 
                     // The "Features" entry with id 8 goes last, and only for caregiver users.
-                    if(dataManager.getUserType() == "caregiver") {
+                    if(dataManager.userType == "caregiver") {
                         itemList.add(settingsItem)
                     }
                     // The state starts non-null, so copy keeps its other fields and replaces only

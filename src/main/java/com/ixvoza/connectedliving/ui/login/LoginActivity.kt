@@ -196,8 +196,8 @@ class LoginActivity : ViewBindingActivity<ActivityLoginBinding>(ActivityLoginBin
                 // Confirming the error also clears the stored selection and both low-battery
                 // flags.
                 dataManager.saveSelectedLovedOne("")
-                dataManager.setLowBatteryIndicator20(false)
-                dataManager.setLowBatteryIndicator5(false)
+                dataManager.lowBatteryIndicator20 = false
+                dataManager.lowBatteryIndicator5 = false
                 AuthManager.signOutFromGoogleAccount(this@LoginActivity)
                 dialog.dismiss()
             }

@@ -48,7 +48,7 @@ class MyCaregiversFragment :
         myCaregiversViewModel.fetchCaregivers()
         binding.tvAvailableCarers.text = getString(R.string.profile_available_caregivers)
         // Shows the stored nickname straight away, before the nickname LiveData emits anything.
-        refreshNickNameView(dataManager.getLoggedInUser().nickname)
+        refreshNickNameView(dataManager.loggedInUser.nickname)
         observe(editProfileViewModel.nickName, ::refreshNickNameView)
         observe(myCaregiversViewModel.allOnlineCaregiverAssignedToCurrentCareReceiver, ::refreshView)
         binding.seeAll.setOnClickListener {
@@ -64,11 +64,11 @@ class MyCaregiversFragment :
     }
 
     private fun callCareGiver(relation: Relation) {
-        this.panicCall(relation.fullName, relation.email, dataManager.getLoggedInUser())
+        this.panicCall(relation.fullName, relation.email, dataManager.loggedInUser)
     }
 
     private fun refreshNickNameView(nickName: String?) {
-        val loggedInUser = dataManager.getLoggedInUser()
+        val loggedInUser = dataManager.loggedInUser
         // nickName must be non-null. An empty nickname drops the brackets but still leaves a
         // trailing space after the full name.
         val text = "${loggedInUser.fullName} ${if (nickName!!.isNotEmpty()) "($nickName)" else ""}"
@@ -92,7 +92,7 @@ class MyCaregiversFragment :
         }
 
         // re-order and put in first place, the logged user if it's in the list
-        myCaregiversAndCareReceivers.find { it.email == dataManager.getLoggedInUser().email }
+        myCaregiversAndCareReceivers.find { it.email == dataManager.loggedInUser.email }
             .let {
                 if (it != null) {
                     // The swap moves only two entries. The former first entry takes the user's old
@@ -100,7 +100,7 @@ class MyCaregiversFragment :
                     Collections.swap(
                         myCaregiversAndCareReceivers,
                         myCaregiversAndCareReceivers.indexOfFirst { relation ->
-                            relation.email == dataManager.getLoggedInUser().email
+                            relation.email == dataManager.loggedInUser.email
                         },
                         0
                     )
@@ -118,7 +118,7 @@ class MyCaregiversFragment :
             ).apply {
                 // Marks the logged-in user's entry by email, matching the entry moved to the
                 // front.
-                this.setSelectedCaregiverEmail(dataManager.getLoggedInUser().email)
+                this.setSelectedCaregiverEmail(dataManager.loggedInUser.email)
             }
 
         if (myCaregiversAndCareReceivers.isEmpty()) {

@@ -103,10 +103,10 @@ class LowBatteryFragment : Hilt_LowBatteryFragment() {
     private fun updateLowBatteryScreenValues() {
         when {
             batteryLevel <= 5 -> {
-                dataManager.setLowBatteryScreen5(true)
+                dataManager.lowBatteryScreen5 = true
             }
             batteryLevel <= 20 -> {
-                dataManager.setLowBatteryScreen20(true)
+                dataManager.lowBatteryScreen20 = true
             }
         }
         dismiss()

@@ -393,7 +393,7 @@ class MyDayFragment(private var myDayState: MyDayState = MyDayState.TODAY)
         OnboardingActivity.startActivity(
             requireContext(),
             "ON_BOARDING_MY_DAY",
-            dataManager.isOnBoardingMyDayViewed()
+            dataManager.isOnBoardingMyDayViewed
         )
 
         observe(this, myDayViewModel.isLoading()) { isLoading ->

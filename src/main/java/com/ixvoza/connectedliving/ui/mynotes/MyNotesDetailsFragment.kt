@@ -152,7 +152,7 @@ class MyNotesDetailsFragment :
         object : MenuProvider {
           override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             // Informal carers get an empty menu and therefore can never edit a note.
-            if (dataManager.getLoggedInUser().role == "informalCarer") {
+            if (dataManager.loggedInUser.role == "informalCarer") {
               menuInflater.inflate(
                   R.menu.empty_menu,
                   menu,

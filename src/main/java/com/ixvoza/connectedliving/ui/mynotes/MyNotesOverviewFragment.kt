@@ -188,7 +188,7 @@ class MyNotesOverviewFragment :
         OnboardingActivity.startActivity(
             requireContext(),
             "ON_BOARDING_MY_NOTE",
-            isOnBoardingFirstVisit = dataManager.isOnBoardingMyNotesViewed()
+            isOnBoardingFirstVisit = dataManager.isOnBoardingMyNotesViewed
         )
     }
 

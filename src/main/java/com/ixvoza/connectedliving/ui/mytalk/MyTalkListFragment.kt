@@ -275,19 +275,19 @@ class MyTalkListFragment :
     }
 
     internal fun handleNewAdapter(items: MutableList<MyTalk>) {
-        val accountType = AccountType.getAccountTypeByRole(dataManager.getUserType())
+        val accountType = AccountType.getAccountTypeByRole(dataManager.userType)
         val title = when (accountType) {
             AccountType.caregiver -> {
                 // A caregiver sees the phrases of the relation marked selected. first throws
                 // NoSuchElementException if no relation is selected.
-                val relation = dataManager.getLoggedInUser().relations.first { it.selected }
+                val relation = dataManager.loggedInUser.relations.first { it.selected }
                 getString(R.string.my_talk_CR_phrases, relation.firstName)
             }
 
             AccountType.informalCarer -> {
                 // An informal carer always sees the first relation. first throws if the relations
                 // list is empty.
-                val relation = dataManager.getLoggedInUser().relations.first()
+                val relation = dataManager.loggedInUser.relations.first()
                 getString(R.string.my_talk_CR_phrases, relation.firstName)
             }
 
@@ -384,7 +384,7 @@ class MyTalkListFragment :
                     handleNewAdapter(status.myTalkItems)
                     mainAdapter?.notifyDataSetChanged()
                 },
-                dataManager.getLoggedInUser().role
+                dataManager.loggedInUser.role
             )
 
             (requireActivity() as ViewBindingActivity<*>).hideLoading()
@@ -432,7 +432,7 @@ class MyTalkListFragment :
 
     override fun handleChooserVisibility() {
         binding.layoutChooser.chooser.setVisible(
-            AccountType.getAccountTypeByRole(dataManager.getUserType()) == AccountType.caregiver
+            AccountType.getAccountTypeByRole(dataManager.userType) == AccountType.caregiver
         )
     }
 
@@ -443,7 +443,7 @@ class MyTalkListFragment :
     }
 
     override fun initChooser() {
-        val relations = dataManager.getLoggedInUser().relations
+        val relations = dataManager.loggedInUser.relations
         chooserAdapter = ChooserAdapter(
             requireContext(),
             mutableListOf<Relation>().apply { addAll(relations) }.toList()
@@ -476,7 +476,7 @@ class MyTalkListFragment :
             if (isChanged) {
                 // Only caregivers have a chooser to rebuild. The list is refetched for every
                 // change of care receiver.
-                if (AccountType.getAccountTypeByRole(dataManager.getUserType()) == AccountType.caregiver)
+                if (AccountType.getAccountTypeByRole(dataManager.userType) == AccountType.caregiver)
                     initChooser()
                 myTalkViewModel.fetchMyTalkList()
             } else {
@@ -494,9 +494,9 @@ class MyTalkListFragment :
     override fun onInitBinding(savedInstanceState: Bundle?) {
         // initTTS runs first so that getTextToSpeech is read afterwards.
         updateVoiceSettings()
-        textToSpeech = VoiceHelper.getTextToSpeech()
+        textToSpeech = VoiceHelper.textToSpeech
         myTalkViewModel.fetchMyTalkList()
-        if (AccountType.getAccountTypeByRole(dataManager.getUserType()) == AccountType.caregiver)
+        if (AccountType.getAccountTypeByRole(dataManager.userType) == AccountType.caregiver)
             initChooser()
         observeCareReceiverSelection()
         handleChooserVisibility()
@@ -507,7 +507,7 @@ class MyTalkListFragment :
         OnboardingActivity.startActivity(
             requireContext(),
             "ON_BOARDING_MY_TALK",
-            dataManager.isOnBoardingMyTalkViewed()
+            dataManager.isOnBoardingMyTalkViewed
         )
         observeViewModel()
         observeIsFeatureEditable()

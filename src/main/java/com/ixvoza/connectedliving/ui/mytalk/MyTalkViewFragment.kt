@@ -48,7 +48,7 @@ class MyTalkViewFragment :
 
   override fun onInitBinding(savedInstanceState: Bundle?) {
     VoiceHelper.initTTS(requireActivity())
-    textToSpeech = VoiceHelper.getTextToSpeech()
+    textToSpeech = VoiceHelper.textToSpeech
 
     // Must run before updateMenu below, because onCreateMenu reads edit mode whenever the menu is
     // rebuilt.

@@ -258,13 +258,13 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
      */
     private fun closeActionForFeatureScreen(type: String) {
         when (type) {
-            "ON_BOARDING_HOW_TO" -> dataManager.setOnBoardingHowToViewed(true)
-            "ON_BOARDING_TODO" -> dataManager.setOnBoardingToDoViewed(true)
-            "ON_BOARDING_SHOP" -> dataManager.setOnBoardingShopViewed(true)
-            "ON_BOARDING_MY_DAY" -> dataManager.setOnBoardingMyDayViewed(true)
-            "ON_BOARDING_MY_NOTE" -> dataManager.setOnBoardingMyNotesViewed(true)
-            "ON_BOARDING_MY_TALK" -> dataManager.setOnBoardingMyTalkViewed(true)
-            "ON_BOARDING_ROUTINES" -> dataManager.setOnBoardingRoutinesViewed(true)
+            "ON_BOARDING_HOW_TO" -> dataManager.isOnBoardingHowToViewed = true
+            "ON_BOARDING_TODO" -> dataManager.isOnBoardingToDoViewed = true
+            "ON_BOARDING_SHOP" -> dataManager.isOnBoardingShopViewed = true
+            "ON_BOARDING_MY_DAY" -> dataManager.isOnBoardingMyDayViewed = true
+            "ON_BOARDING_MY_NOTE" -> dataManager.isOnBoardingMyNotesViewed = true
+            "ON_BOARDING_MY_TALK" -> dataManager.isOnBoardingMyTalkViewed = true
+            "ON_BOARDING_ROUTINES" -> dataManager.isOnBoardingRoutinesViewed = true
         }
         finish()
     }
@@ -334,7 +334,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         // it as completed.
         when (AccountType.getAccountTypeByRole(dataManager.userType)) {
             AccountType.lovedone -> {
-                dataManager.setOnBoardingCareReceiverViewed(true)
+                dataManager.isOnBoardingCareReceiverViewed = true
                 // Only the "welcome" flow opens the persona's home screen; any other option just
                 // returns to the caller.
                 if (option == "welcome")
@@ -342,7 +342,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                 else finish()
             }
             AccountType.informalCarer, AccountType.caregiver -> {
-                dataManager.setOnBoardingCareGiverViewed(true)
+                dataManager.isOnBoardingCareGiverViewed = true
                 if (option == "welcome")
                     startActivity(Intent(this, CareGiverActivity::class.java))
                 else finish()
@@ -420,10 +420,10 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
             // routeTheRightPath groups it with caregiver.
             val (viewed, options) = when (AccountType.getAccountTypeByRole(dataManager.userType)) {
                 AccountType.lovedone, AccountType.informalCarer ->
-                    dataManager.isOnBoardingCareReceiverViewed() to OnBoardingStepsHelper.onBoardingCareReceiverSteps()
+                    dataManager.isOnBoardingCareReceiverViewed to OnBoardingStepsHelper.onBoardingCareReceiverSteps()
 
                 AccountType.caregiver ->
-                    dataManager.isOnBoardingCareGiverViewed() to OnBoardingStepsHelper.onBoardingCareGiverSteps()
+                    dataManager.isOnBoardingCareGiverViewed to OnBoardingStepsHelper.onBoardingCareGiverSteps()
 
                 else -> return
             }

@@ -63,7 +63,7 @@ class ToDoItemViewFragment :
     override fun onInitBinding(savedInstanceState: Bundle?) {
         (requireActivity() as ViewBindingActivity<*>).showLoading()
         VoiceHelper.initTTS(requireActivity())
-        textToSpeech = VoiceHelper.getTextToSpeech()
+        textToSpeech = VoiceHelper.textToSpeech
         binding.todoDoneToggleCl.setOnClickListener {
             (requireActivity() as ViewBindingActivity<*>).showLoading()
             todoItemViewModel.onChangeDoneStatus()
@@ -168,7 +168,7 @@ class ToDoItemViewFragment :
                 when {
                     // The informal carer check comes first, so that role never gets the edit menu,
                     // even in edit mode.
-                    dataManager.getLoggedInUser().role == "informalCarer" -> {
+                    dataManager.loggedInUser.role == "informalCarer" -> {
                         menuInflater.inflate(R.menu.empty_menu, menu)
                     }
                     todoItemViewModel.isEditModeEnabled().value == true -> {

@@ -102,7 +102,7 @@ class ToDoListOverviewFragment :
 		iniRecyclerView()
 
 		// Only caregivers get the care receiver chooser.
-		if (AccountType.getAccountTypeByRole(dataManager.getUserType()) == AccountType.caregiver) {
+		if (AccountType.getAccountTypeByRole(dataManager.userType) == AccountType.caregiver) {
 			initChooser()
 		}
 
@@ -115,7 +115,7 @@ class ToDoListOverviewFragment :
 		OnboardingActivity.startActivity(
 			requireContext(),
 			"ON_BOARDING_TODO",
-			dataManager.isOnBoardingToDoViewed(),
+			dataManager.isOnBoardingToDoViewed,
 		)
 
 		// Observe view model
@@ -316,7 +316,7 @@ class ToDoListOverviewFragment :
 				listDataLoadedListener = {
 					toDoItemAdapter.setTodosList(toDoListStatus.todoItems)
 				},
-				userType = dataManager.getLoggedInUser().role,
+				userType = dataManager.loggedInUser.role,
 			)
 			(requireActivity() as ViewBindingActivity<*>).hideLoading()
 
@@ -448,9 +448,9 @@ class ToDoListOverviewFragment :
 					// isFeatureEditable counts as not editable.
 					if ((
 							todoViewModel.isFeatureEditable.value == true &&
-								AccountType.getAccountTypeByRole(dataManager.getUserType()) != AccountType.informalCarer
+								AccountType.getAccountTypeByRole(dataManager.userType) != AccountType.informalCarer
 							) ||
-						AccountType.getAccountTypeByRole(dataManager.getUserType()) == AccountType.caregiver
+						AccountType.getAccountTypeByRole(dataManager.userType) == AccountType.caregiver
 					) {
 						menuInflater.inflate(R.menu.menu_edit_and_guides, menu)
 
@@ -550,7 +550,7 @@ class ToDoListOverviewFragment :
 	override fun initChooser() {
 		// ChooserAdapter gets a new list built from the relations. CRChooser uses the original
 		// list.
-		val carerRelations = dataManager.getLoggedInUser().relations
+		val carerRelations = dataManager.loggedInUser.relations
 		chooserAdapter = ChooserAdapter(
 			requireContext(),
 			buildList { addAll(carerRelations) },
@@ -573,7 +573,7 @@ class ToDoListOverviewFragment :
 	override fun handleChooserVisibility() {
 		binding.layoutChooser.chooser.setVisible(
 			AccountType.getAccountTypeByRole(
-				dataManager.getUserType(),
+				dataManager.userType,
 			) == AccountType.caregiver,
 		)
 	}
@@ -604,7 +604,7 @@ class ToDoListOverviewFragment :
 		observe(this, selectCareReceiverSharedViewModel.isCareReceiverChanged()) { isChanged ->
 			if (isChanged) {
 				// Rebuilds the chooser so it reflects the logged-in user's current relations.
-				if (AccountType.getAccountTypeByRole(dataManager.getUserType()) == AccountType.caregiver) {
+				if (AccountType.getAccountTypeByRole(dataManager.userType) == AccountType.caregiver) {
 					initChooser()
 				}
 				todoViewModel.fetchTodoList()

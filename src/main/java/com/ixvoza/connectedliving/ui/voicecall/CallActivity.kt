@@ -64,7 +64,7 @@ class CallActivity : Hilt_CallActivity() {
     private var isFrontCamera = true
 
     private val cameraManager: CameraManager
-        get() = getSystemService(CameraManager::class.java)
+        get() = getSystemService(CAMERA_SERVICE) as CameraManager
 
     private val permissionsRequest =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->

@@ -127,7 +127,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                             // as it is.
                             if (error.isNotBlank()) {
                                 val dialog = GenericErrorDialogFragment.newInstance(
-                                    title = getString(R.string.login_failed),
+                                    header = getString(R.string.login_failed),
                                     message = error,
                                 ) {
 
@@ -182,12 +182,12 @@ fun LoginScreen(
 ) {
     // Both fields share these colours so they read alike on the red background. The error
     // indicator also stays white, so an error appears only through the errorOrHint text.
-    val textFieldColors = TextFieldDefaults.textFieldColors(
-        textColor = Color.White,
+    val textFieldColors = TextFieldDefaults.colors(
+        focusedTextColor = Color.White, unfocusedTextColor = Color.White,
         focusedIndicatorColor = Color.White,
         unfocusedIndicatorColor = Color.White,
         errorIndicatorColor = Color.White,
-        placeholderColor = Color.White,
+        focusedPlaceholderColor = Color.White, unfocusedPlaceholderColor = Color.White,
     )
 
     // Children paint in order: the red fill first, then the faded image, then the form on top.
@@ -230,10 +230,10 @@ fun LoginScreen(
             )
 
             EmailField(
-                email = email,
+                value = email,
                 label = stringResource(id = R.string.email),
                 colors = textFieldColors,
-                onTextChanged = { onEmailChange(it) },
+                onValueChange = { onEmailChange(it) },
                 errorOrHint = emailErrorOrHint
             )
 
@@ -243,9 +243,9 @@ fun LoginScreen(
                 password = password,
                 label = stringResource(id = R.string.password),
                 colors = textFieldColors,
-                isPasswordVisible = passwordVisibility,
-                onTextChanged = { onPasswordChange(it) },
-                errorOrHint = passwordErrorOrHint
+                passwordVisibility = passwordVisibility,
+                onValueChanged = { onPasswordChange(it) },
+                errorText = passwordErrorOrHint
             )
 
             Spacer(modifier = Modifier.height(16.dp.run { 16.dp }))
@@ -261,7 +261,7 @@ fun LoginScreen(
                 PasswordCheckBox(
                     label = stringResource(id = R.string.show_password),
                     isChecked = passwordVisibility,
-                    onCheckChanged = { onPasswordVisibiltyChange(it) }
+                    onCheckedChange = { onPasswordVisibiltyChange(it) }
                 )
 
                 Text(
@@ -277,8 +277,8 @@ fun LoginScreen(
             Spacer(modifier = Modifier.height(16.dp.run { 16.dp }))
             // The loading state comes from showLoading, which defaults to false.
             RoundedButtonWithLoadingIndicator(
-                label = stringResource(id = R.string.sign_in),
-                showLoading = showLoading,
+                text = stringResource(id = R.string.sign_in),
+                isLoading = showLoading,
                 onClick = { onSignIn() }
             )
         }

@@ -23,7 +23,7 @@ class LoginReducer : Reducer<AuthState, LoginAction> {
 
             is LoginAction.FetchSessionSuccess -> currentState.copy(
                 isLoading = false,
-                sessionCredentials = action.sessionCredentials
+                credentials = action.sessionCredentials
             )
 
             // loginStatus is left unchanged, so a failed session fetch is signalled only by this

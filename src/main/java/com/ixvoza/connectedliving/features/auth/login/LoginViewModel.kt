@@ -38,7 +38,7 @@ class LoginViewModel(
   fun login(email: String, password: String) {
     store.dispatch(LoginAction.LoginStarted)
     cognitoManager.signIn(
-      username = email,
+      userName = email,
       password = password,
       onSuccess = {
         when (it.signInStep) {
@@ -64,7 +64,7 @@ class LoginViewModel(
       },
       onError = {
         AppLogger.error("Login Failed")
-        store.dispatch(LoginAction.LoginFailed(it))
+        store.dispatch(LoginAction.LoginFailed(it ?: ""))
       }
     )
   }

@@ -183,10 +183,10 @@ class MainActivity :
      * every flag false.
      */
     override fun onDestroy() {
-        dataManager.setLowBatteryIndicator20(false)
-        dataManager.setLowBatteryIndicator5(false)
-        dataManager.setLowBatteryScreen20(false)
-        dataManager.setLowBatteryScreen5(false)
+        dataManager.lowBatteryIndicator20 = false
+        dataManager.lowBatteryIndicator5 = false
+        dataManager.lowBatteryScreen20 = false
+        dataManager.lowBatteryScreen5 = false
         super.onDestroy()
     }
 

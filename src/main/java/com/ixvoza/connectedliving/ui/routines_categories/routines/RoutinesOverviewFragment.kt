@@ -85,7 +85,7 @@ class RoutinesOverviewFragment :
         OnboardingActivity.startActivity(
             requireContext(),
             "ON_BOARDING_ROUTINES",
-            dataManager.isOnBoardingRoutinesViewed()
+            dataManager.isOnBoardingRoutinesViewed
         )
         // Only caregivers pick a care receiver, so only they get the chooser.
         if (AccountType.getAccountTypeByRole(dataManager.userType) == AccountType.caregiver) initChooser()

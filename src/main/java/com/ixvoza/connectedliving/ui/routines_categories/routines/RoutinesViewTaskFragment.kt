@@ -87,7 +87,7 @@ class RoutinesViewTaskFragment :
                     when {
                         // Informal carers get the empty menu even when edit mode is on, since this
                         // branch is checked first.
-                        dataManager.getLoggedInUser().role == "informalCarer" -> menuInflater.inflate(
+                        dataManager.loggedInUser.role == "informalCarer" -> menuInflater.inflate(
                             R.menu.empty_menu,
                             menu,
                         )

@@ -26,7 +26,7 @@ class AvailabilityViewModel(
     var mainSwitchLiveData = MutableLiveData(false)
 
     init {
-        val loggedInUser = dataManager.getLoggedInUser()
+        val loggedInUser = dataManager.loggedInUser
         availabilityViewLiveData.value = loggedInUser.relations.map {
             // The display name falls back to firstName when there is no nickname.
             AvailabilityView(it.email, null, it.nickname ?: it.firstName, it.fullName, it.availability)
@@ -45,7 +45,7 @@ class AvailabilityViewModel(
      * availability.
      */
     private fun syncLocalStorageWithResponse() {
-        val loggedInUser = dataManager.getLoggedInUser()
+        val loggedInUser = dataManager.loggedInUser
         val loggedInRelation = loggedInUser.relations
 
         loggedInRelation.forEach {
@@ -55,7 +55,7 @@ class AvailabilityViewModel(
             if (relation != null)
                 it.availability = relation.isOn
         }
-        dataManager.setLoggedInUser(loggedInUser.copy(relations = loggedInRelation))
+        dataManager.loggedInUser = loggedInUser.copy(relations = loggedInRelation)
     }
 
     fun isOperationDone() = _isOperationDone as LiveData<Boolean?>

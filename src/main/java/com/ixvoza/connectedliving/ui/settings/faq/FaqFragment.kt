@@ -23,7 +23,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>(FragmentFaqBinding::inf
     override fun onInitBinding(savedInstanceState: Bundle?) {
         // Only the caregiver role gets the caregiver list. Every other role gets the other list.
         faqList =
-            if (AccountType.getAccountTypeByRole(dataManager.getUserType()) == AccountType.caregiver) {
+            if (AccountType.getAccountTypeByRole(dataManager.userType) == AccountType.caregiver) {
                 // This creates faqListAdapter, so it must run before the listeners below that use
                 // the adapter.
                 loadRecyclerView(FaqHelper.loadCgOnlyFaqList(requireContext()))
@@ -84,7 +84,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>(FragmentFaqBinding::inf
             val searchQuery = binding.edFaqSearchBox.editText.text.toString()
 
             val dataSet =
-                if (AccountType.getAccountTypeByRole(dataManager.getUserType()) == AccountType.caregiver) {
+                if (AccountType.getAccountTypeByRole(dataManager.userType) == AccountType.caregiver) {
                     FaqHelper.loadCgOnlyFaqList(requireContext()).list
                 } else {
                     FaqHelper.loadCrOnlyFaqList(requireContext()).list

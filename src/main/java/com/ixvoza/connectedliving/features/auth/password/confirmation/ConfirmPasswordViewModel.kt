@@ -21,7 +21,7 @@ class ConfirmPasswordViewModel(
   fun confirmWithNewPassword(newPassword: String) {
     store.dispatch(ConfirmPasswordAction.ChangePassword)
     cognitoManager.confirmSignInWithNewPassword(
-      password = newPassword,
+      newPassword = newPassword,
       onSuccess = {
         AppLogger.info("change password success")
         fetchSession()

@@ -192,7 +192,7 @@ class ConfirmSignInPasswordFragment :
 
                     if (state.error.isNotBlank()) {
                         val dialog = GenericErrorDialogFragment.newInstance(
-                            title = getString(R.string.login_failed),
+                            header = getString(R.string.login_failed),
                             message = state.error) {}
                         // Back press or an outside tap will not dismiss the dialog.
                         dialog.isCancelable = false
@@ -229,12 +229,12 @@ fun ConfirmPasswordScreen(
 ) {
     // Both password fields share these colors. The error indicator stays white like the others, so
     // an error shows only through the passed error-or-hint text, not through a color change.
-    val textFieldColor = TextFieldDefaults.textFieldColors(
-        textColor = Color.White,
+    val textFieldColor = TextFieldDefaults.colors(
+        focusedTextColor = Color.White, unfocusedTextColor = Color.White,
         focusedIndicatorColor = Color.White,
         unfocusedIndicatorColor = Color.White,
         errorIndicatorColor = Color.White,
-        placeholderColor = Color.White,
+        focusedPlaceholderColor = Color.White, unfocusedPlaceholderColor = Color.White,
     )
     // Children stack in order: the red background first, the image above it, then the content on
     // top.
@@ -343,7 +343,7 @@ fun ConfirmPasswordScreen(
                 // showLoading defaults to false, so the indicator appears only when the caller
                 // sets it.
                 RoundedButtonWithLoadingIndicator(
-                    buttonText = "Create Password",
+                    text = "Create Password",
                     isLoading = showLoading,
                     onClick = { onCreatePassword() }
                 )

@@ -100,7 +100,7 @@ class ForgetPasswordFragment: Hilt_ForgetPasswordFragment<FragmentForgetPassword
                 forgetPasswordViewModel.state.collectLatest {
                     if (it.errorMessage.isNotBlank()) {
                         GenericErrorDialogFragment.newInstance(
-                            title = getString(R.string.login_failed),
+                            header = getString(R.string.login_failed),
                             message = it.errorMessage
                         ){}.apply {
                             // The error dialog cannot be dismissed with back or by tapping outside
@@ -145,12 +145,12 @@ fun ForgetPasswordScreen(
 ) {
     // Every indicator, the error one included, stays white so it remains visible on the red
     // background.
-    val textFieldColors = TextFieldDefaults.textFieldColors(
-        textColor = Color.White,
+    val textFieldColors = TextFieldDefaults.colors(
+        focusedTextColor = Color.White, unfocusedTextColor = Color.White,
         focusedIndicatorColor = Color.White,
         unfocusedIndicatorColor = Color.White,
         errorIndicatorColor = Color.White,
-        placeholderColor = Color.White
+        focusedPlaceholderColor = Color.White, unfocusedPlaceholderColor = Color.White
     )
     // Box stacks its children in order, so the image is drawn over the red fill and the Column
     // over both.

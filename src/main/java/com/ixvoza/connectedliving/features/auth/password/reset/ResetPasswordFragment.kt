@@ -150,9 +150,9 @@ class ResetPasswordFragment :
                             confirmPasswordError.value = ""
                             passwordNotMatchError.value = false
                             resetPasswordViewModel.confirmPassword(
-                                email = args.email,
+                                userName = args.email,
                                 password = password.value,
-                                authCode = code.value
+                                code = code.value
                             )
                         }
                     }
@@ -189,9 +189,9 @@ class ResetPasswordFragment :
                     if (state.errorMessage.isNotBlank()) {
                         // The dialog cannot be cancelled, so the user must dismiss it explicitly.
                         GenericErrorDialogFragment.newInstance(
-                            title = getString(R.string.login_failed),
+                            header = getString(R.string.login_failed),
                             message = state.errorMessage,
-                            onDismiss = { },
+                            dismissClickListener = { },
                         ).apply { isCancelable = false }
                             .show(parentFragmentManager, "reset_pass_error")
                     }
@@ -239,9 +239,9 @@ fun ResetPasswordScreen(
 
     // One color set serves all three fields. The error indicator is also white, so errors appear
     // only through the error text, not the underline.
-    val codeFieldColors = TextFieldDefaults.textFieldColors(
-        textColor = Color.White,
-        placeholderColor = Color.White,
+    val codeFieldColors = TextFieldDefaults.colors(
+        focusedTextColor = Color.White, unfocusedTextColor = Color.White,
+        focusedPlaceholderColor = Color.White, unfocusedPlaceholderColor = Color.White,
         focusedIndicatorColor = Color.White,
         unfocusedIndicatorColor = Color.White,
         errorIndicatorColor = Color.White
@@ -272,7 +272,7 @@ fun ResetPasswordScreen(
             // screen.
             TopAppBar(
                 title = { },
-                colors = TopAppBarDefaults.smallTopAppBarColors(
+                colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = colorResource(id = R.color.primary_red),
                     navigationIconContentColor = Color.White,
                     actionIconContentColor = Color.White
@@ -349,7 +349,7 @@ fun ResetPasswordScreen(
                 // This one flag drives visibility for both password fields but never for the code
                 // field.
                 PasswordCheckBox(
-                    text = stringResource(id = R.string.show_password),
+                    label = stringResource(id = R.string.show_password),
                     isChecked = passwordVisibility,
                     onCheckedChange = { isChecked ->
                         onPasswordVisibilityChange(isChecked)
@@ -358,7 +358,7 @@ fun ResetPasswordScreen(
                 // Loading state comes only from showLoading; the screen itself never sets it.
                 RoundedButtonWithLoadingIndicator(
                     text = stringResource(id = R.string.create_password),
-                    showLoading = showLoading
+                    isLoading = showLoading
                 ) {
                    onCreatePassword()
                 }

@@ -33,13 +33,13 @@ class ResetPasswordViewModel(
         )
 
         cognitoManager.confirmResetPassword(
-            username = userName,
+            userName = userName,
             password = password,
             code = code,
             onSuccess = {
                 login(userName, password)
             },
-            onFail = { error ->
+            onError = { error ->
                 store.dispatch(ResetPasswordAction.ResetPasswordFailed(error ?: ""))
             }
         )
@@ -50,13 +50,13 @@ class ResetPasswordViewModel(
      */
     fun login(userName: String, password: String) {
         cognitoManager.signIn(
-            username = userName,
+            userName = userName,
             password = password,
             onSuccess = {
                 store.dispatch(ResetPasswordAction.ResetPasswordSuccess)
             },
-            onFail = {
-                store.dispatch(ResetPasswordAction.ResetPasswordFailed(it))
+            onError = {
+                store.dispatch(ResetPasswordAction.ResetPasswordFailed(it ?: ""))
             }
         )
     }

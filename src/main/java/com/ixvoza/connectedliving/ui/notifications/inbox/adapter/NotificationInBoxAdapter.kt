@@ -30,7 +30,7 @@ class NotificationInBoxAdapter(
      */
     override fun onBindViewHolder(holder: NotificationItemViewHolder, position: Int) {
         val currentItem = getItem(position)
-        holder.bind(currentItem, dataManager.getUserType())
+        holder.bind(currentItem, dataManager.userType)
 
         // findViewById returns null when the inflated layout has no view with this id, and then no
         // click listener is set. The listener captures the item bound at this position.

@@ -28,7 +28,7 @@ class CareGiverViewModel constructor(private val dataManager: DataManager): Base
     // Loads the loved one's profile picture and stores it on the entry cached in [map].
     private fun fetchProfilePictures(lovedOne: LovedOne):Bitmap?{
         var bitMap : Bitmap?=null
-        dataManager.getGoogleAccountIdToken().also {
+        dataManager.googleAccountIdToken.also {
             // Collected in viewModelScope, so loading is cancelled when the view model is cleared.
             viewModelScope.launch {
                 getProfilePicUseCase(request = GetProfilePictureUseCase.Request(lovedOne.email)).collect {

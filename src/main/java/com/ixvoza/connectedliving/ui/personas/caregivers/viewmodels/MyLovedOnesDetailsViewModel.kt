@@ -30,7 +30,7 @@ class MyLovedOnesDetailsViewModel(
      * results are handled; any other result leaves the current photo as it is.
      */
     private fun fetchProfilePictures(lovedOne: LovedOne) {
-         dataManager.getGoogleAccountIdToken()
+         dataManager.googleAccountIdToken
          viewModelScope.launch {
             getProfilePicUseCase(GetProfilePictureUseCase.Request(lovedOne.email)).collect{
                 when(it){

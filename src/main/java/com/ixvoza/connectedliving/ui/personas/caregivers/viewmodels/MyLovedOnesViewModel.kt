@@ -50,7 +50,7 @@ class MyLovedOnesViewModel(
 
     private fun fetchProfilePictures(lovedOne: LovedOne) : Bitmap? {
         var bitMap : Bitmap? = null
-        dataManager.getGoogleAccountIdToken()
+        dataManager.googleAccountIdToken
         viewModelScope.launch {
             getProfilePicUseCase(GetProfilePictureUseCase.Request(lovedOne.email)).collect{
                 when(it){
