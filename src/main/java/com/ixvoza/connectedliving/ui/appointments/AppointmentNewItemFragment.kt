@@ -172,8 +172,8 @@ class AppointmentNewItemFragment :
     }
 
     private fun saveAppointment() {
-        val title = binding.ctEventTitle.editFiled.text.toString()
-        val description = binding.ctEventDescription.editFiled.text.toString()
+        val title = binding.ctEventTitle.getEditFiled().text.toString()
+        val description = binding.ctEventDescription.getEditFiled().text.toString()
         // Copies are formatted so that converting to a timestamp cannot change the stored start
         // and end.
         val startDateISO = DateFormatter.getISO8601timestampFromCalendar(
@@ -187,7 +187,7 @@ class AppointmentNewItemFragment :
             description,
             startDateISO,
             endDateISO,
-            binding.clAppointmentSetReminder.reminderStatus,
+            binding.clAppointmentSetReminder.getReminderStatus(),
             binding.clAppointmentSetReminder.reminderTime,
         )
     }
@@ -233,7 +233,7 @@ class AppointmentNewItemFragment :
             )
             return false
         }
-        if (binding.ctEventTitle.editFiled.text.toString().isBlank()) {
+        if (binding.ctEventTitle.getEditFiled().text.toString().isBlank()) {
             binding.ctEventTitle.updateViewWithBlankErrorAttributes(
                 getString(R.string.my_day_add_event_title_error),
                 R.color.colorVodafoneRed
@@ -245,7 +245,7 @@ class AppointmentNewItemFragment :
             return false
         }
         // Check if the reminder is active for the Event
-        if (binding.clAppointmentSetReminder.reminderStatus &&
+        if (binding.clAppointmentSetReminder.getReminderStatus() &&
             binding.clAppointmentSetReminder.reminderTime == 0
         ) {
             // Show Reminder Error
@@ -260,7 +260,7 @@ class AppointmentNewItemFragment :
 
         // The view model rejected the title, so the loading indicator from the save tap is hidden
         // here.
-        observe(appointmentItemViewModel.isEmptyTitle()) {
+        observe(appointmentItemViewModel.isEmptyTitle) {
             (requireActivity() as ViewBindingActivity<*>).hideLoading()
             binding.ctEventTitle.updateViewWithBlankErrorAttributes(
                 getString(R.string.shopping_list_new_item_edittext_error),
@@ -268,16 +268,16 @@ class AppointmentNewItemFragment :
             )
         }
 
-        observe(appointmentItemViewModel.isOperationDone()) {
+        observe(appointmentItemViewModel.isOperationDone) {
             (requireActivity() as ViewBindingActivity<*>).hideLoading()
             findNavController().navigateUp()
         }
 
-        observe(appointmentItemViewModel.getSelectedItem()) { item ->
+        observe(appointmentItemViewModel.selectedItem) { item ->
             if (item != null) {
                 // Set title and description to edit content
-                binding.ctEventTitle.editFiled.setText(item.title)
-                binding.ctEventDescription.editFiled.setText(item.description)
+                binding.ctEventTitle.getEditFiled().setText(item.title)
+                binding.ctEventDescription.getEditFiled().setText(item.description)
 
                 val start = Calendar.getInstance()
                 val end = Calendar.getInstance()
@@ -331,7 +331,7 @@ class AppointmentNewItemFragment :
             }
         }
 
-        observe(appointmentItemViewModel.isDeleteDone()) {
+        observe(appointmentItemViewModel.isDeleteDone) {
             // false keeps myDayFragment on the stack and removes everything above it.
             findNavController().popBackStack(
                 R.id.myDayFragment,

@@ -197,7 +197,7 @@ class DashboardFragment :
     }
 
     private fun observeDashboardList() {
-        observe(this, featuresViewModel.dashboardState) {
+        observe(this, featuresViewModel.getDashboardState()) {
             (requireActivity() as ViewBindingActivity<*>).hideLoading()
             if (!it.isFailed) {
                 if (!it.isFailed) {

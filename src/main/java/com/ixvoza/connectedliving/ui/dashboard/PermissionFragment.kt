@@ -45,13 +45,13 @@ class PermissionFragment :
   override fun onInitBinding(savedInstanceState: Bundle?) {
     (requireActivity() as ViewBindingActivity<*>).showLoading()
     featuresViewModel.fetchList()
-    observe(featuresViewModel.dashboardState) {
+    observe(featuresViewModel.getDashboardState()) {
       features = it.featuresList.toList()
       initData()
       initView()
       (requireActivity() as ViewBindingActivity<*>).hideLoading()
     }
-    observe(featuresViewModel.updatedSuccessfully) {
+    observe(featuresViewModel.getUpdatedSuccessfully()) {
       // Returns to the home destination and keeps it on the back stack, since inclusive is false.
       findNavController().popBackStack(R.id.navigation_home, false)
       (requireActivity() as ViewBindingActivity<*>).hideLoading()

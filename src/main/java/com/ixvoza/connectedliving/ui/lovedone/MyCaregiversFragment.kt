@@ -118,7 +118,7 @@ class MyCaregiversFragment :
             ).apply {
                 // Marks the logged-in user's entry by email, matching the entry moved to the
                 // front.
-                this.setSelectedCaregiverEmail(dataManager.loggedInUser.email)
+                this.selectedCaregiverEmail = dataManager.loggedInUser.email
             }
 
         if (myCaregiversAndCareReceivers.isEmpty()) {

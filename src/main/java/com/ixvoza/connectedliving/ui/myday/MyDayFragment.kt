@@ -141,7 +141,7 @@ class MyDayFragment(private var myDayState: MyDayState = MyDayState.TODAY)
                 val isToday = (daysNavigated == 0)
                 // If the editable flag has not been emitted yet, its value is null and the click
                 // does nothing.
-                routineViewModel.isFeatureEditable().value?.let { isEditable ->
+                routineViewModel.isFeatureEditable.value?.let { isEditable ->
                     findNavController().navigate(
                         MyDayFragmentDirections.actionMyDayFragmentToRoutinesViewTaskFragment(
                             routine.id,
@@ -167,7 +167,7 @@ class MyDayFragment(private var myDayState: MyDayState = MyDayState.TODAY)
                     reminderStatus = myDayItem.rawModel.reminderStatus,
                     reminderValue = myDayItem.rawModel?.reminderValue ?: ""
                 )
-                todoViewModel.isFeatureEditable().value?.let { isEditable ->
+                todoViewModel.isFeatureEditable.value?.let { isEditable ->
                     findNavController().navigate(
                         MyDayFragmentDirections.actionMyDayFragmentToToDoItemViewFragment (
                             todo.id,
@@ -263,24 +263,24 @@ class MyDayFragment(private var myDayState: MyDayState = MyDayState.TODAY)
         // The add button is hidden only when all three flags are explicitly false. If any flag is
         // still null, the else branch runs instead, and `== true` hides each option whose flag is
         // not true.
-        if (todoViewModel.isFeatureEditable().value == false
-            && routineViewModel.isFeatureEditable().value == false
-            && myDayViewModel.isFeatureEditable().value == false
+        if (todoViewModel.isFeatureEditable.value == false
+            && routineViewModel.isFeatureEditable.value == false
+            && myDayViewModel.isFeatureEditable.value == false
         ) {
             handleAddButtonVisibility(false)
         }else{
             showAddItems(
-                todoViewModel.isFeatureEditable().value == true,
+                todoViewModel.isFeatureEditable.value == true,
                 addToDoLayout
             )
 
             showAddItems(
-                routineViewModel.isFeatureEditable().value == true,
+                routineViewModel.isFeatureEditable.value == true,
                 addRoutineLayout
             )
 
             showAddItems(
-                myDayViewModel.isFeatureEditable().value == true,
+                myDayViewModel.isFeatureEditable.value == true,
                 addActivityLayout
             )
         }
@@ -352,7 +352,7 @@ class MyDayFragment(private var myDayState: MyDayState = MyDayState.TODAY)
     private val selectCareReceiverSharedViewModel: SelectCareReceiverSharedViewModel by activityViewModels()
 
     fun observeCareReceiverSelection() {
-        observe(this, selectCareReceiverSharedViewModel.isCareReceiverChanged()) {
+        observe(this, selectCareReceiverSharedViewModel.isCareReceiverChanged) {
             // On true, the chooser is rebuilt for caregivers and the list is fetched again. On
             // false, only the loading indicator from the chooser is cleared.
             if (it) {
@@ -396,7 +396,7 @@ class MyDayFragment(private var myDayState: MyDayState = MyDayState.TODAY)
             dataManager.isOnBoardingMyDayViewed
         )
 
-        observe(this, myDayViewModel.isLoading()) { isLoading ->
+        observe(this, myDayViewModel.isLoading) { isLoading ->
             if (isLoading) (requireActivity() as ViewBindingActivity<*>).showLoading()
             else (requireActivity() as ViewBindingActivity<*>).hideLoading()
         }
@@ -410,9 +410,9 @@ class MyDayFragment(private var myDayState: MyDayState = MyDayState.TODAY)
         // editable.
         observe(this, myDayViewModel.myDayList) { myDayList ->
             disableSwipeToRefresh()
-            val myDayEditable = todoViewModel.isFeatureEditable().value == true ||
-                    routineViewModel.isFeatureEditable().value == true ||
-                    myDayViewModel.isFeatureEditable().value == true
+            val myDayEditable = todoViewModel.isFeatureEditable.value == true ||
+                    routineViewModel.isFeatureEditable.value == true ||
+                    myDayViewModel.isFeatureEditable.value == true
             val myDayListEmptyScreen: ConstraintLayout = binding.myDayListEmptyScreen.root
             handlingEmptyScreenVisibilityAndIsFeatureEditableActionsVisibility(
                 this,
@@ -454,9 +454,9 @@ class MyDayFragment(private var myDayState: MyDayState = MyDayState.TODAY)
                 },
                 dataManager.loggedInUser.role
             )
-            val isFeatureEditable = todoViewModel.isFeatureEditable().value == true ||
-                    routineViewModel.isFeatureEditable().value == true ||
-                    myDayViewModel.isFeatureEditable().value == true
+            val isFeatureEditable = todoViewModel.isFeatureEditable.value == true ||
+                    routineViewModel.isFeatureEditable.value == true ||
+                    myDayViewModel.isFeatureEditable.value == true
             // Runs after the empty-screen handling, so the final add-button state comes from the
             // current list and the editable flags.
             handleAddButtonVisibility(

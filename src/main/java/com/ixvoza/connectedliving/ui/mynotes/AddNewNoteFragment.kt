@@ -120,8 +120,8 @@ class AddNewNoteFragment :
             // On load, only a year other than 1 fills the date and time fields, so both ends must
             // stay in step.
             dueDateTime.set(Calendar.YEAR, 0)
-        val title = binding.etMyNoteTitle.editFiled.text.toString()
-        val description = binding.etMyNoteDescription.editFiled.text.toString()
+        val title = binding.etMyNoteTitle.getEditFiled().text.toString()
+        val description = binding.etMyNoteDescription.getEditFiled().text.toString()
         val dueDate = DateFormatter.getISO8601timestamp(dueDateTime)
         val imagePath = imagePath
         // A fresh icon pick wins. Otherwise the edited note keeps its existing icon. imagePath has
@@ -215,9 +215,9 @@ class AddNewNoteFragment :
                 }
             }
             item?.let { note ->
-                binding.etMyNoteTitle.editFiled.setText(note.title)
+                binding.etMyNoteTitle.getEditFiled().setText(note.title)
                 binding.etMyNoteTitle.setTitleMaxLength(null)
-                binding.etMyNoteDescription.editFiled.setText(note.description)
+                binding.etMyNoteDescription.getEditFiled().setText(note.description)
                 binding.myNotesImagePicker.loadImage(note.imageUrl, note.icon, ImageLoader(requireActivity()))
 
                 val notesCalendar = Calendar.getInstance()

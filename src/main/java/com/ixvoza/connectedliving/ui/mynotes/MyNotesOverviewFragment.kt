@@ -162,7 +162,7 @@ class MyNotesOverviewFragment :
                         // after navigation has started would otherwise fire the action from the
                         // details screen, and the navigation library throws for that.
                         if (findNavController().currentDestination?.id == R.id.myNotesOverviewFragment) {
-                            val isFeatureEditable = notesViewModel.isFeatureEditable().value
+                            val isFeatureEditable = notesViewModel.isFeatureEditable.value
                             // The tap is ignored until the editable flag has loaded, because the
                             // details screen needs it as an argument.
                             if (isFeatureEditable != null) {
@@ -260,7 +260,7 @@ class MyNotesOverviewFragment :
 
         // Leaving edit mode clears every check and hides the delete button, so selections do not
         // carry over into the next edit session.
-        observe(notesViewModel.isEditModeEnabled()) { isEditModeEnabled ->
+        observe(notesViewModel.isEditModeEnabled) { isEditModeEnabled ->
             if (!isEditModeEnabled) {
                 notesViewModel.setAllNotesNotChecked()
                 binding.notesListDeleteButton.visibility = View.GONE
@@ -269,14 +269,14 @@ class MyNotesOverviewFragment :
 
         // Fires after a delete or a reorder save ends. It hides the loader that was shown when the
         // user confirmed, and returns the list to normal mode.
-        observe(notesViewModel.isOperationDone()) {
+        observe(notesViewModel.isOperationDone) {
             (requireActivity() as ViewBindingActivity<*>).hideLoading()
             myNotesListAdapter.editMode = EditMode.NONE
             deactivateDeleteMode()
         }
 
 
-        observe(notesViewModel.isFeatureEditable()) {
+        observe(notesViewModel.isFeatureEditable) {
             updateMenu()
         }
 
@@ -392,7 +392,7 @@ class MyNotesOverviewFragment :
      * the notes for the new receiver.
      */
     fun observeCareReceiverSelection() {
-        observe(selectCareReceiverSharedViewModel.isCareReceiverChanged()) { careReceiverChanged ->
+        observe(selectCareReceiverSharedViewModel.isCareReceiverChanged) { careReceiverChanged ->
             when (AccountType.getAccountTypeByRole(dataManager.userType)) {
                 AccountType.caregiver -> {
                     initChooser()
@@ -486,7 +486,7 @@ class MyNotesOverviewFragment :
                 val item = menu.findItem(R.id.menu_edit)
                 // Hidden only when the loaded list is known to be empty
                 item.isVisible =
-                    notesViewModel.isFeatureEditable()
+                    notesViewModel.isFeatureEditable
                         .value == true && notesViewModel.notesListStatus
                         .value?.notesItems?.size != 0
                 // The close icon is shown while editing and the delete icon otherwise. Any other

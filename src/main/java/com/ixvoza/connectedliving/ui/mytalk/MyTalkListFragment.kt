@@ -135,7 +135,7 @@ class MyTalkListFragment :
                         // The edit action shows only when the feature is editable and the list is
                         // not empty. With no list status yet, size is null, which is != 0, so the
                         // action stays visible then.
-                        isVisible = myTalkViewModel.isFeatureEditable().value?.equals(true) == true &&
+                        isVisible = myTalkViewModel.isFeatureEditable.value?.equals(true) == true &&
                             myTalkViewModel.myTalkListStatus.value?.myTalkItems?.size != 0
 
                         // The icon follows the edit adapter's mode: a close icon while reordering
@@ -162,14 +162,14 @@ class MyTalkListFragment :
         this.menuItem = menuItem
         // A null edit-mode value counts as enabled, so a click made before the view model has
         // published a state takes the disable path.
-        val isEditModeEnabled = myTalkViewModel.isEditModeEnabled().value ?: true
+        val isEditModeEnabled = myTalkViewModel.isEditModeEnabled.value ?: true
         if (isEditModeEnabled) disableEditMode()
         else enableEditMode(menuItem)
     }
 
     private fun handleListItemClicked(myTalkItem: MyTalk) {
         myTalkDetailsViewModel.select(myTalkItem)
-        val myTalkFeatureEditable = myTalkViewModel.isFeatureEditable().value
+        val myTalkFeatureEditable = myTalkViewModel.isFeatureEditable.value
         // The editable flag is the argument of the detail screen. Until it is known, a click only
         // selects the item and does not navigate.
         if (myTalkFeatureEditable != null) {
@@ -222,7 +222,7 @@ class MyTalkListFragment :
         disableSwipeToRefresh()
         setEditListModeEnabled(true)
         binding.cbMyTalkSelectAllLayout?.visibility = VISIBLE
-        editListAdapter?.setListEditModeEnabled(true)
+        editListAdapter?.listEditModeEnabled = true
         editListAdapter?.notifyDataSetChanged()
         item.icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_close_thin_grey)
         // The chooser row, including the add button, stays hidden while editing; disableEditMode
@@ -231,7 +231,7 @@ class MyTalkListFragment :
     }
 
     private fun disableEditMode() {
-        editListAdapter?.setListEditModeEnabled(false)
+        editListAdapter?.listEditModeEnabled = false
         binding.layoutChooser?.root?.show()
         deactivateDeleteMode()
         (requireActivity() as ViewBindingActivity<*>).showBackButton()
@@ -240,7 +240,7 @@ class MyTalkListFragment :
     internal fun deactivateDeleteMode() {
         setEditListModeEnabled(false)
         binding.cbMyTalkSelectAllLayout?.visibility = GONE
-        editListAdapter?.setListEditModeEnabled(false)
+        editListAdapter?.listEditModeEnabled = false
         editListAdapter?.notifyDataSetChanged()
         menuItem.icon = AppCompatResources.getDrawable(requireContext(), R.drawable.icons_delete)
         myTalkViewModel.clearCheckedItems()
@@ -271,7 +271,7 @@ class MyTalkListFragment :
             handleNewAdapter(list)
             mainAdapter?.notifyDataSetChanged()
         }
-        editListAdapter?.setListEditModeEnabled(hasListEditModeEnabled)
+        editListAdapter?.listEditModeEnabled = hasListEditModeEnabled
     }
 
     internal fun handleNewAdapter(items: MutableList<MyTalk>) {
@@ -306,7 +306,7 @@ class MyTalkListFragment :
                 },
                 {
                     myTalkDetailsViewModel.select(it)
-                    val myTalkFeatureEditable = myTalkViewModel.isFeatureEditable().value
+                    val myTalkFeatureEditable = myTalkViewModel.isFeatureEditable.value
                     if (myTalkFeatureEditable != null) {
                         findNavController().navigate(
                             MyTalkListFragmentDirections.actionMyTalkListFragmentToMyTalkViewFragment(
@@ -325,12 +325,12 @@ class MyTalkListFragment :
     }
 
     private fun observeViewModel() {
-        observe(myTalkViewModel.isOperationDone()) { isDone ->
+        observe(myTalkViewModel.isOperationDone) { isDone ->
             if (isDone)
                 (requireActivity() as ViewBindingActivity<*>).hideLoading()
         }
 
-        observe(myTalkViewModel.getCheckedItemsIds()) { checkedItems ->
+        observe(myTalkViewModel.checkedItemsIds) { checkedItems ->
             if (checkedItems.isNotEmpty()) {
                 binding.myTalkListDeleteButton.visibility = VISIBLE
                 binding.myTalkListDeleteButton.setDeleteText(checkedItems.size)
@@ -358,7 +358,7 @@ class MyTalkListFragment :
             }
         }
 
-        observe(myTalkViewModel.isEditModeEnabled()) { enabled ->
+        observe(myTalkViewModel.isEditModeEnabled) { enabled ->
             if (!enabled) {
                 myTalkViewModel.setAllMyTalkItemsNotChecked()
                 binding.myTalkListDeleteButton.visibility = GONE
@@ -400,7 +400,7 @@ class MyTalkListFragment :
     private fun observeIsFeatureEditable() {
         // Invalidating re-runs onPrepareMenu, so the edit action's visibility follows the editable
         // flag.
-        observe(myTalkViewModel.isFeatureEditable()) { isEditable ->
+        observe(myTalkViewModel.isFeatureEditable) { isEditable ->
             updateMenu()
         }
     }
@@ -472,7 +472,7 @@ class MyTalkListFragment :
     }
 
     fun observeCareReceiverSelection() {
-        observe(selectCareReceiverSharedViewModel.isCareReceiverChanged()) { isChanged ->
+        observe(selectCareReceiverSharedViewModel.isCareReceiverChanged) { isChanged ->
             if (isChanged) {
                 // Only caregivers have a chooser to rebuild. The list is refetched for every
                 // change of care receiver.

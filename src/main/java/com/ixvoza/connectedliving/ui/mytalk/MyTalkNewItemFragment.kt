@@ -92,9 +92,9 @@ class MyTalkNewItemFragment :
                     findNavController().popBackStack()
                 }
             } else {
-                binding.etMyTalkItemDescription.editFiled
+                binding.etMyTalkItemDescription.getEditFiled()
                     .setText(it.phrase)
-                binding.etMyTalkItemTitle.editFiled
+                binding.etMyTalkItemTitle.getEditFiled()
                     .setText(it.title)
 
                 binding.ivMyTalkItemImage.loadImage(
@@ -155,7 +155,7 @@ class MyTalkNewItemFragment :
             )
         }
 
-        binding.etMyTalkItemTitle.editFiled.addTextChangedListener(object : TextWatcher {
+        binding.etMyTalkItemTitle.getEditFiled().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -225,12 +225,12 @@ class MyTalkNewItemFragment :
 
     private fun initView() {
         //Title
-        binding.etMyTalkItemTitle.editFiled.scaleText()
+        binding.etMyTalkItemTitle.getEditFiled().scaleText()
         binding.etMyTalkItemTitle.setTitleValue(getString(R.string.my_talk_short_name), true)
-        binding.etMyTalkItemTitle.editFiled.hint = getString(R.string.my_talk_short_name)
+        binding.etMyTalkItemTitle.getEditFiled().hint = getString(R.string.my_talk_short_name)
         binding.etMyTalkItemTitle.isEditFiledTextArea(editAsATextArea = false)
         // The title is capped at maxLength characters, and longer input is truncated.
-        binding.etMyTalkItemTitle.editFiled.filters =
+        binding.etMyTalkItemTitle.getEditFiled().filters =
             arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
 
         //Image
@@ -249,7 +249,7 @@ class MyTalkNewItemFragment :
             editAsTextArea = true,
             isAlphabeticOnly = true
         )
-        binding.etMyTalkItemDescription.editFiled
+        binding.etMyTalkItemDescription.getEditFiled()
             .executeAfterKeyboardDonePressed { activity?.closeKeyboard() }
 
         binding.btSaveMyTalkItem.setOnClickListener {
@@ -257,7 +257,7 @@ class MyTalkNewItemFragment :
             saveMyTalkItem()
         }
         binding.btHowToPlayPhrase.setOnClickListener {
-            handleTTSItemClicked(binding.etMyTalkItemDescription.editFiled.text.toString())
+            handleTTSItemClicked(binding.etMyTalkItemDescription.getEditFiled().text.toString())
         }
 
 
@@ -270,8 +270,8 @@ class MyTalkNewItemFragment :
 
     private fun saveMyTalkItem() {
 
-        val title = binding.etMyTalkItemTitle.editFiled.text.toString()
-        val phrase = binding.etMyTalkItemDescription.editFiled.text.toString()
+        val title = binding.etMyTalkItemTitle.getEditFiled().text.toString()
+        val phrase = binding.etMyTalkItemDescription.getEditFiled().text.toString()
         // Values are read at click time and passed on, so later UI changes do not affect this
         // save.
         val isFavourite = this.isFavourite

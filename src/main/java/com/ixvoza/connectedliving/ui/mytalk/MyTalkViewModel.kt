@@ -127,7 +127,7 @@ class MyTalkViewModel(
                             _myTalkListStatusMutableLiveData.value?.let { mode ->
                                 val data = it.data
                                 mode.myTalkItems = data.list.toMutableList()
-                                mode.featureEditable = data.isEditable
+                                mode.isFeatureEditable = data.isEditable
                                 _myTalkListStatusMutableLiveData.postValue(mode)
                             }
                             _isFeatureEditable.value = it.data.isEditable

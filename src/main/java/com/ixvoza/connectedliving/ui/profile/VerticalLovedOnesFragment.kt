@@ -41,7 +41,7 @@ class VerticalLovedOnesFragment :
 
     override fun onInitBinding(savedInstanceState: Bundle?) {
         // Each emission of the list rebuilds the whole adapter through refreshView.
-        observe(myLovedOnesViewModel.lovedOnes) {
+        observe(myLovedOnesViewModel.getLovedOnes()) {
             refreshView(it)
         }
     }

@@ -124,7 +124,7 @@ class RoutineViewModel(
                     mutableRoutinesAndCategories?.let {
                         it.routinesItems =
                             routines.list.toMutableList()
-                        it.featureEditable=routines.isEditable
+                        it.isFeatureEditable=routines.isEditable
                         _routinesAndCategoriesListStatusMutableLiveData.postValue(
                             it
                         )

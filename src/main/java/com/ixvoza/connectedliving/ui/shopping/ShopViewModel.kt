@@ -120,7 +120,7 @@ class ShopViewModel(
 
                         _shopListStatusMutableLiveData.value?.let { listStatus ->
                             listStatus.shopItems = data.list.sortedBy { it.index }.toMutableList()
-                            listStatus.featureEditable = data.isEditable
+                            listStatus.isFeatureEditable = data.isEditable
                             _shopListStatusMutableLiveData.postValue(listStatus)
                         }
                         _isFeatureEditable.postValue(data.isEditable)

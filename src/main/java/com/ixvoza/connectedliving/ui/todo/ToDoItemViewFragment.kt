@@ -77,7 +77,7 @@ class ToDoItemViewFragment :
                 (requireActivity() as ViewBindingActivity<*>).hideLoading()
             }
         }
-        observe(this, todoItemViewModel.selectedItem) {
+        observe(this, todoItemViewModel.getSelectedItem()) {
             if (it != null) {
                 binding.tvToDoItemViewTitle.text = it.title
 

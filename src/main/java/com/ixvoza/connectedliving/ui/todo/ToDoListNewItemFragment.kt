@@ -122,13 +122,13 @@ class ToDoListNewItemFragment :
 
                 // A blank time is saved as 00:00, so a real midnight choice looks the same as no
                 // time when the item is loaded.
-                if (binding.etToDoTime.getTextView().text.isBlank()) {
+                if (binding.etToDoTime.textView.text.isBlank()) {
                     dueDateTime[Calendar.HOUR_OF_DAY] = 0
                     dueDateTime[Calendar.MINUTE] = 0
                 }
 
                 // An empty date is saved with year 0
-                if (binding.todoDatepicker.getTextViewPlain().text.isBlank()) {
+                if (binding.todoDatepicker.textViewPlain.text.isBlank()) {
                     // Calendar is lenient by default, so year 0 normalises to 1 BC, and YEAR then
                     // reads back as 1.
                     dueDateTime[Calendar.YEAR] = 0
@@ -140,7 +140,7 @@ class ToDoListNewItemFragment :
                 // save is retried.
                 val date = DateFormatter.getISO8601timestampFromCalendar(dueDateTime.clone() as Calendar)
                 // If no new icon was picked, the edited item's existing icon is kept.
-                val selected = iconName ?: todoItemViewModel.selectedItem.value?.icon
+                val selected = iconName ?: todoItemViewModel.getSelectedItem().value?.icon
                 todoItemViewModel.onSaveClicked(
                     title,
                     description,
@@ -148,7 +148,7 @@ class ToDoListNewItemFragment :
                     imagePath,
                     selected,
                     binding.clToDoSetReminder.getReminderStatus(),
-                    binding.clToDoSetReminder.getReminderTime()
+                    binding.clToDoSetReminder.reminderTime
                 )
             }
         }
@@ -159,7 +159,7 @@ class ToDoListNewItemFragment :
             onDatePickerClicked()
         }
 
-        binding.todoDatepicker.getDatePicker().setOnDateChangedListener { materialCalendarView, date, _ ->
+        binding.todoDatepicker.datePicker.setOnDateChangedListener { materialCalendarView, date, _ ->
             AppLogger.d("Date: $date")
 
             dueDateTime[Calendar.YEAR] = date.year
@@ -167,23 +167,23 @@ class ToDoListNewItemFragment :
             dueDateTime[Calendar.DAY_OF_MONTH] = date.day
 
             binding.todoDatepicker.onDateCalendarViewClicked()
-            binding.todoDatepicker.getTextViewPlain().text = DateFormatter.getUpdatedDate(dueDateTime)
+            binding.todoDatepicker.textViewPlain.text = DateFormatter.getUpdatedDate(dueDateTime)
             onDatePickerClicked()
         }
-        binding.etToDoTime.getTextView().setOnClickListener {
+        binding.etToDoTime.textView.setOnClickListener {
             launchTimePicker(this, dueTime, DateFormat.is24HourFormat(context)) { time, minute ->
                 dueTime[Calendar.HOUR_OF_DAY] = time
                 dueTime[Calendar.MINUTE] = minute
                 dueDateTime[Calendar.HOUR_OF_DAY] = time
                 dueDateTime[Calendar.MINUTE] = minute
-                binding.etToDoTime.getTextView().text = DateFormatter.setTimeValues(requireContext(), time, minute)
+                binding.etToDoTime.textView.text = DateFormatter.setTimeValues(requireContext(), time, minute)
             }
             binding.clToDoSetReminder.setOnClickListenerForToDoAppointment(dueDateTime)
         }
 
-        binding.etToDoTime.getTextView().addTextChangedListener(object : TextWatcher {
+        binding.etToDoTime.textView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                val time = binding.etToDoTime.getTextView().text
+                val time = binding.etToDoTime.textView.text
                 // The reminder section is visible only while a time is entered.
                 binding.clToDoSetReminder.visibility =
                     if (time.isNullOrBlank()) View.GONE
@@ -203,10 +203,10 @@ class ToDoListNewItemFragment :
     internal fun onDatePickerClicked() {
         // Clearing the date hides the time and empties it. Emptying the time also hides the
         // reminder through the watcher.
-        if (binding.todoDatepicker.getTextViewPlain().text.isNullOrEmpty()) {
+        if (binding.todoDatepicker.textViewPlain.text.isNullOrEmpty()) {
             binding.etToDoTime.visibility = View.GONE
             binding.clToDoSetReminder.visibility = View.GONE
-            binding.etToDoTime.getTextView().text = null
+            binding.etToDoTime.textView.text = null
         } else {
             binding.etToDoTime.visibility = View.VISIBLE
         }
@@ -238,7 +238,7 @@ class ToDoListNewItemFragment :
         var isValid = true
 
         // An active reminder with time 0 blocks saving and shows the reminder error.
-        if (binding.clToDoSetReminder.getReminderStatus() && binding.clToDoSetReminder.getReminderTime() == 0) {
+        if (binding.clToDoSetReminder.getReminderStatus() && binding.clToDoSetReminder.reminderTime == 0) {
             isValid = false
             binding.clToDoSetReminder.showReminderError(true)
         }
@@ -248,7 +248,7 @@ class ToDoListNewItemFragment :
     override fun onInitBinding(savedInstanceState: Bundle?) {
         initView()
 
-        observe(todoItemViewModel.selectedItem) { selectedItem ->
+        observe(todoItemViewModel.getSelectedItem()) { selectedItem ->
             if (selectedItem != null) {
                 binding.etToDoItemTitle.getEditFiled().setText(selectedItem.title)
                 binding.etToDoItemTitle.setTitleMaxLength(
@@ -275,7 +275,7 @@ class ToDoListNewItemFragment :
                         dueDateTime = dateTime
                         dueTime = dateTime
                         val date = DateFormatter.getUpdatedDate(dateTime)
-                        binding.todoDatepicker.getTextViewPlain().text = date
+                        binding.todoDatepicker.textViewPlain.text = date
                         binding.todoDatepicker.checkEditMode()
                         // 00:00 is read as "no time set", because a blank time is saved as 00:00.
                         // The time field is shown empty and the reminder stays hidden.
@@ -285,7 +285,7 @@ class ToDoListNewItemFragment :
                             val time = DateFormatter.setTimeValues(requireContext(), dateTime.get(Calendar.HOUR_OF_DAY), dateTime.get(Calendar.MINUTE))
                             binding.etToDoTime.visibility = View.VISIBLE
                             binding.clToDoSetReminder.visibility = View.VISIBLE
-                            binding.etToDoTime.getTextView().text = time
+                            binding.etToDoTime.textView.text = time
                             binding.clToDoSetReminder.setOnClickListenerForToDoAppointment(dateTime)
                         }
                     }

@@ -147,7 +147,7 @@ class ToDoListOverviewFragment :
 			handleAddButtonVisibilityValue(
 				dataManager,
 				hasTodoItems,
-				todoViewModel.toDoListStatus.value?.isFeatureEditable() == true,
+				todoViewModel.toDoListStatus.value?.isFeatureEditable == true,
 			),
 		)
 	}
@@ -193,9 +193,9 @@ class ToDoListOverviewFragment :
 		disableSwipeToRefresh()
 
 		// Set edit mode to true and update UI elements for edit mode
-		todoViewModel.setEditModeEnabled(true)
+		todoViewModel.isEditModeEnabled = true
 		binding.cbToDoSelectAllLayout.visibility = View.VISIBLE
-		toDoItemAdapter.setListEditModeEnabled(true)
+		toDoItemAdapter.listEditModeEnabled = true
 		// Every visible row must rebind to show or hide its checkbox, so a full refresh is used.
 		toDoItemAdapter.notifyDataSetChanged()
 
@@ -215,7 +215,7 @@ class ToDoListOverviewFragment :
 	@SuppressLint("NotifyDataSetChanged")
 	private fun disableEditMode(item: MenuItem) {
 		// Set edit mode to false and update UI elements for normal mode
-		todoViewModel.setEditModeEnabled(false)
+		todoViewModel.isEditModeEnabled = false
 
 		// Show the chooser
 		binding.layoutChooser?.root?.show()
@@ -230,7 +230,7 @@ class ToDoListOverviewFragment :
 	 */
 	private fun deactivateDeleteMode() {
 		binding.cbToDoSelectAllLayout.visibility = View.GONE
-		toDoItemAdapter.setListEditModeEnabled(false)
+		toDoItemAdapter.listEditModeEnabled = false
 		toDoItemAdapter.notifyDataSetChanged()
 		// menuItem is set only by handleEditMenuClickAction. Calling this before the edit action
 		// has been used throws UninitializedPropertyAccessException.
@@ -257,7 +257,7 @@ class ToDoListOverviewFragment :
 
 		// Set up actions for item click and check events using lambdas
 		val onItemClick: (todoItem: Todo) -> Unit = { toDoItem ->
-			if (!toDoItemAdapter.getListEditModeEnabled()) {
+			if (!toDoItemAdapter.listEditModeEnabled) {
 				// Navigation is skipped while isFeatureEditable has no value yet.
 				todoViewModel.isFeatureEditable.value?.let { isEditable ->
 					findNavController().navigate(
@@ -304,7 +304,7 @@ class ToDoListOverviewFragment :
 				binding.rvToDoList,
 				getString(R.string.title_to_do_list),
 				toDoListStatus.todoItems.isNullOrEmpty(),
-				toDoListStatus.isFeatureEditable(),
+				toDoListStatus.isFeatureEditable,
 				addButtonListener = { createNewToDoItem() },
 				guideButtonListener = {
 					OnboardingActivity.startActivity(
@@ -325,7 +325,7 @@ class ToDoListOverviewFragment :
 				handleAddButtonVisibilityValue(
 					dataManager,
 					todoViewModel.toDoListStatus.value?.todoItems?.isNotEmpty() == true,
-					todoViewModel.toDoListStatus.value?.isFeatureEditable() == true,
+					todoViewModel.toDoListStatus.value?.isFeatureEditable == true,
 				),
 			)
 		}
@@ -398,7 +398,7 @@ class ToDoListOverviewFragment :
 	 */
 	private fun setEditListModeEnabled(enable: Boolean) {
 		todoViewModel.setEditModeState(enable)
-		toDoItemAdapter.setListEditModeEnabled(enable)
+		toDoItemAdapter.listEditModeEnabled = enable
 	}
 
 	/**
@@ -601,7 +601,7 @@ class ToDoListOverviewFragment :
 
 	fun observeCareReceiverSelection() {
 		// A change refetches the list. No change hides the loading started by the chooser click.
-		observe(this, selectCareReceiverSharedViewModel.isCareReceiverChanged()) { isChanged ->
+		observe(this, selectCareReceiverSharedViewModel.isCareReceiverChanged) { isChanged ->
 			if (isChanged) {
 				// Rebuilds the chooser so it reflects the logged-in user's current relations.
 				if (AccountType.getAccountTypeByRole(dataManager.userType) == AccountType.caregiver) {

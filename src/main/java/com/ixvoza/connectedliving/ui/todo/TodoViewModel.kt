@@ -75,7 +75,7 @@ class TodoViewModel(
                             it.todoItems.filter { todo -> todo.dueDate.isNullOrEmpty() }.toMutableList()
                         it.todoItems.removeAll { todo -> todo.dueDate.isNullOrEmpty() }
                         it.todoItems.addAll(empties)
-                        it.featureEditable = listResponse.isEditable
+                        it.isFeatureEditable = listResponse.isEditable
                         _isFeatureEditable.value = listResponse.isEditable
                         _toDoListStatusMutableLiveData.postValue(it)
                     }

@@ -106,7 +106,7 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
                 ActivityType.done -> list?.doneActivities
                 else -> list?.activitiesList
             } ?: ArrayList()
-            tasksAdapter.setTasks(result)
+            tasksAdapter.tasks = result
             binding.emptyView.visibility = if (tasksAdapter.tasks.size == 0) View.VISIBLE else View.GONE
         }
 
@@ -187,7 +187,7 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
             // stay as they were.
             if (it.activitiesList.isNotEmpty()) {
                 val list = it.activitiesList
-                tasksAdapter.setTasks(list)
+                tasksAdapter.tasks = list
                 binding.emptyView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
 
                 binding.tvActivitiesCount.text = String.format(getString(string.activities_number_of_activities), list.size)

@@ -41,8 +41,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class CallActivity : Hilt_CallActivity() {
 
     companion object {
-        const val CALL_TYPE_VIDEO = "video"
-        const val CALL_TYPE_DECLINED = "declined"
+        private const val CALL_TYPE_VIDEO = "video"
+        private const val CALL_TYPE_DECLINED = "declined"
     }
 
     override val screenNameForEvents: ScreenName? = ScreenName.CALL

@@ -78,7 +78,7 @@ class CreateHowToFragment :
         binding.btHowToTitleSave.setOnClickListener {
             (requireActivity() as ViewBindingActivity<*>).showLoading()
             createAndUpdateHowToViewModel.onSaveHowToClicked(
-                binding.etHowToCreateNewHowTo.editFiled.text.toString(),
+                binding.etHowToCreateNewHowTo.getEditFiled().text.toString(),
                 imagePath,
                 iconName
             )
@@ -102,13 +102,13 @@ class CreateHowToFragment :
     }
 
     private fun observeViewModels() {
-        observe(createAndUpdateHowToViewModel.isEmptyTitle()) {
+        observe(createAndUpdateHowToViewModel.isEmptyTitle) {
             (requireActivity() as ViewBindingActivity<*>).hideLoading()
             binding.etHowToCreateNewHowTo.updateViewWithBlankErrorAttributes(
                 getString(R.string.how_to_create_edittext_error), R.color.colorVodafoneRed
             )
         }
-        observe(createAndUpdateHowToViewModel.isOperationDone()) { createHowToFlag ->
+        observe(createAndUpdateHowToViewModel.isOperationDone) { createHowToFlag ->
             (requireActivity() as ViewBindingActivity<*>).hideLoading()
             if (createHowToFlag) {
                 // The action starts at createHowToFragment, and navigating with it from any other

@@ -78,7 +78,7 @@ class CreateHowToStepFragment :
                 tvHowToTitle.text = args.createdHowTo.steps[0].title
                 // The label is formatted with the raw index, e.g. index 2 shows step 2.
                 step.text = getString(R.string.step).format(args.selectedStep)
-                etHowToCreateStepTitle.editFiled.setText(selectedStep.title)
+                etHowToCreateStepTitle.getEditFiled().setText(selectedStep.title)
                 // An empty description gets the hint configuration before its text is set.
                 if (selectedStep.description.isNullOrEmpty()) {
                     binding.etHowToCreateStepDesc.setEditTextField(
@@ -88,7 +88,7 @@ class CreateHowToStepFragment :
                         true
                     )
                 }
-                etHowToCreateStepDesc.editFiled.setText(selectedStep.description)
+                etHowToCreateStepDesc.getEditFiled().setText(selectedStep.description)
 
                 binding.howtoStepImagePicker.loadImage(
                     imageURL = selectedStep.imageUrl,
@@ -123,8 +123,8 @@ class CreateHowToStepFragment :
             saveAndCreateAnotherStepFlag = true
 
             createHowToStepsViewModel.onSaveClicked(
-                binding.etHowToCreateStepTitle.editFiled.text.toString(),
-                binding.etHowToCreateStepDesc.editFiled.text.toString(),
+                binding.etHowToCreateStepTitle.getEditFiled().text.toString(),
+                binding.etHowToCreateStepDesc.getEditFiled().text.toString(),
                 createdHowTo.id,
                 imagePath,
                 iconName
@@ -141,8 +141,8 @@ class CreateHowToStepFragment :
             // Save flag to stop steps creation
             saveAndCreateAnotherStepFlag = false
             createHowToStepsViewModel.onSaveClicked(
-                binding.etHowToCreateStepTitle.editFiled.text.toString(),
-                binding.etHowToCreateStepDesc.editFiled.text.toString(),
+                binding.etHowToCreateStepTitle.getEditFiled().text.toString(),
+                binding.etHowToCreateStepDesc.getEditFiled().text.toString(),
                 createdHowTo.id,
                 imagePath,
                 iconName
@@ -158,8 +158,8 @@ class CreateHowToStepFragment :
                 // Save flag to stop steps creation
                 saveAndCreateAnotherStepFlag = false
                 createHowToStepsViewModel.updateHowToStepItem(
-                    binding.etHowToCreateStepTitle.editFiled.text.toString(),
-                    binding.etHowToCreateStepDesc.editFiled.text.toString(),
+                    binding.etHowToCreateStepTitle.getEditFiled().text.toString(),
+                    binding.etHowToCreateStepDesc.getEditFiled().text.toString(),
                     args.createdHowTo.id,
                     args.createdHowTo.steps[args.selectedStep].id,
                     imagePath,
@@ -191,7 +191,7 @@ class CreateHowToStepFragment :
     }
 
     private fun observeViewModels() {
-        observe(createHowToStepsViewModel.isEmptyTitle()) {
+        observe(createHowToStepsViewModel.isEmptyTitle) {
             (requireActivity() as ViewBindingActivity<*>).hideLoading()
             // The save was rejected, so a later result must not be treated as save-and-continue.
             saveAndCreateAnotherStepFlag = false
@@ -203,7 +203,7 @@ class CreateHowToStepFragment :
                 )
             }
         }
-        observe(createHowToStepsViewModel.isOperationDone()) { isOperationDone ->
+        observe(createHowToStepsViewModel.isOperationDone) { isOperationDone ->
             (requireActivity() as ViewBindingActivity<*>).hideLoading()
             binding.btnRemove.visibility = View.GONE
             // If no item is selected, the loader is hidden but neither branch runs.
@@ -213,8 +213,8 @@ class CreateHowToStepFragment :
                     // The flag is checked first: with both true the screen stays open and is reset
                     // for the next step. With only the save done, it returns to the list.
                     isOperationDone && saveAndCreateAnotherStepFlag -> {
-                        binding.etHowToCreateStepDesc.editFiled.text.clear()
-                        binding.etHowToCreateStepTitle.editFiled.text.clear()
+                        binding.etHowToCreateStepDesc.getEditFiled().text.clear()
+                        binding.etHowToCreateStepTitle.getEditFiled().text.clear()
                         initView()
                         howToDetailsViewModel.select(selectedHowTo)
                         binding.step.text =

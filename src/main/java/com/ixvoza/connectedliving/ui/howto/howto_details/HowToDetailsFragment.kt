@@ -74,7 +74,7 @@ class HowToDetailsFragment :
     }
 
     internal fun disableEditMode(){
-        howToDetailsViewModel.setEditModeEnabled(false)
+        howToDetailsViewModel.isEditModeEnabled = false
 
         binding.cbSelectAllLayout.visibility = View.GONE
 
@@ -92,7 +92,7 @@ class HowToDetailsFragment :
     }
 
     private fun enableEditMode(menuItem: MenuItem){
-        howToDetailsViewModel.setEditModeEnabled(true)
+        howToDetailsViewModel.isEditModeEnabled = true
 
         binding.cbSelectAllLayout.visibility = View.VISIBLE
 
@@ -112,7 +112,7 @@ class HowToDetailsFragment :
         // before any edit-menu click throws UninitializedPropertyAccessException.
         this.menuItem = menuItem
         // A null edit-mode value is treated as disabled, so the first click enables edit mode.
-        val isEnabled = howToDetailsViewModel.isEditModeEnabled() == true
+        val isEnabled = howToDetailsViewModel.isEditModeEnabled == true
 
         if (isEnabled) {
 
@@ -303,7 +303,7 @@ class HowToDetailsFragment :
         menuHost.addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 val menuRes =
-                    if (howToDetailsViewModel.isFeatureEditable().value == true)
+                    if (howToDetailsViewModel.isFeatureEditable.value == true)
                         R.menu.menu_edit_and_guides else R.menu.menu_guide
                 menuInflater.inflate(menuRes, menu)
             }

@@ -197,7 +197,7 @@ class HowToListFragment :
 
     private fun enableEditMode(editMode: EditMode) {
         disableSwipeToRefresh()
-        howToListViewModel.setEditModeEnabled(true)
+        howToListViewModel.isEditModeEnabled = true
         binding.cbHowToSelectAllLayout.visibility = View.VISIBLE
         howToListAdapter.editMode = editMode
         // Every row is rebound so the rows pick up the new edit mode.
@@ -210,7 +210,7 @@ class HowToListFragment :
     }
 
     private fun disableEditMode() {
-        howToListViewModel.setEditModeEnabled(false)
+        howToListViewModel.isEditModeEnabled = false
         binding.layoutChooser.root.show()
         deactivateDeleteMode()
         (requireActivity() as ViewBindingActivity<*>).showBackButton()

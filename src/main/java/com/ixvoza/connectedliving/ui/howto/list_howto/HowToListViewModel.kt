@@ -83,7 +83,7 @@ class HowToListViewModel(
                      // are told of the change.
                      _howToListStatusMutableLiveData.value?.let { status ->
                         status.howToItems = listResp.list.toMutableList()
-                         status.featureEditable = listResp.isEditable
+                         status.isFeatureEditable = listResp.isEditable
                         _howToListStatusMutableLiveData.postValue(status)
                     }
 

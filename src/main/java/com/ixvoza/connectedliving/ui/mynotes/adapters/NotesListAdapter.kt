@@ -149,24 +149,24 @@ class NotesListAdapter(
             findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove)
                 .setOnCheckedChangeListener { _, isChecked ->
                     setItemChecked(position, isChecked)
-                    findViewById<ConstraintLayout>(R.id.clRecyclerViewItemGeneric)
-                        .setSelectedItemBackgroundVisibility(isChecked)
+                    setSelectedItemBackgroundVisibility(
+                        findViewById<ConstraintLayout>(R.id.clRecyclerViewItemGeneric), isChecked)
                     findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove)
                         .changeTheCheckboxColour(isChecked, context)
                 }
 
             // Initial highlight and checkbox colour follow note.checked, matching what the
             // listener applies on change.
-            findViewById<ConstraintLayout>(R.id.clRecyclerViewItemGeneric)
-                .setSelectedItemBackgroundVisibility(isChecked = note.checked)
+            setSelectedItemBackgroundVisibility(
+                findViewById<ConstraintLayout>(R.id.clRecyclerViewItemGeneric), areItemDetailsShown = note.checked)
             findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove).changeTheCheckboxColour(note
                 .checked, context)
 
             findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove).isChecked =
                 note.checked
 
-            findViewById<ConstraintLayout>(R.id.clRecyclerViewItemGeneric).changeItemImageCornerStates(
-                context
+            changeItemImageCornerStates(
+                findViewById<ConstraintLayout>(R.id.clRecyclerViewItemGeneric), context
             )
         }
     }

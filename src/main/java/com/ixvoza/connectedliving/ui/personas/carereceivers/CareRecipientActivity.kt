@@ -6,9 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CareRecipientActivity : Hilt_CareRecipientActivity(){
-    private var screenNameForEvents: ScreenName? = null
-
-    override fun getScreenNameForEvents() = screenNameForEvents
+    override val screenNameForEvents: ScreenName? = null
 
     /**
      * Must be assigned by handleLowBattery before onResume registers it; reading it unassigned
@@ -19,7 +17,7 @@ class CareRecipientActivity : Hilt_CareRecipientActivity(){
     private fun handleLowBattery() {
         receiver = BatteryLevelReceiver()
         // Battery level changes are currently ignored
-        receiver.setBatteryLevelChangedCallback { _, _ -> }
+        receiver.batteryLevelChangedCallback = { _, _ -> }
     }
 
     override fun onDestroy() {

@@ -138,7 +138,7 @@ class MainActivity :
 
         // The receiver must exist before onResume registers it, or the lateinit access throws.
         receiver = BatteryLevelReceiver().apply {
-            setBatteryLevelChangedCallback { batteryLevel, batteryIcon ->
+            batteryLevelChangedCallback = { batteryLevel, batteryIcon ->
                 if (dataManager.loggedInUser.role == "lovedone") {
                     dashboardViewModel.setBatteryLevelStatus(batteryLevel, batteryIcon)
                 }

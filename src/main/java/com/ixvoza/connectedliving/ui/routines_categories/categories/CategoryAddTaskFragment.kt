@@ -50,12 +50,12 @@ class CategoryAddTaskFragment :
         )
         // Prefilled with the category's current title, so saving with the same id edits that
         // category.
-        binding.etAddCategoryName.editFiled.setText(args.categoryItem.title)
+        binding.etAddCategoryName.getEditFiled().setText(args.categoryItem.title)
     }
 
     private fun observeViewModel() {
         // Clears the loading started by save, because no navigation follows a rejected title.
-        observe(routineCategoryViewModel.isEmptyTitle()) {
+        observe(routineCategoryViewModel.isEmptyTitle) {
             (requireActivity() as ViewBindingActivity<*>).hideLoading()
             binding.etAddCategoryName.updateViewWithBlankErrorAttributes(
                 getString(R.string.shopping_list_new_item_edittext_error),
@@ -91,7 +91,7 @@ class CategoryAddTaskFragment :
                 .also { adapter ->
                     binding.rvRoutinesList.adapter = adapter
                 }
-            routinesOverviewAdapter?.setListEditModeEnabled(true)
+            routinesOverviewAdapter?.listEditModeEnabled = true
         }
 
         observe(routineCategoryViewModel.isOperationDone) {
@@ -112,7 +112,7 @@ class CategoryAddTaskFragment :
         binding.btSaveCategoryTask.setOnClickListener {
             (requireActivity() as ViewBindingActivity<*>).showLoading()
             routineCategoryViewModel.onSaveClicked(
-                binding.etAddCategoryName.editFiled.text.toString(),
+                binding.etAddCategoryName.getEditFiled().text.toString(),
                 args.categoryItem.id
             )
         }

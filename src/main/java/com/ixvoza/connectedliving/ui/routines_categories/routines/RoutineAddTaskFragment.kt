@@ -117,13 +117,13 @@ class RoutineAddTaskFragment : Hilt_RoutineAddTaskFragment<FragmentRoutineAddTas
         binding.btSaveRoutineTask.setOnClickListener {
             if (validateNewTask()) {
                 (requireActivity() as ViewBindingActivity<*>).showLoading()
-                val taskName = binding.etRoutineAddTaskTitle.editFiled.text.toString()
-                val description = binding.etRoutineAddTaskDescription.editFiled.text.toString()
+                val taskName = binding.etRoutineAddTaskTitle.getEditFiled().text.toString()
+                val description = binding.etRoutineAddTaskDescription.getEditFiled().text.toString()
                 val startHour = startDateTime.get(Calendar.HOUR_OF_DAY)
                 val startMinute = startDateTime.get(Calendar.MINUTE)
                 val endHour = endDateTime.get(Calendar.HOUR_OF_DAY)
                 val endMinute = endDateTime.get(Calendar.MINUTE)
-                val rDays = binding.dwvRoutineDetails.getDayActiveStates()
+                val rDays = binding.dwvRoutineDetails.dayActiveStates
                 val image = imagePath
                 // The routine's stored icon is used only while iconName is null; an empty string
                 // from a picked photo is passed through as is.
@@ -140,7 +140,7 @@ class RoutineAddTaskFragment : Hilt_RoutineAddTaskFragment<FragmentRoutineAddTas
                     icon,
                     selectedHowTO,
                     binding.clRoutineSetReminder.getReminderStatus(),
-                    binding.clRoutineSetReminder.getReminderTime())
+                    binding.clRoutineSetReminder.reminderTime)
             }
         }
         binding.clRoutineSetReminder.setOnClickListenersForRoutine()
@@ -191,14 +191,14 @@ class RoutineAddTaskFragment : Hilt_RoutineAddTaskFragment<FragmentRoutineAddTas
             true,
             getString(R.string.routines_end_time))
         binding.etRoutineAddTaskTitle.setTitleMaxLength(null)
-        binding.dwvRoutineDetails.setDayViewsEnabled(true)
+        binding.dwvRoutineDetails.dayViewsEnabled = true
 
         applyListeners()
     }
 
     private fun loadSelectedRoutineTask(selectedRoutine: Routine) {
-        binding.etRoutineAddTaskTitle.editFiled.setText(selectedRoutine.title)
-        binding.etRoutineAddTaskDescription.editFiled.setText(selectedRoutine.description)
+        binding.etRoutineAddTaskTitle.getEditFiled().setText(selectedRoutine.title)
+        binding.etRoutineAddTaskDescription.getEditFiled().setText(selectedRoutine.description)
         // New Calendar instances taken from the stored timestamps, so the pickers open at the
         // saved times and keep the stored date.
         startDateTime = Calendar.getInstance().apply {
@@ -249,7 +249,7 @@ class RoutineAddTaskFragment : Hilt_RoutineAddTaskFragment<FragmentRoutineAddTas
                 }
             }
         }
-        binding.dwvRoutineDetails.setDayActiveStates(s)
+        binding.dwvRoutineDetails.dayActiveStates = s
         // The reminder value is stored as text; a value that does not parse as Int shows no
         // reminder instead of throwing.
         if (selectedRoutine.reminderStatus) {
@@ -287,7 +287,7 @@ class RoutineAddTaskFragment : Hilt_RoutineAddTaskFragment<FragmentRoutineAddTas
     private fun observeViewModel() {
         // On a finished save this hides the loading shown by the save button and leaves the
         // screen.
-        observe(routineItemViewModel.isOperationDone()) {
+        observe(routineItemViewModel.isOperationDone) {
             (requireActivity() as ViewBindingActivity<*>).hideLoading()
             findNavController().navigateUp()
         }
@@ -323,7 +323,7 @@ class RoutineAddTaskFragment : Hilt_RoutineAddTaskFragment<FragmentRoutineAddTas
             }
         }
         // Pops two destinations, this screen and the one it was opened from, after a delete.
-        observe(routineItemViewModel.isDeleteDone()) {
+        observe(routineItemViewModel.isDeleteDone) {
             findNavController().navigateUp()
             findNavController().navigateUp()
         }
@@ -350,7 +350,7 @@ class RoutineAddTaskFragment : Hilt_RoutineAddTaskFragment<FragmentRoutineAddTas
     private fun validateNewTask(): Boolean {
         // Checks run in order: days, start time, end time, title, time order, reminder. The first
         // failure shows its error and stops the rest.
-        if (binding.dwvRoutineDetails.getDayActiveStates().all {
+        if (binding.dwvRoutineDetails.dayActiveStates.all {
                 !it
             }) {
             showDialog(this@RoutineAddTaskFragment,
@@ -371,7 +371,7 @@ class RoutineAddTaskFragment : Hilt_RoutineAddTaskFragment<FragmentRoutineAddTas
             binding.tvRoutineEndTime.updateViewWithBlankErrorAttributes(getString(R.string.my_day_add_event_end_date_error),
                 R.color.colorVodafoneRed)
             return false
-        } else if (binding.etRoutineAddTaskTitle.editFiled.text.toString().isBlank()) {
+        } else if (binding.etRoutineAddTaskTitle.getEditFiled().text.toString().isBlank()) {
             binding.etRoutineAddTaskTitle.updateViewWithBlankErrorAttributes(getString(R.string.shopping_list_new_item_edittext_error),
                 R.color.colorVodafoneRed)
             return false
@@ -394,7 +394,7 @@ class RoutineAddTaskFragment : Hilt_RoutineAddTaskFragment<FragmentRoutineAddTas
         }
         // With the reminder switched on, a time of 0 counts as not chosen and blocks saving.
         if (binding.clRoutineSetReminder.getReminderStatus()) {
-            return if (binding.clRoutineSetReminder.getReminderTime() == 0) {
+            return if (binding.clRoutineSetReminder.reminderTime == 0) {
                 binding.clRoutineSetReminder.showReminderError(true)
                 false
             } else {

@@ -290,7 +290,7 @@ class RoutinesOverviewFragment :
 
     private fun observeViewModel() {
         // Loading is hidden only when an operation reports done. False values leave it as it is.
-        observe(routineViewModel.isOperationDone()) { isDone ->
+        observe(routineViewModel.isOperationDone) { isDone ->
             if (isDone) {
                 (requireActivity() as ViewBindingActivity<*>).hideLoading()
             }
@@ -561,7 +561,7 @@ class RoutinesOverviewFragment :
     }
 
     fun observeCareReceiverSelection() {
-        observe(selectCareReceiverSharedViewModel.isCareReceiverChanged()) {
+        observe(selectCareReceiverSharedViewModel.isCareReceiverChanged) {
             // When the selection changes, the chooser is rebuilt, the data is fetched again and
             // the title uses the new loved one's name, with the same nickname fallback as in
             // initViews.

@@ -59,12 +59,12 @@ class RoutinesViewTaskFragment :
         (requireActivity() as ViewBindingActivity<*>).showLoading()
         routineItemViewModel.getRoutineItemFromId(routineItemId = arg.routineItemId)
         routineItemViewModel.setEditMode(arg.isRoutineItemEditable)
-        routineItemViewModel.setCanSetAsDone(arg.showRoutineToggle)
+        routineItemViewModel.canSetAsDone = arg.showRoutineToggle
         // The toggle is set from the argument at once, so it is right before the routine arrives;
         // the observer re-syncs it from the view model.
         binding.routineDoneToggleCl.changeState(arg.isCompleted)
-        routineItemViewModel.setRoutineDone(arg.isCompleted)
-        routineItemViewModel.setRoutineMyDayId(arg.myDayId)
+        routineItemViewModel.isRoutineDone = arg.isCompleted
+        routineItemViewModel.routineMyDayId = arg.myDayId
         // The menu choice depends on edit mode, which was only set above, so the menu is rebuilt
         // here.
         updateMenu()
@@ -132,10 +132,10 @@ class RoutinesViewTaskFragment :
 
             // Show the done toggle only if the routine can be marked as done
             binding.routineDoneToggleClContainer.isVisible =
-                routineItemViewModel.getCanSetAsDone()
+                routineItemViewModel.canSetAsDone
 
             binding.routineDoneToggleCl.changeState(
-                routineItemViewModel.isRoutineDone(),
+                routineItemViewModel.isRoutineDone,
             )
             // The toggle flips from the view model's state right away; the loading indicator stays
             // until isOperationDone emits.
@@ -143,7 +143,7 @@ class RoutinesViewTaskFragment :
                 (requireActivity() as ViewBindingActivity<*>).showLoading()
                 routineItemViewModel.onChangeDoneStatus()
                 binding.routineDoneToggleCl.changeState(
-                    routineItemViewModel.isRoutineDone(),
+                    routineItemViewModel.isRoutineDone,
                 )
             }
         }
@@ -235,7 +235,7 @@ class RoutinesViewTaskFragment :
 
                 // The item is read right after the request above, and navigation needs it
                 // non-null.
-                val howToItem = routineItemViewModel.getSelectedHowToItem().value
+                val howToItem = routineItemViewModel.selectedHowToItem.value
                 findNavController().navigate(
                     RoutinesViewTaskFragmentDirections.actionRoutinesViewTaskFragmentToHowToStepsDetailsFragment(
                         false,
@@ -248,7 +248,7 @@ class RoutinesViewTaskFragment :
             // With an image flag the value is loaded as a URL; otherwise a non-blank value is
             // treated as an icon name, and a blank one falls back to the tinted default how-to
             // icon.
-            if (routineItemViewModel.getSelectedHowToHasImage()) {
+            if (routineItemViewModel.selectedHowToHasImage) {
                 binding.LinkHowToImage.loadImageFromUrl(icon)
             } else {
                 if (icon.isNotBlank()) {

@@ -49,7 +49,7 @@ class AvailabilityActivity : Hilt_AvailabilityActivity() {
         recyclerView.adapter = AvailabilityAdapter(availabilityViewList) { availabilityViewModel.updateMainSwitch() }
 
         // A null value is treated as off.
-        availabilityViewModel.getMainSwitchLiveData().observe(this, Observer<@JvmSuppressWildcards Boolean?> { status ->
+        availabilityViewModel.mainSwitchLiveData.observe(this, Observer<@JvmSuppressWildcards Boolean?> { status ->
             topSwitchStatus = status ?: false
             topSwitch.setImageResource(if (topSwitchStatus) R.drawable.ic_active_toggle else R.drawable.ic_inactive_toggle)
         })

@@ -33,7 +33,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>(FragmentFaqBinding::inf
                 FaqHelper.loadCrOnlyFaqList(requireContext()).list
             }
 
-        binding.edFaqSearchBox.editText.addTextChangedListener(object : TextWatcher {
+        binding.edFaqSearchBox.getEditText().addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -44,22 +44,22 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>(FragmentFaqBinding::inf
                 // Typing only recolors the button. Filtering waits for a search click, while
                 // clearing the text restores the full list.
                 if (strText.toString().isNotEmpty()) {
-                    binding.edFaqSearchBox.searchButton.setBackgroundResource(R.drawable.background_faq_search_button_red)
+                    binding.edFaqSearchBox.getSearchButton().setBackgroundResource(R.drawable.background_faq_search_button_red)
                 } else {
                     faqListAdapter.setFaqList(faqList)
-                    binding.edFaqSearchBox.searchButton.setBackgroundResource(R.drawable.background_faq_search_button_grey)
+                    binding.edFaqSearchBox.getSearchButton().setBackgroundResource(R.drawable.background_faq_search_button_grey)
                 }
             }
         })
 
-        binding.edFaqSearchBox.searchButton.setOnClickListener {
+        binding.edFaqSearchBox.getSearchButton().setOnClickListener {
             faqListAdapter.setFaqList(searchFaqList())
         }
 
-        binding.edFaqSearchBox.closeSearchButton.setOnClickListener {
+        binding.edFaqSearchBox.getCloseSearchButton().setOnClickListener {
             // Setting the text to null also fires onTextChanged with an empty string, which resets
             // the button to grey.
-            binding.edFaqSearchBox.editText.text = null
+            binding.edFaqSearchBox.getEditText().text = null
             faqListAdapter.setFaqList(faqList)
         }
     }
@@ -80,8 +80,8 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>(FragmentFaqBinding::inf
      */
     private fun searchFaqList(): List<FaqItem> {
         val filteredList = mutableListOf<FaqItem>()
-        if (binding.edFaqSearchBox.editText.text.isNotBlank()) {
-            val searchQuery = binding.edFaqSearchBox.editText.text.toString()
+        if (binding.edFaqSearchBox.getEditText().text.isNotBlank()) {
+            val searchQuery = binding.edFaqSearchBox.getEditText().text.toString()
 
             val dataSet =
                 if (AccountType.getAccountTypeByRole(dataManager.userType) == AccountType.caregiver) {

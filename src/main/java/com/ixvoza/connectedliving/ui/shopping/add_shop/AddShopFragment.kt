@@ -109,7 +109,7 @@ private val shopItemViewModel:ShopItemViewModel by activityViewModels()
         val imagePath = imagePath
         // A null iconName means nothing was picked here, so the selected item's stored icon is
         // kept.
-        val newIconName = iconName ?: shopItemViewModel.selectedItem.value?.icon //If user selected new image take that otherwise load the previous image
+        val newIconName = iconName ?: shopItemViewModel.getSelectedItem().value?.icon //If user selected new image take that otherwise load the previous image
         shopItemViewModel.onSaveClicked(title, description, imagePath, newIconName)
     }
 
@@ -152,7 +152,7 @@ private val shopItemViewModel:ShopItemViewModel by activityViewModels()
 
         // A null selection means a new item. Delete then acts as cancel and only navigates up. An
         // existing item fills the fields and needs confirmation before deleting.
-        observe(shopItemViewModel.selectedItem) {
+        observe(shopItemViewModel.getSelectedItem()) {
             if(it == null) {
                 with(binding.shopDeleteButton){
                     text = getString(R.string.button_generic_cancel)
@@ -199,7 +199,7 @@ private val shopItemViewModel:ShopItemViewModel by activityViewModels()
                 R.color.colorVodafoneRed)
         }
 
-        observe(shopItemViewModel.onItemAddError) {
+        observe(shopItemViewModel.getOnItemAddError()) {
         }
 
         // Picks up a result handed back through the back stack entry

@@ -94,7 +94,7 @@ class ShoppingDetailsFragment :
         // Set before updateMenu below, because onCreateMenu reads edit mode when the menu is
         // rebuilt.
         shopItemViewModel.setEditMode(arg.isShopItemEditable)
-        observe(shopItemViewModel.selectedItem) { shoppingItem: ShopItem? ->
+        observe(shopItemViewModel.getSelectedItem()) { shoppingItem: ShopItem? ->
             shoppingItem?.let {
                 binding.tvShoppingItemViewTitle.text = shoppingItem.title
                 if (shoppingItem.description.isNullOrBlank()) {

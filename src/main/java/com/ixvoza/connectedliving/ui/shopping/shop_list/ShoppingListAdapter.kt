@@ -125,7 +125,7 @@ class ShoppingListAdapter(
                 changeTheCheckboxColour(cbRecyclerViewItemGenericRemove, item.checked, context)
                 cbRecyclerViewItemGenericRemove.isChecked = item.checked
 
-                binding.clRecyclerViewItemGeneric.changeItemImageCornerStates(context)
+                changeItemImageCornerStates(binding.clRecyclerViewItemGeneric, context)
             }
         }
     }

@@ -163,16 +163,16 @@ class ToDoListAdapter(
                 // This listener is attached before isChecked is assigned below. Assigning a
                 // different value therefore fires it, which reports data.checked back through
                 // onItemCheckedChange.
-                clRecyclerViewItemGeneric.setSelectedItemBackgroundVisibility(isChecked)
+                setSelectedItemBackgroundVisibility(clRecyclerViewItemGeneric, isChecked)
                 cbRecyclerViewItemGenericRemove.changeTheCheckboxColour(isChecked, context)
             }
 
             // The selected background and checkbox colour are set from the model directly. If
             // isChecked does not change, the listener never runs to set them.
-            clRecyclerViewItemGeneric.setSelectedItemBackgroundVisibility(data.checked)
+            setSelectedItemBackgroundVisibility(clRecyclerViewItemGeneric, data.checked)
             cbRecyclerViewItemGenericRemove.changeTheCheckboxColour(data.checked, context)
             cbRecyclerViewItemGenericRemove.isChecked = data.checked
-            clRecyclerViewItemGeneric.changeItemImageCornerStates(context)
+            changeItemImageCornerStates(clRecyclerViewItemGeneric, context)
         }
     }
 

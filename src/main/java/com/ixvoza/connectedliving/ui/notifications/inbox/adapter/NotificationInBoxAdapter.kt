@@ -74,11 +74,11 @@ class NotificationInBoxAdapter(
         override fun areItemsTheSame(
             oldItem: NotificationItemViewModel,
             newItem: NotificationItemViewModel
-        ): Boolean = oldItem.id == newItem.id
+        ): Boolean = oldItem.getId() == newItem.getId()
 
         override fun areContentsTheSame(
             oldItem: NotificationItemViewModel,
             newItem: NotificationItemViewModel
-        ): Boolean = oldItem.id == newItem.id
+        ): Boolean = oldItem.getId() == newItem.getId()
     }
 }

@@ -174,7 +174,7 @@ class NotificationItemViewHolder(binding: ViewBinding) : ViewBindingHolder(bindi
                         val name = "${notificationItem.user.firstName} ${notificationItem.user.lastName}"
                         // The icon and title are set only for these four types. Any other type
                         // leaves both unchanged.
-                        when (itemViewModel.notificationType) {
+                        when (itemViewModel.getNotificationType()) {
                             "overdue" -> bindOverdueItem(binding, name, notificationInBoxListResponse)
                             "reminder" -> bindReminderItem(binding, name, notificationInBoxListResponse, userType, taskDateAndTime)
                             "done" -> bindDoneItem(binding, name, notificationInBoxListResponse)

@@ -61,7 +61,7 @@ class NotificationsManagementFragment : Hilt_NotificationsManagementFragment<Fra
             notificationAdapter.setNotificationSettingsList(notificationItemSettingsList)
             // Re-read on every emission so the next click flips the view model's current value,
             // not a stale local one.
-            allNotificationSettingsOptionValue = notificationsViewModel.allNotificationSettingsOptionValue
+            allNotificationSettingsOptionValue = notificationsViewModel.getAllNotificationSettingsOptionValue()
             binding.ivNotificationManagementToggle.apply {
                 setImageResource(
                     if (allNotificationSettingsOptionValue)

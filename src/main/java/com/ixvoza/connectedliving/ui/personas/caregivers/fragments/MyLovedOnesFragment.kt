@@ -109,7 +109,7 @@ class MyLovedOnesFragment : ViewBindingFragment<FragmentMyLovedOnesBinding>(Frag
         // Renders the stored nickname before any edit emission arrives.
         refreshNickNameView(dataManager.loggedInUser.nickname)
         editProfileViewModel.nickName.observe(viewLifecycleOwner) { refreshNickNameView(it) }
-        observe(myLovedOnesViewModel.lovedOnes) {
+        observe(myLovedOnesViewModel.getLovedOnes()) {
             refreshView(it)
         }
         binding.seeAll.setOnClickListener {

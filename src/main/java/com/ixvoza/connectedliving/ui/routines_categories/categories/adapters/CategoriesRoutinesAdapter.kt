@@ -145,7 +145,7 @@ class CategoriesRoutinesAdapter(
 
             val constraintItemImage = this.findViewById<ConstraintLayout>(R.id.clRecyclerViewItemGeneric)
 
-            constraintItemImage.changeItemImageCornerStates(context)
+            changeItemImageCornerStates(constraintItemImage, context)
         }
     }
 

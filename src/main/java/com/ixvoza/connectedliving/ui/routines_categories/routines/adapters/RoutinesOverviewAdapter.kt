@@ -141,7 +141,7 @@ class RoutinesOverviewAdapter(
             val clRecyclerViewItemGenericCorners: ConstraintLayout = findViewById<ConstraintLayout>(
                 R.id.clRecyclerViewItemGeneric
             )
-            clRecyclerViewItemGenericCorners.changeItemImageCornerStates(context)
+            changeItemImageCornerStates(clRecyclerViewItemGenericCorners, context)
         }
 
     }
