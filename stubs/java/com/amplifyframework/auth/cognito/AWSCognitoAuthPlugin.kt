@@ -8,6 +8,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.util.Base64
 import com.amplifyframework.auth.AWSCognitoUserPoolTokens
 import com.amplifyframework.auth.AuthCodeDeliveryDetails
 import com.amplifyframework.auth.AuthDevice
@@ -51,7 +52,6 @@ import com.amplifyframework.auth.result.step.AuthSignInStep
 import com.amplifyframework.core.Action
 import com.amplifyframework.core.Consumer
 import java.security.SecureRandom
-import java.util.Base64
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONObject
@@ -76,6 +76,7 @@ class AWSCognitoAuthPlugin : AuthPlugin<Unit>() {
     @Synchronized
     override fun signIn(username: String?, password: String?, onSuccess: Consumer<AuthSignInResult>, onError: Consumer<AuthException>) {
         if (session.contains(EMAIL)) return onError.accept(InvalidStateException())
+        challengedEmail = null
         val user = StubUsers.load()[username.orEmpty().lowercase(Locale.ROOT)]
             ?: return onError.accept(UserNotFoundException(Exception("User does not exist.")))
         if (password != (passwords[user.email] ?: user.password)) {
@@ -106,7 +107,7 @@ class AWSCognitoAuthPlugin : AuthPlugin<Unit>() {
             AWSCognitoAuthSession(false, AuthSessionResult.failure(SignedOutException()), AuthSessionResult.failure(SignedOutException())))
         if (options.forceRefresh || now() >= session.getLong(EXPIRES, 0)) issueTokens(email, session.edit()).commit()
         val idToken = session.getString(ID, null)!!
-        val sub = JSONObject(String(Base64.getUrlDecoder().decode(idToken.split('.')[1]))).getString("sub")
+        val sub = JSONObject(String(Base64.decode(idToken.split('.')[1], Base64.URL_SAFE))).getString("sub")
         val tokens = AWSCognitoUserPoolTokens(session.getString(ACCESS, null), idToken, session.getString(REFRESH, null))
         onSuccess.accept(AWSCognitoAuthSession(true, AuthSessionResult.success(sub), AuthSessionResult.success(tokens)))
     }

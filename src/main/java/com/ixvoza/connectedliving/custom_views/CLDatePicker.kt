@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import callbacks.ActionCallback
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.ixvoza.connectedliving.R
@@ -123,7 +122,7 @@ class CLDatePicker(private var CLTextInputEditTextContext: Context, attrs: Attri
         tv_DateTimeFiled.hint = String.format(context.resources.getString(title))
     }
 
-    fun onItemClicked(onItemClickedCalBack: ActionCallback) {
+    fun onItemClicked(onItemClickedCalBack: () -> Unit) {
         // Clicking the container only opens the calendar, and closing goes through the icon. The
         // keyboard is hidden on every click, open or not.
         v_CLTextViewContainer.setOnClickListener {

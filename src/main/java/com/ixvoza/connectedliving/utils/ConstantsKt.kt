@@ -7,7 +7,7 @@ import com.ixvoza.connectedliving.ui.icongallery.IconGalleryItem
  * Ids are unique and run from 1 to 36 in list order, so an item sits at index id - 1, e.g. id 25
  * is at index 24. Declared var, so the whole list can be reassigned.
  */
-var ICONS_LIST = listOf(
+var ICONS_LIST = mutableListOf(
     IconGalleryItem(1, R.drawable.icon_happy_face),
     IconGalleryItem(2, R.drawable.icon_sad_face),
     IconGalleryItem(3, R.drawable.icon_hot),

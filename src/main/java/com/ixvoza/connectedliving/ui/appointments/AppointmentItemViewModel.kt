@@ -196,7 +196,7 @@ class AppointmentItemViewModel(
         viewModelScope.launch {
             deleteAppointmentUseCase(
                 DeleteAppointmentUseCase.Request(
-                    checkedItemsIds = checkedItemsIds
+                    list = checkedItemsIds
                 )
             ).collect { result ->
 
@@ -213,7 +213,7 @@ class AppointmentItemViewModel(
         viewModelScope.launch {
             getAppointmentUseCase(
                 GetAppointmentUseCase.Request(
-                    appointmentId = appointmentItemId
+                    id = appointmentItemId
                 )
             ).collect { result ->
 

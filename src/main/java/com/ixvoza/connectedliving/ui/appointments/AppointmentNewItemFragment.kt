@@ -52,9 +52,9 @@ class AppointmentNewItemFragment :
 
     private fun deleteCalendarEvent() {
         showCLDeleteAlertDialog(
-            context = activity,
-            title = getString(R.string.warning_dialog_title),
-            message = getString(R.string.default_delete_message_for_selected_item)
+            activity = activity,
+            headerValue = getString(R.string.warning_dialog_title),
+            messageValue = getString(R.string.default_delete_message_for_selected_item)
         ) {
             // Runs only after the user confirms the dialog; isDeleteDone() then moves off this
             // screen.
@@ -65,29 +65,29 @@ class AppointmentNewItemFragment :
     private fun initView() {
         // Set title and description content
         binding.ctEventTitle.setEditTextField(
-            titleText = getString(R.string.routines_add_task_title_hint),
+            title = getString(R.string.routines_add_task_title_hint),
             hint = getString(R.string.shopping_list_new_item_title_hint),
-            isTitleMandatory = true,
-            isDescriptionEditText = false,
+            isRequired = true,
+            isTextArea = false,
         )
         binding.ctEventDescription.setEditTextField(
-            titleText = getString(R.string.routines_description_hint),
+            title = getString(R.string.routines_description_hint),
             hint = getString(R.string.shopping_list_new_item_description_hint),
-            isTitleMandatory = false,
-            isDescriptionEditText = true,
+            isRequired = false,
+            isTextArea = true,
         )
 
         // Set Event StartTime and EndTime views
         binding.llEventStartDate.setTitleValue(
-            title = getString(R.string.routines_start_time),
-            isMandatoryField = true,
-            titleHint = getString(R.string.routines_start_time)
+            titleText = getString(R.string.routines_start_time),
+            mandatory = true,
+            hint = getString(R.string.routines_start_time)
         )
         binding.llEventStartDate.setDrawableRight(R.drawable.ic_clock_time)
         binding.ctEventEndDate.setTitleValue(
-            title = getString(R.string.routines_end_time),
-            isMandatoryField = true,
-            titleHint = getString(R.string.routines_end_time)
+            titleText = getString(R.string.routines_end_time),
+            mandatory = true,
+            hint = getString(R.string.routines_end_time)
         )
         binding.ctEventEndDate.setDrawableRight(R.drawable.ic_clock_time)
 
@@ -127,7 +127,6 @@ class AppointmentNewItemFragment :
 
         binding.llEventStartDate.textView.setOnClickListener {
             launchTimePicker(
-                fragment = this,
                 calendar = startDateTime,
                 is24HourFormat = is24HourFormat,
             ) { hour, minute ->
@@ -140,13 +139,12 @@ class AppointmentNewItemFragment :
             // Rebound on every tap, so the reminder gets whichever Calendar startDateTime holds at
             // that moment, including one swapped in by a loaded item.
             binding.clAppointmentSetReminder.setOnClickListenerForToDoAppointment(
-                calendar = startDateTime,
+                startDateTime = startDateTime,
             )
         }
 
         binding.ctEventEndDate.textView.setOnClickListener {
             launchTimePicker(
-                fragment = this,
                 calendar = endDateTime,
                 is24HourFormat = is24HourFormat,
             ) { hour, minute ->

@@ -26,7 +26,7 @@ class PermissionFragment :
     const val TAG = "PERMISSION_FRAGMENT"
   }
 
-  override val screenNameForEvents: ScreenName = ScreenName.DASHBOARD
+  val screenNameForEvents: ScreenName = ScreenName.DASHBOARD
 
   @Inject
   lateinit var dataManager: DataManager

@@ -59,8 +59,8 @@ class FeaturesViewModel(
                     _dashboardState.value?.let {
                         _dashboardState.postValue(
                             it.copy(
-                                featureItems = mapFeatureModelResponse(featureItems),
-                                isError = false
+                                featuresList = mapFeatureModelResponse(featureItems),
+                                isFailed = false
                             )
                         )
                     }
@@ -97,8 +97,8 @@ class FeaturesViewModel(
                     _dashboardState.value?.let {
                         _dashboardState.postValue(
                             it.copy(
-                                featureItems = itemList,
-                                isError = false
+                                featuresList = itemList,
+                                isFailed = false
                             )
                         )
                     }

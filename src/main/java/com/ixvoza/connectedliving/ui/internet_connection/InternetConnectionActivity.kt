@@ -37,7 +37,7 @@ class InternetConnectionActivity : ViewBindingActivity<ActivityInternetConnectio
         binding.apply {
             // The network is checked only when the button is pressed, not when the screen opens.
             buttonCheckConnection.setOnClickListener {
-                val networkAvailable = isNetworkAvailable(this@InternetConnectionActivity)
+                val networkAvailable = isNetworkAvailable()
                 if (networkAvailable) {
                     // Finishing after starting login removes this screen from the back stack, so
                     // back does not return here.
@@ -50,8 +50,8 @@ class InternetConnectionActivity : ViewBindingActivity<ActivityInternetConnectio
                         binding.root,
                         layoutInflater,
                         R.layout.layout_no_internet_connection,
-                        onClickCallback = {
-                            openNetworkSetting(this@InternetConnectionActivity)
+                        buttonClickAction = {
+                            openNetworkSetting()
                         }
                     )
                 }

@@ -51,13 +51,13 @@ class LoginActivity : ViewBindingActivity<ActivityLoginBinding>(ActivityLoginBin
     override fun onInitBinding(savedInstanceState: Bundle?) {
         AppLogger.logger.info("onInitBinding() --> start")
         handleNetworkChanges()
-        forceDisplayOrientation(this@LoginActivity)
+        forceDisplayOrientation()
         observeViewModel()
         observeErrorState()
         initClickListeners()
         // Silent login is tried once, at binding time; the network observer does not retry it when
         // connectivity returns.
-        if(isNetworkAvailable(this)){
+        if(isNetworkAvailable()){
             startSilentLogin()
         }
     }
@@ -103,7 +103,7 @@ class LoginActivity : ViewBindingActivity<ActivityLoginBinding>(ActivityLoginBin
                 // A missing idToken is saved as an empty string rather than skipped.
                 viewModel.saveGoogleAccountToken(account.idToken ?: "")
                 showLoading()
-                val deviceId: String = deviceId(this)
+                val deviceId: String = deviceId()
 
                 sessionViewModel.registerUserData(deviceId)
 

@@ -112,8 +112,8 @@ class MyCaregiversFragment :
         // A new adapter is built on every emission rather than updating the existing one.
         binding.rvMyLovedOnes.adapter =
             MyCaregiversAdapter(
-                showAtHomeSweetHome = true,
-                relations = myCaregiversAndCareReceivers,
+                callAccessibilityFlag = true,
+                myCaregivers = myCaregiversAndCareReceivers,
                 this::callCareGiver
             ).apply {
                 // Marks the logged-in user's entry by email, matching the entry moved to the

@@ -415,7 +415,6 @@ class MyDayFragment(private var myDayState: MyDayState = MyDayState.TODAY)
                     myDayViewModel.isFeatureEditable.value == true
             val myDayListEmptyScreen: ConstraintLayout = binding.myDayListEmptyScreen.root
             handlingEmptyScreenVisibilityAndIsFeatureEditableActionsVisibility(
-                this,
                 myDayListEmptyScreen,
                 { _ ->
                     handleAddButtonVisibility(
@@ -438,7 +437,7 @@ class MyDayFragment(private var myDayState: MyDayState = MyDayState.TODAY)
                         myDayAdapter = MyDayAdapter(
                             myDayState,
                             currentMyDayDate,
-                            myDayList.toList(),
+                            myDayList.toMutableList(),
                             AccountType.getAccountTypeByRole(dataManager.userType),
                             ImageLoader(requireActivity()),
                         ) {

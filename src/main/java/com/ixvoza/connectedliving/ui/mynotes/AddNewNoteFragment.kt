@@ -80,7 +80,7 @@ class AddNewNoteFragment :
             onDatePickerClicked()
         }
         binding.etMyNoteTime.textView.setOnClickListener {
-            launchTimePicker(this, dueTime, DateFormat.is24HourFormat(context)
+            launchTimePicker(dueTime, DateFormat.is24HourFormat(context)
             ) { hour, minute ->
                 dueTime.set(Calendar.HOUR_OF_DAY, hour)
                 dueTime.set(Calendar.MINUTE, minute)
@@ -131,10 +131,10 @@ class AddNewNoteFragment :
 
         noteDetailsViewModel.onSaveClicked(
             title = title,
-            itemDescription = description,
+            desc = description,
             dueDate = dueDate,
-            imageUrl = imagePath,
-            iConName = selectedIConName
+            imagePath = imagePath,
+            iconName = selectedIConName
         )
     }
 
@@ -156,28 +156,26 @@ class AddNewNoteFragment :
             }
             binding.myNotesImagePicker.loadPickedUpImage(bitmap, isIcon)// pass icon var
         } catch (e: FileNotFoundException) {
-            context?.let { showGenericAlertDialog(it, e) }
+            context?.let { it.showGenericAlertDialog(e) }
             AppLogger.i(TAG).d(e, "FileNotFoundException")
         } catch (e: Exception) {
-            context?.let { showGenericAlertDialog(it, e) }
+            context?.let { it.showGenericAlertDialog(e) }
             AppLogger.i(TAG).d(e, "Unhandled exception")
         }
     }
 
     private fun setEditTextFields() {
 
-        setEditTextField(
-            binding.etMyNoteTitle,
+        binding.etMyNoteTitle.setEditTextField(
             getString(R.string.routines_add_task_title_hint),
             getString(R.string.shopping_list_new_item_title_hint),
-            hasMaxLength = true,
-            hasMinLength = false
+            isRequired = true,
+            isTextArea = false
         )
-        setEditTextField(
-            binding.etMyNoteDescription,
+        binding.etMyNoteDescription.setEditTextField(
             getString(R.string.my_note_description_title),
             getString(R.string.shopping_list_new_item_description_hint),
-            hasMaxLength = false, hasMinLength = true
+            isRequired = false, isTextArea = true
         )
         binding.etMyNoteTime.setTitleValue(
             getString(R.string.time_input_hint),
@@ -247,10 +245,9 @@ class AddNewNoteFragment :
 
                 binding.btDelete.setOnClickListener {
                     showCLDeleteAlertDialog(
-                        fragment = this,
                         activity = activity,
-                        title = getString(R.string.warning_dialog_title),
-                        message = getString(R.string.default_delete_message_for_selected_item)
+                        headerValue = getString(R.string.warning_dialog_title),
+                        messageValue = getString(R.string.default_delete_message_for_selected_item)
                     ) {
                         noteDetailsViewModel.deleteNote()
                     }

@@ -147,13 +147,13 @@ class MyNotesOverviewFragment :
             myNotesListAdapter = NotesListAdapter(
                 myNotesList = mutableListOf(),
                 imageLoader = ImageLoader(requireActivity()),
-                onItemDragged = { initIndex, lastIndex ->
+                onItemChanged = { initIndex, lastIndex ->
                     notesViewModel.reorderItem(
                         initIndex,
                         lastIndex
                     )
                 },
-                onMyNoteItemClickListener = { myNote ->
+                onMenuItemClickedCallback = { myNote ->
                     if (!myNotesListAdapter.listEditModeEnabled) {
                         // The selection is stored in the activity-scoped view model before
                         // navigating, so the details screen reads the tapped note.
@@ -175,7 +175,7 @@ class MyNotesOverviewFragment :
                         }
                     }
                 },
-                onItemChecked = { noteId, isChecked ->
+                onItemCheckedChange = { noteId, isChecked ->
                     notesViewModel.onItemChecked(noteId, isChecked)
                 }
             )
@@ -188,7 +188,7 @@ class MyNotesOverviewFragment :
         OnboardingActivity.startActivity(
             requireContext(),
             "ON_BOARDING_MY_NOTE",
-            isOnBoardingFirstVisit = dataManager.isOnBoardingMyNotesViewed
+            skipStart = dataManager.isOnBoardingMyNotesViewed
         )
     }
 
@@ -196,7 +196,6 @@ class MyNotesOverviewFragment :
         observe(notesViewModel.notesListStatus) { notesListStatus ->
             disableSwipeToRefresh()
             handlingEmptyScreenVisibilityAndIsFeatureEditableActionsVisibility(
-                this,
                 binding.myNotesListEmptyScreen.root,
                 { handleAddButtonVisibility(it) },
                 binding.rvMyNotesList,
@@ -208,7 +207,7 @@ class MyNotesOverviewFragment :
                     OnboardingActivity.startActivity(
                         requireContext(),
                         "ON_BOARDING_MY_NOTE",
-                        isOnBoardingFirstVisit = false
+                        skipStart = false
                     )
                 },
                 {
@@ -233,14 +232,14 @@ class MyNotesOverviewFragment :
                     // The listener is replaced on each emission, so the dialog shows the current
                     // number of checked notes.
                     binding.notesListDeleteButton.setOnClickListener {
-                        showCLDeleteAlertDialog(this,
-                            context = activity,
-                            title = getString(R.string.warning_dialog_title),
-                            message = getString(
+                        showCLDeleteAlertDialog(
+                            activity = activity,
+                            headerValue = getString(R.string.warning_dialog_title),
+                            messageValue = getString(
                                 R.string.shopping_list_remove_warning,
                                 checkedItems.size.toString()
                             ),
-                            onClickListener = {
+                            deleteButtonAction = {
                                 (requireActivity() as ViewBindingActivity<*>).showLoading()
                                 notesViewModel.deleteNoteItems()
                                 deactivateDeleteMode()
@@ -306,16 +305,15 @@ class MyNotesOverviewFragment :
         // dialog and leaves reorder mode active.
         binding.buttonSave.setOnClickListener {
             showDialog(
-                this,
                 title = getString(R.string.save_changes_title),
                 message = getString(R.string.donot_save_description_popup),
-                positiveButtonText = getString(R.string.button_generic_save),
-                onPositiveButtonListener = { dialog, which ->
+                positive = getString(R.string.button_generic_save),
+                onClickPositive = { dialog, which ->
                     (requireActivity() as ViewBindingActivity<*>).showLoading()
                     notesViewModel.saveItemsAfterReorder()
                     dialog.dismiss()
                 },
-                negativeButtonText = getString(R.string.button_generic_donot_save),
+                negative = getString(R.string.button_generic_donot_save),
                 null
             )
         }
@@ -356,15 +354,15 @@ class MyNotesOverviewFragment :
 
         chooserAdapter = ChooserAdapter(
             requireContext(),
-            dataList = buildList { addAll(relations) }
+            lovedOneList = buildList { addAll(relations) }
         )
         binding.layoutChooser?.apply {
-            // The index from selectedRelation is used to look up "relations", the same list passed
+            // The index from itemSelectListner is used to look up "relations", the same list passed
             // to CRChooser, so both must stay the same list.
             chooser.setContent {
                 CRChooser(
-                    relationsList = relations,
-                    selectedRelation = {
+                    relations = relations,
+                    itemSelectListner = {
                         (requireActivity() as ViewBindingActivity<*>).showLoading()
                         val careReceiverEmail = relations[it].email
                         selectCareReceiverSharedViewModel.selectCareReceiver(careReceiverEmail)
@@ -448,7 +446,7 @@ class MyNotesOverviewFragment :
                         OnboardingActivity.startActivity(
                             requireContext(),
                             "ON_BOARDING_MY_NOTE",
-                            isOnBoardingFirstVisit = false
+                            skipStart = false
                         )
                     }
 
@@ -473,7 +471,7 @@ class MyNotesOverviewFragment :
                         OnboardingActivity.startActivity(
                             requireContext(),
                             "ON_BOARDING_MY_NOTE",
-                            isOnBoardingFirstVisit = false
+                            skipStart = false
                         )
                         true
                     }

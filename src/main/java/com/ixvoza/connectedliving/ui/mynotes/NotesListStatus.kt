@@ -6,6 +6,6 @@ import com.ixvoza.connectedliving.models.Note
  * Defaults give an empty list that is not editable.
  */
 data class NotesListStatus(
-    var notesItems: List<Note> = ArrayList(),
+    var notesItems: MutableList<Note> = ArrayList(),
     var isFeatureEditable: Boolean = false,
 )

@@ -19,7 +19,7 @@ class NotesViewModel(
     private var noteOrderUseCase: OrderNotesItemsUseCase
 ) : BaseViewModel() {
 
-    private val _notesListStatusMutableLiveData = MutableLiveData<NotesListStatus?>(NotesListStatus())
+    private val _notesListStatusMutableLiveData = MutableLiveData<NotesListStatus>(NotesListStatus())
     private val _checkedItemsIds = MutableLiveData<MutableList<String>>(mutableListOf())
     private val _isEditModeEnabled = MutableLiveData(false)
     private val _isOperationDone = SingleLiveEvent<Boolean>()
@@ -27,7 +27,7 @@ class NotesViewModel(
 
     val checkedItemsIds: LiveData<MutableList<String>>
         get() = _checkedItemsIds
-    val notesListStatus: LiveData<NotesListStatus?>
+    val notesListStatus: LiveData<NotesListStatus>
         get() = _notesListStatusMutableLiveData
     val isEditModeEnabled : LiveData<Boolean>
         get() = _isEditModeEnabled

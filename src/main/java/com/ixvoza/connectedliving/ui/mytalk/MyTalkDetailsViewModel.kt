@@ -118,8 +118,8 @@ class MyTalkDetailsViewModel(
         viewModelScope.launch {
             addMyTalkUseCase(
                 AddMyTalkUseCase.Request(
-                    title,
-                    phrase,
+                    title ?: "",
+                    phrase ?: "",
                     isFavorite,
                     iconName ?: "",
                     imagePath ?: ""
@@ -198,8 +198,8 @@ class MyTalkDetailsViewModel(
             updateMyTalkUseCase(
                 UpdateMyTalkUseCase.Request(
                     _selectedItem.value!!.id,
-                    title,
-                    phrase,
+                    title ?: "",
+                    phrase ?: "",
                     favourite,
                     iconName,
                     imagePath

@@ -449,7 +449,7 @@ class MyTalkListFragment :
             mutableListOf<Relation>().apply { addAll(relations) }.toList()
         )
 
-        binding.layoutChooser?.chooser.apply {
+        binding.layoutChooser?.chooser?.apply {
             setContent {
                 // The index selects from the same relations list passed to CRChooser. Loading
                 // stays shown until a fetch ends or the selection observer reports no change.

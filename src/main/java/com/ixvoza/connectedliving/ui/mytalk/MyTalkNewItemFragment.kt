@@ -228,7 +228,7 @@ class MyTalkNewItemFragment :
         binding.etMyTalkItemTitle.getEditFiled().scaleText()
         binding.etMyTalkItemTitle.setTitleValue(getString(R.string.my_talk_short_name), true)
         binding.etMyTalkItemTitle.getEditFiled().hint = getString(R.string.my_talk_short_name)
-        binding.etMyTalkItemTitle.isEditFiledTextArea(editAsATextArea = false)
+        binding.etMyTalkItemTitle.isEditFiledTextArea(textArea = false)
         // The title is capped at maxLength characters, and longer input is truncated.
         binding.etMyTalkItemTitle.getEditFiled().filters =
             arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
@@ -245,9 +245,9 @@ class MyTalkNewItemFragment :
         //Description
         binding.etMyTalkItemDescription.setEditTextField(
             title = getString(R.string.my_talk_add_phrase_title),
-            editTextHint = getString(R.string.my_talk_add_phrase_title),
-            editAsTextArea = true,
-            isAlphabeticOnly = true
+            hint = getString(R.string.my_talk_add_phrase_title),
+            isTextArea = true,
+            isRequired = true
         )
         binding.etMyTalkItemDescription.getEditFiled()
             .executeAfterKeyboardDonePressed { activity?.closeKeyboard() }

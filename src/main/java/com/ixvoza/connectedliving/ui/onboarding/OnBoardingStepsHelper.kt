@@ -19,24 +19,24 @@ class OnBoardingStepsHelper {
          */
         fun onBoardingCareGiverSteps() = listOf(
             OnBoardingStep(
-                titleRes =  R.string.onboarding_home_page_title,
-                contentRes = R.string.onboarding_home_page_caregiver,
-                drawableRes = R.drawable.onboarding_cg_1
+                title =  R.string.onboarding_home_page_title,
+                description = R.string.onboarding_home_page_caregiver,
+                image = R.drawable.onboarding_cg_1
             ),
             OnBoardingStep(
-                titleRes = R.string.title_my_day,
-                contentRes = R.string.onboarding_my_day,
-                drawableRes =  R.drawable.onboarding_cg_2
+                title = R.string.title_my_day,
+                description = R.string.onboarding_my_day,
+                image =  R.drawable.onboarding_cg_2
             ),
             OnBoardingStep(
-                titleRes = R.string.how_to_title,
-                contentRes = R.string.onboarding_how_to,
-                drawableRes = R.drawable.onboarding_cg_3
+                title = R.string.how_to_title,
+                description = R.string.onboarding_how_to,
+                image = R.drawable.onboarding_cg_3
             ),
             OnBoardingStep(
-                titleRes = R.string.onboarding_edit_items_title,
-                contentRes = R.string.onboarding_edit_items,
-                drawableRes = R.drawable.onboarding_cg_4
+                title = R.string.onboarding_edit_items_title,
+                description = R.string.onboarding_edit_items,
+                image = R.drawable.onboarding_cg_4
             )
         )
 
@@ -46,24 +46,24 @@ class OnBoardingStepsHelper {
          */
         fun onBoardingCareReceiverSteps() = listOf(
             OnBoardingStep(
-                titleRes = R.string.onboarding_home_page_title,
-                contentRes = R.string.onboarding_home_page_care_receiver,
-                drawableRes = R.drawable.onboarding_cr_1
+                title = R.string.onboarding_home_page_title,
+                description = R.string.onboarding_home_page_care_receiver,
+                image = R.drawable.onboarding_cr_1
             ),
             OnBoardingStep(
-                titleRes = R.string.title_my_day,
-                contentRes = R.string.onboarding_my_day,
-                drawableRes =  R.drawable.onboarding_cr_2
+                title = R.string.title_my_day,
+                description = R.string.onboarding_my_day,
+                image =  R.drawable.onboarding_cr_2
             ),
             OnBoardingStep(
-                titleRes = R.string.how_to_title,
-                contentRes = R.string.onboarding_how_to,
-                drawableRes = R.drawable.onboarding_cr_3
+                title = R.string.how_to_title,
+                description = R.string.onboarding_how_to,
+                image = R.drawable.onboarding_cr_3
             ),
             OnBoardingStep(
-                titleRes = R.string.onboarding_edit_items_title,
-                contentRes = R.string.onboarding_edit_items,
-                drawableRes = R.drawable.onboarding_cg_4
+                title = R.string.onboarding_edit_items_title,
+                description = R.string.onboarding_edit_items,
+                image = R.drawable.onboarding_cg_4
             )
         )
 
@@ -73,24 +73,24 @@ class OnBoardingStepsHelper {
          */
         fun onBoardingContactBookSteps() = listOf(
             OnBoardingStep(
-                titleRes = R.string.onboarding_contact_title_1,
-                contentRes = R.string.onboarding_contact_desc_1,
-                drawableRes = R.drawable.contacts_01
+                title = R.string.onboarding_contact_title_1,
+                description = R.string.onboarding_contact_desc_1,
+                image = R.drawable.contacts_01
             ),
             OnBoardingStep(
-                titleRes = R.string.onboarding_contact_title_2,
-                contentRes = R.string.onboarding_contact_desc_2,
-                drawableRes = R.drawable.contacts_02
+                title = R.string.onboarding_contact_title_2,
+                description = R.string.onboarding_contact_desc_2,
+                image = R.drawable.contacts_02
             ),
             OnBoardingStep(
-                titleRes = R.string.onboarding_contact_title_3,
-                contentRes = R.string.onboarding_contact_desc_3,
-                drawableRes = R.drawable.contacts_03
+                title = R.string.onboarding_contact_title_3,
+                description = R.string.onboarding_contact_desc_3,
+                image = R.drawable.contacts_03
             ),
             OnBoardingStep(
-                titleRes =  R.string.onboarding_more_actions,
-                contentRes = R.string.onboarding_contact_desc_4,
-                drawableRes = R.drawable.contacts_04
+                title =  R.string.onboarding_more_actions,
+                description = R.string.onboarding_contact_desc_4,
+                image = R.drawable.contacts_04
             )
 
         )
@@ -101,24 +101,24 @@ class OnBoardingStepsHelper {
          */
         fun onBoardingHowTOSteps() = listOf(
             OnBoardingStep(
-                titleRes = R.string.onboarding_how_to_title_1,
-                contentRes = R.string.onboarding_how_to_desc_1,
-                drawableRes = R.drawable.onboarding_how_to_1
+                title = R.string.onboarding_how_to_title_1,
+                description = R.string.onboarding_how_to_desc_1,
+                image = R.drawable.onboarding_how_to_1
             ),
             OnBoardingStep(
-                titleRes = R.string.onboarding_how_to_title_2,
-                contentRes = R.string.onboarding_how_to_desc_2,
-                drawableRes = R.drawable.onboarding_how_to_2
+                title = R.string.onboarding_how_to_title_2,
+                description = R.string.onboarding_how_to_desc_2,
+                image = R.drawable.onboarding_how_to_2
             ),
             OnBoardingStep(
-                titleRes = R.string.onboarding_how_to_title_3,
-                contentRes = R.string.onboarding_how_to_desc_3,
-                drawableRes = R.drawable.onboarding_how_to_3
+                title = R.string.onboarding_how_to_title_3,
+                description = R.string.onboarding_how_to_desc_3,
+                image = R.drawable.onboarding_how_to_3
             ),
             OnBoardingStep(
-                titleRes = R.string.onboarding_how_to_title_4,
-                contentRes = R.string.onboarding_how_to_desc_4,
-                drawableRes = R.drawable.onboarding_how_to_4
+                title = R.string.onboarding_how_to_title_4,
+                description = R.string.onboarding_how_to_desc_4,
+                image = R.drawable.onboarding_how_to_4
             )
         )
 
@@ -128,9 +128,9 @@ class OnBoardingStepsHelper {
          */
         fun onBoardingMyDaySteps() = listOf(
             OnBoardingStep(
-                titleRes = R.string.title_my_day,
-                contentRes = R.string.onboarding_my_day,
-                drawableRes = R.drawable.onboarding_myday
+                title = R.string.title_my_day,
+                description = R.string.onboarding_my_day,
+                image = R.drawable.onboarding_myday
             )
         )
 
@@ -140,24 +140,24 @@ class OnBoardingStepsHelper {
          */
         fun onBoardingMyNotesSteps() = listOf(
             OnBoardingStep(
-                titleRes = R.string.onboarding_notes_title_1,
-                contentRes = R.string.onboarding_notes_desc_1,
-                drawableRes = R.drawable.onboarding_notes_1
+                title = R.string.onboarding_notes_title_1,
+                description = R.string.onboarding_notes_desc_1,
+                image = R.drawable.onboarding_notes_1
             ),
             OnBoardingStep(
-                titleRes = R.string.onboarding_notes_title_2,
-                contentRes = R.string.onboarding_notes_desc_2,
-                drawableRes = R.drawable.onboarding_notes_2
+                title = R.string.onboarding_notes_title_2,
+                description = R.string.onboarding_notes_desc_2,
+                image = R.drawable.onboarding_notes_2
             ),
             OnBoardingStep(
-                titleRes = R.string.onboarding_notes_title_3,
-                contentRes = R.string.onboarding_notes_desc_3,
-                drawableRes = R.drawable.onboarding_notes_3
+                title = R.string.onboarding_notes_title_3,
+                description = R.string.onboarding_notes_desc_3,
+                image = R.drawable.onboarding_notes_3
             ),
             OnBoardingStep(
-                titleRes = R.string.onboarding_notes_title_4,
-                contentRes = R.string.onboarding_notes_desc_4,
-                drawableRes = R.drawable.onboarding_notes_4
+                title = R.string.onboarding_notes_title_4,
+                description = R.string.onboarding_notes_desc_4,
+                image = R.drawable.onboarding_notes_4
             )
         )
 
@@ -167,19 +167,19 @@ class OnBoardingStepsHelper {
          */
         fun onBoardingMyTalkSteps() = listOf(
             OnBoardingStep(
-                titleRes = R.string.onboarding_my_talk_title_1,
-                contentRes = R.string.onboarding_my_talk_desc_1,
-                drawableRes = R.drawable.onboarding_mytalk_1
+                title = R.string.onboarding_my_talk_title_1,
+                description = R.string.onboarding_my_talk_desc_1,
+                image = R.drawable.onboarding_mytalk_1
             ),
             OnBoardingStep(
-                titleRes = R.string.onboarding_my_talk_title_2,
-                contentRes = R.string.onboarding_my_talk_desc_2,
-                drawableRes = R.drawable.onboarding_mytalk_2
+                title = R.string.onboarding_my_talk_title_2,
+                description = R.string.onboarding_my_talk_desc_2,
+                image = R.drawable.onboarding_mytalk_2
             ),
             OnBoardingStep(
-                titleRes = R.string.onboarding_my_talk_title_3,
-                contentRes = R.string.onboarding_my_talk_desc_3,
-                drawableRes = R.drawable.onboarding_mytalk_3
+                title = R.string.onboarding_my_talk_title_3,
+                description = R.string.onboarding_my_talk_desc_3,
+                image = R.drawable.onboarding_mytalk_3
             )
         )
 
@@ -188,24 +188,24 @@ class OnBoardingStepsHelper {
          */
         fun onBoardingRoutinesSteps() = listOf(
             OnBoardingStep(
-                titleRes = R.string.onboarding_routines_title_1,
-                contentRes = R.string.onboarding_routines_desc_1,
-                drawableRes = R.drawable.onboarding_routines_1
+                title = R.string.onboarding_routines_title_1,
+                description = R.string.onboarding_routines_desc_1,
+                image = R.drawable.onboarding_routines_1
             ),
             OnBoardingStep(
-                titleRes = R.string.onboarding_routines_title_2,
-                contentRes = R.string.onboarding_routines_desc_2,
-                drawableRes = R.drawable.onboarding_routines_2
+                title = R.string.onboarding_routines_title_2,
+                description = R.string.onboarding_routines_desc_2,
+                image = R.drawable.onboarding_routines_2
             ),
             OnBoardingStep(
-                titleRes = R.string.onboarding_routines_title_3,
-                contentRes = R.string.onboarding_routines_desc_3,
-                drawableRes = R.drawable.onboarding_routines_3
+                title = R.string.onboarding_routines_title_3,
+                description = R.string.onboarding_routines_desc_3,
+                image = R.drawable.onboarding_routines_3
             ),
             OnBoardingStep(
-                titleRes = R.string.onboarding_routines_title_4,
-                contentRes = R.string.onboarding_routines_desc_4,
-                drawableRes = R.drawable.onboarding_routines_4
+                title = R.string.onboarding_routines_title_4,
+                description = R.string.onboarding_routines_desc_4,
+                image = R.drawable.onboarding_routines_4
             )
         )
 
@@ -214,19 +214,19 @@ class OnBoardingStepsHelper {
          */
         fun onBoardingShoppingSteps() = listOf(
             OnBoardingStep(
-                titleRes = R.string.onboarding_shopping_title_1,
-                contentRes = R.string.onboarding_shopping_desc_1,
-                drawableRes = R.drawable.onboarding_shopping_1
+                title = R.string.onboarding_shopping_title_1,
+                description = R.string.onboarding_shopping_desc_1,
+                image = R.drawable.onboarding_shopping_1
             ),
             OnBoardingStep(
-                titleRes = R.string.onboarding_shopping_title_2,
-                contentRes = R.string.onboarding_shopping_desc_2,
-                drawableRes = R.drawable.onboarding_shopping_2
+                title = R.string.onboarding_shopping_title_2,
+                description = R.string.onboarding_shopping_desc_2,
+                image = R.drawable.onboarding_shopping_2
             ),
             OnBoardingStep(
-                titleRes = R.string.onboarding_shopping_title_3,
-                contentRes = R.string.onboarding_shopping_desc_3,
-                drawableRes = R.drawable.onboarding_shopping_3
+                title = R.string.onboarding_shopping_title_3,
+                description = R.string.onboarding_shopping_desc_3,
+                image = R.drawable.onboarding_shopping_3
             )
         )
 
@@ -235,24 +235,24 @@ class OnBoardingStepsHelper {
          */
         fun onBoardingToDoSteps() = listOf(
             OnBoardingStep(
-                titleRes = R.string.onboarding_todo_title_1,
-                contentRes = R.string.onboarding_todo_desc_1,
-                drawableRes = R.drawable.onboarding_todo_1
+                title = R.string.onboarding_todo_title_1,
+                description = R.string.onboarding_todo_desc_1,
+                image = R.drawable.onboarding_todo_1
             ),
             OnBoardingStep(
-                titleRes = R.string.onboarding_todo_title_2,
-                contentRes = R.string.onboarding_todo_desc_2,
-                drawableRes = R.drawable.onboarding_todo_2
+                title = R.string.onboarding_todo_title_2,
+                description = R.string.onboarding_todo_desc_2,
+                image = R.drawable.onboarding_todo_2
             ),
             OnBoardingStep(
-                titleRes = R.string.onboarding_todo_title_3,
-                contentRes = R.string.onboarding_todo_desc_3,
-                drawableRes = R.drawable.onboarding_todo_3
+                title = R.string.onboarding_todo_title_3,
+                description = R.string.onboarding_todo_desc_3,
+                image = R.drawable.onboarding_todo_3
             ),
             OnBoardingStep(
-                titleRes = R.string.onboarding_todo_title_4,
-                contentRes = R.string.onboarding_todo_desc_4,
-                drawableRes = R.drawable.onboarding_todo_4
+                title = R.string.onboarding_todo_title_4,
+                description = R.string.onboarding_todo_desc_4,
+                image = R.drawable.onboarding_todo_4
             )
 
         )

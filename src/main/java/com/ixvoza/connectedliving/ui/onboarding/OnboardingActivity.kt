@@ -362,14 +362,13 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         findViewById<ComposeView>(R.id.guide_compose_view).setContent {
             // Page indices run from 0 to options.size - 1. An empty list gives zero pages and no
             // dots.
-            val pagerState = rememberPagerState()
+            val pagerState = rememberPagerState { options.size }
             val pageCount = options.size
             Column(
                 modifier = Modifier
                     .background(colorResource(R.color.colour_background_white))
             ) {
                 HorizontalPager(
-                    pageCount = pageCount,
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(0.5f),

@@ -45,13 +45,13 @@ class SelectCareReceiverSharedViewModel(
                         // update loggedInUser
                         val relations = dataManager.loggedInUser.relations
                             .map { relation ->
-                                relation.isSelected = relation.email == email
+                                relation.selected = relation.email == email
                                 relation
                             }
                         // Each relation's flag is set in place, and the list is then stored on a
                         // copied user. The relation whose email matches ends up selected. If none
                         // matches, none is selected.
-                        dataManager.loggedInUser = dataManager.loggedInUser.copy(relations = relations)
+                        dataManager.loggedInUser = dataManager.loggedInUser.copy(relations = relations.toMutableList())
                     }
                     // On failure the flag is reset, so observers never keep a stale true.
                     if (result is ResultOf.Error) {

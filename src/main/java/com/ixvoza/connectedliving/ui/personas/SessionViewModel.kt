@@ -27,7 +27,7 @@ class SessionViewModel(
     private fun registerUserDevice(deviceId : String,token: String) {
         viewModelScope.launch {
             registerUserDataUseCase.invoke(
-                RegisterUserDataUseCase.Request(deviceId, token,  isDeregister = false)
+                RegisterUserDataUseCase.Request(deviceId, token,  deRegister = false)
             ).also { flow ->
                 flow.collect { result ->
                     if (result is ResultOf.Success) {

@@ -68,7 +68,7 @@ class ProfileViewModel(
         // logged.
         cognitoManager.signOut(
             onSuccess = { deregisterUserDevice(deviceId) },
-            onFailure = { Timber.e("logout error") }
+            onError = { Timber.e("logout error") }
         )
     }
 

@@ -47,11 +47,11 @@ class VerticalCaregiversFragment : ViewBindingFragment<FragmentVerticalCaregiver
                     // Each emission installs a fresh layout manager and adapter holding the latest
                     // list, so no adapter state carries over between updates.
                     layoutManager= LinearLayoutManager(requireContext())
-                    adapter=VerticalCaregiversAdapter(it,isOnline = false,::onCallButtonClicked)
+                    adapter=VerticalCaregiversAdapter(it,showCallButton = false,::onCallButtonClicked)
                 }
             }
         }
-        // Mirrors the offline observer for the online list, passing isOnline = true to the
+        // Mirrors the offline observer for the online list, passing showCallButton = true to the
         // adapter.
         observe(myCaregiversViewModel.allOnlineCaregiverAssignedToCurrentCareReceiver){
             if (it.size==0){
@@ -63,7 +63,7 @@ class VerticalCaregiversFragment : ViewBindingFragment<FragmentVerticalCaregiver
                 binding.tvNoCareGiversOnlineMessage.visibility= View.GONE
                 binding.rvOnLineCareGivers.run{
                     layoutManager= LinearLayoutManager(requireContext())
-                    adapter=VerticalCaregiversAdapter(it,isOnline = true,::onCallButtonClicked)
+                    adapter=VerticalCaregiversAdapter(it,showCallButton = true,::onCallButtonClicked)
                 }
             }
         }

@@ -27,7 +27,7 @@ class VerticalLovedOnesFragment :
 
     @Inject
     lateinit var dataManager: DataManager
-    override val screenNameForEvents: ScreenName
+    val screenNameForEvents: ScreenName
         get() {
             return ScreenName.MY_CARE_RECIPIENTS
         }

@@ -118,9 +118,9 @@ class RoutineCategoryViewModel(
             val routinesIds = _checkedItemsIds.value ?: return@launch
             updateCategoryUseCase.invoke(
                             UpdateCategoryUseCase.Request(
-                                    categoryName = title,
-                                    categoryId = id,
-                                    routinesIds = routinesIds
+                                    title = title,
+                                    id = id,
+                                    routinesList = routinesIds
                             )
                     ).collect {
                         // On a result that is not Success, the selection is kept and
@@ -140,8 +140,8 @@ class RoutineCategoryViewModel(
             val routinesIds = _checkedItemsIds.value ?: return@launch
             addRoutineCategoryUseCase.invoke(
                             AddRoutineCategoryUseCase.Request(
-                                    categoryName = title,
-                                    routinesIds = routinesIds
+                                    title = title,
+                                    routineList = routinesIds
                             )
                     ).collect {
                         // Success is handled the same way as in updateCategory.

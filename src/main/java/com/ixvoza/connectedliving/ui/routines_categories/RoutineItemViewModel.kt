@@ -177,7 +177,7 @@ class RoutineItemViewModel(
             howtoListUseCase(
                 GetHowtoListUseCase.Request(
                     page = 1,
-                    pageSize = 1000
+                    limit = 1000
                 )
             ).collect {
                 when (it) {

@@ -35,8 +35,8 @@ class ShopItemViewModel(
             // Missing description, icon and image path are sent as empty strings, and new items
             // always start as not bought.
             val request = AddShopItemUseCase.Request(
-                title = title, description = desc ?: "", bought = false, icon = icon ?: "",
-                imagePath = imagePath ?: ""
+                title = title ?: "", description = desc ?: "", bought = false, icon = icon ?: "",
+                imageFile = imagePath ?: ""
             )
             addShopItemUseCase.invoke(request)
                 .collect { it ->
@@ -79,11 +79,11 @@ class ShopItemViewModel(
             val item = _selectedItem.value!!
             val request = UpdateShopItemUseCase.Request(
                 id = item.id,
-                title = title, description = desc ?: "",
+                title = title ?: "", description = desc ?: "",
                 bought = item.bought,
                 // The icon is only sent when no image is set
                 icon = if (imagePath.isNullOrEmpty()) icon else null,
-                imagePath = imagePath ?: ""
+                imageFile = imagePath ?: ""
             )
             updateShopItemUseCase.invoke(request)
                 .collect { it ->

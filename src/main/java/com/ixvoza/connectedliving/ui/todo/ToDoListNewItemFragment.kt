@@ -171,7 +171,7 @@ class ToDoListNewItemFragment :
             onDatePickerClicked()
         }
         binding.etToDoTime.textView.setOnClickListener {
-            launchTimePicker(this, dueTime, DateFormat.is24HourFormat(context)) { time, minute ->
+            launchTimePicker(dueTime, DateFormat.is24HourFormat(context)) { time, minute ->
                 dueTime[Calendar.HOUR_OF_DAY] = time
                 dueTime[Calendar.MINUTE] = minute
                 dueDateTime[Calendar.HOUR_OF_DAY] = time
@@ -213,15 +213,13 @@ class ToDoListNewItemFragment :
     }
 
     private fun setEditTextFields() {
-        setEditTextField(
-            binding.etToDoItemTitle,
+        binding.etToDoItemTitle.setEditTextField(
             getString(R.string.routines_add_task_title_hint),
             getString(R.string.routines_add_task_title_hint),
             true,
             false
         )
-        setEditTextField(
-            binding.etToDoItemDescription,
+        binding.etToDoItemDescription.setEditTextField(
             getString(R.string.routines_description_hint),
             getString(R.string.routines_description_hint),
             false,
@@ -292,7 +290,6 @@ class ToDoListNewItemFragment :
                 }
                 binding.btDeleteToDoItem.setOnClickListener {
                     showCLDeleteAlertDialog(
-                        this,
                         activity,
                         getString(R.string.warning_dialog_title),
                         getString(R.string.default_delete_message_for_selected_item)

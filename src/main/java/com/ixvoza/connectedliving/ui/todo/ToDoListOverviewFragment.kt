@@ -305,18 +305,18 @@ class ToDoListOverviewFragment :
 				getString(R.string.title_to_do_list),
 				toDoListStatus.todoItems.isNullOrEmpty(),
 				toDoListStatus.isFeatureEditable,
-				addButtonListener = { createNewToDoItem() },
-				guideButtonListener = {
+				onAddItemClicked = { createNewToDoItem() },
+				onGuidesButtonClicked = {
 					OnboardingActivity.startActivity(
 						requireContext(),
 						"ON_BOARDING_TODO",
 						false,
 					)
 				},
-				listDataLoadedListener = {
+				updateRecyclerViewListItemWithNewData = {
 					toDoItemAdapter.setTodosList(toDoListStatus.todoItems)
 				},
-				userType = dataManager.loggedInUser.role,
+				role = dataManager.loggedInUser.role,
 			)
 			(requireActivity() as ViewBindingActivity<*>).hideLoading()
 
@@ -340,8 +340,8 @@ class ToDoListOverviewFragment :
 				binding.todoListDeleteButton.setOnClickListener {
 					this.showCLDeleteAlertDialog(
 						activity,
-						title = getString(R.string.warning_dialog_title),
-						message = getString(R.string.shopping_list_remove_warning, checkedItems.size.toString()),
+						headerValue = getString(R.string.warning_dialog_title),
+						messageValue = getString(R.string.shopping_list_remove_warning, checkedItems.size.toString()),
 					) {
 						(requireActivity() as ViewBindingActivity<*>).showLoading()
 						// Loading stays visible until isOperationDone or a new list status hides

@@ -124,7 +124,7 @@ class TodoItemViewModel(
                     description = description ?: run { "" },
                     isCompleted = false,
                     dueDate = dueDate,
-                    imageUrl = imagePath ?: run { "" },
+                    imageFile = imagePath ?: run { "" },
                     iconName = iconName ?: run { "" },
                     reminderStatus = reminderStatus ?: run { false },
                     reminderValue = reminderValue ?: run { 0 }
@@ -163,7 +163,7 @@ class TodoItemViewModel(
                     description = description ?: run { "" },
                     isCompleted = isCompleted,
                     dueDate = dueDate,
-                    imageUrl = imagePath,
+                    imageFile = imagePath,
                     // The icon is only sent when no image is set
                     iconName = if (imagePath.isNullOrEmpty()) {
                         iconName

@@ -7,6 +7,6 @@ import com.ixvoza.connectedliving.models.MyActivity
  */
 data class ActivitiesListStatus(
     var activitiesList: List<MyActivity> = mutableListOf(),
-    var doneActivities: List<MyActivity> = mutableListOf(),
-    var overdueActivities: List<MyActivity> = mutableListOf()
+    var doneActivities: MutableList<MyActivity> = mutableListOf(),
+    var overdueActivities: MutableList<MyActivity> = mutableListOf()
 )

@@ -55,10 +55,10 @@ class ActivitiesSearchFragment : DialogFragment() {
             handleEmptyView(list.size)
             RecentSearchAdapter(
                 list,
-                onItemClick = { item ->
+                onItemDeletedCallback = { item ->
                     removeFromRecent(item)
                 },
-                onSearchClicked = {
+                onItemClickedCallback = {
                     handleNavigation(it)
                 })
         }
@@ -103,10 +103,10 @@ class ActivitiesSearchFragment : DialogFragment() {
                 handleEmptyView(list.size)
                 RecentSearchAdapter(
                     list,
-                    onItemClick = { item ->
+                    onItemDeletedCallback = { item ->
                         removeFromRecent(item)
                     },
-                    onSearchClicked = {
+                    onItemClickedCallback = {
                         handleNavigation(it)
                     })
             }
@@ -158,10 +158,10 @@ class ActivitiesSearchFragment : DialogFragment() {
             handleEmptyView(list.size)
             RecentSearchAdapter(
                 list,
-                onItemClick = { removedItem ->
+                onItemDeletedCallback = { removedItem ->
                     removeFromRecent(removedItem)
                 },
-                onSearchClicked = {
+                onItemClickedCallback = {
                     handleNavigation(it)
                 })
         }

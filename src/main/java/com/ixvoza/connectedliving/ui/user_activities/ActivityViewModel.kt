@@ -42,8 +42,8 @@ class ActivityViewModel : BaseViewModel() {
 
     init {
         // By default the range covers today, from the start of the day to the end of the day.
-        range = ActivitiesFilterRange().also { it.start = getStartOfDay(Date()) }
-        range?.end = getEndOfDay(Date())
+        range = ActivitiesFilterRange().also { it.start = Date().getStartOfDay() }
+        range?.end = Date().getEndOfDay()
     }
 
     fun fetchList() {
@@ -125,8 +125,8 @@ class ActivityViewModel : BaseViewModel() {
      * Restores today's range and clears the type. searchWord is kept and nothing is reloaded.
      */
     fun resetFilters() {
-        range = ActivitiesFilterRange().also { it.start = getStartOfDay(Date()) }
-        range?.end = getEndOfDay(Date())
+        range = ActivitiesFilterRange().also { it.start = Date().getStartOfDay() }
+        range?.end = Date().getEndOfDay()
         selectedType = null
     }
 }

@@ -11,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixvoza.connectedliving.R
-import com.ixvoza.connectedliving.R.id
 import com.ixvoza.connectedliving.R.string
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.basedroid.extensions.wrapWithFooter
@@ -48,8 +47,8 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
      */
     private fun getCheckedChipType(): ActivityType {
         return when (binding.chipGroup.checkedChipId) {
-            id.done -> ActivityType.done
-            id.overdue -> ActivityType.overdue
+            R.id.done -> ActivityType.done
+            R.id.overdue -> ActivityType.overdue
             else -> ActivityType.all
         }
     }
@@ -73,7 +72,7 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
                 btnRange.selectCalender(false)
                 btnToday.select(false)
             }
-            findNavController().navigate(id.action_userActivity_to_searchFragment)
+            findNavController().navigate(R.id.action_userActivity_to_searchFragment)
         }
 
         binding.btnRange.setOnClickListener {
@@ -111,7 +110,7 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
         }
 
         binding.searchView.setOnClickListener {
-            view!!.findViewById<SearchView>(id.searchView).requestFocus()
+            view!!.findViewById<SearchView>(R.id.searchView).requestFocus()
         }
 
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -123,7 +122,7 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
                 // Clearing the query while the search view is visible reopens the search dialog.
                 // Returning false leaves SearchView's default handling in place.
                 if (newText != null && newText.isEmpty()) {
-                    if (view!!.findViewById<SearchView>(id.searchView).visibility == View.VISIBLE) {
+                    if (view!!.findViewById<SearchView>(R.id.searchView).visibility == View.VISIBLE) {
                         showDialogFragment(ActivitiesSearchFragment())
                     }
                 }
@@ -170,7 +169,7 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
     }
 
     private fun initializeData() {
-        binding.chipGroup.check(id.all)
+        binding.chipGroup.check(R.id.all)
         binding.btnToday.select(true)
         binding.btnSearch.setSearchDrawable()
 
@@ -208,13 +207,13 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
     private fun startFilterActivitiesBottomSheet() {
         val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
         val dialogView = layoutInflater.inflate(R.layout.layout_activities_date_filter, null)
-        val btCloseButton = dialogView.findViewById<View>(id.btActivitiesFilterCloseButton)
-        val datePickerFrom = dialogView.findViewById<CLDatePicker>(id.dpActivitiesFilterStartDate)
-        val datePickerTo = dialogView.findViewById<CLDatePicker>(id.dpActivitiesFilterEndDate)
-        val etDateFrom = dialogView.findViewById<CLDateField>(id.etActivitiesFilterStartTime)
-        val etDateTo = dialogView.findViewById<CLDateField>(id.etActivitiesFilterEndTime)
-        val btnSave = dialogView.findViewById<ButtonCL>(id.btnActivitiesFilterSaveButton)
-        val btnReset = dialogView.findViewById<ButtonCL>(id.btnActivitiesFilterResetButton)
+        val btCloseButton = dialogView.findViewById<View>(R.id.btActivitiesFilterCloseButton)
+        val datePickerFrom = dialogView.findViewById<CLDatePicker>(R.id.dpActivitiesFilterStartDate)
+        val datePickerTo = dialogView.findViewById<CLDatePicker>(R.id.dpActivitiesFilterEndDate)
+        val etDateFrom = dialogView.findViewById<CLDateField>(R.id.etActivitiesFilterStartTime)
+        val etDateTo = dialogView.findViewById<CLDateField>(R.id.etActivitiesFilterEndTime)
+        val btnSave = dialogView.findViewById<ButtonCL>(R.id.btnActivitiesFilterSaveButton)
+        val btnReset = dialogView.findViewById<ButtonCL>(R.id.btnActivitiesFilterResetButton)
         btCloseButton.setOnClickListener {
             dialog.dismiss()
         }
@@ -289,7 +288,7 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
             endDate.set(Calendar.DAY_OF_MONTH, date.day)
             datePickerTo.onDateCalendarViewClicked()
             datePickerTo.textViewPlain.setText(DateFormatter.getUpdatedDate(endDate))
-            val dateValue = datePickerTo.findViewById<TextViewCL>(id.tv_DateTimeFiled).text
+            val dateValue = datePickerTo.findViewById<TextViewCL>(R.id.tv_DateTimeFiled).text
             // The required marker shows only while the end date text is blank.
             datePickerTo.setRequiredVisibility(dateValue.isNullOrBlank())
         }
@@ -297,7 +296,6 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
         etDateFrom.setOnClickListener {
 
             launchTimePicker(
-                this,
                 startDate,
                 DateFormat.is24HourFormat(context)
             ) { hourOfDay, minute ->
@@ -310,7 +308,6 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
 
         etDateTo.setOnClickListener {
             launchTimePicker(
-                this,
                 endDate,
                 DateFormat.is24HourFormat(context)
             ) { hourOfDay, minute ->
@@ -379,8 +376,8 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
     }
 
     override fun onFinishSelection(
-        startDate: Date?,
-        endDate: Date?
+        startDate: Date,
+        endDate: Date
     ) {
         // The subtitle reads "<month> <dd>,<yyyy>-<month> <dd>,<yyyy>" in the device locale. Both
         // dates must be non-null, or the !! throws a NullPointerException.

@@ -155,9 +155,9 @@ class FirebaseService : FirebaseMessagingService() {
         // Register Device for Obtaining Push Notifications
         CoroutineScope(Dispatchers.IO).launch {
             val request = RegisterUserDataUseCase.Request(
-                deviceId = this@FirebaseService.deviceId(),
-                token = token,
-                isVodafoneEnterprise = false
+                deviceID = this@FirebaseService.deviceId(),
+                firebaseToken = token,
+                deRegister = false
             )
             // The flow does nothing until collected. collect() with no action just runs the
             // registration to completion.

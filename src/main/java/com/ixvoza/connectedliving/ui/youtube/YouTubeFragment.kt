@@ -7,6 +7,6 @@ class YouTubeFragment : Hilt_YouTubeFragment() {
     /**
      * Identifies this screen in events; overrides the base fragment's value.
      */
-    override val screenNameForEvents = ScreenName.YOUTUBE
+    val screenNameForEvents = ScreenName.YOUTUBE
 
 }

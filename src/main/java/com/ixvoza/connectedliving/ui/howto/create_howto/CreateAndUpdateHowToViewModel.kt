@@ -56,9 +56,9 @@ class CreateAndUpdateHowToViewModel(
                 // Perform the add new how to item operation by invoking addHowtoUseCase
                 addHowtoUseCase.invoke(
                     CreateHowtoUseCase.Request(
-                        name = title,
-                        imagePath = imagePath ?: "",
-                        iconName = iconName ?: ""
+                        title = title,
+                        imageFile = imagePath ?: "",
+                        icon = iconName ?: ""
                     )
                 ).collect { result ->
                     // Handle different results from the operation

@@ -62,13 +62,13 @@ class CreateHowToFragment :
             // The alert is skipped when the fragment has no context, but the failure is still
             // logged.
             context?.let {
-                showGenericAlertDialog(it, e)
+                it.showGenericAlertDialog(e)
             }
             Timber.e(TAG, "FileNotFoundException", e)
 
         } catch (e: Exception) {
             context?.let {
-                showGenericAlertDialog(it, e)
+                it.showGenericAlertDialog(e)
             }
             Timber.e(TAG, "Unhandled exception", e)
         }
@@ -93,8 +93,8 @@ class CreateHowToFragment :
        binding.etHowToCreateNewHowTo.setEditTextField(
             getString(R.string.routines_add_task_title_hint),
             getString(R.string.routines_add_task_title_hint),
-            needsPadding = true,
-            isHeaderTitle = false
+            isRequired = true,
+            isTextArea = false
         )
         binding.etHowToCreateNewHowTo.setTitleMaxLength(null)
         binding.howtoImagePicker.initializeConfigurations { handleImagePickerPermissions() }

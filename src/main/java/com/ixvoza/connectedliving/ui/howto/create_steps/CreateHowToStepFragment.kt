@@ -10,7 +10,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.theartofdev.edmodo.cropper.CropImage
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.base.ViewBindingActivity
@@ -91,8 +91,8 @@ class CreateHowToStepFragment :
                 etHowToCreateStepDesc.getEditFiled().setText(selectedStep.description)
 
                 binding.howtoStepImagePicker.loadImage(
-                    imageURL = selectedStep.imageUrl,
-                    iconName = selectedStep.icon,
+                    imageUrl = selectedStep.imageUrl,
+                    imageName = selectedStep.icon,
                     imageLoader = ImageLoader(requireActivity())
                 )
             }
@@ -182,7 +182,7 @@ class CreateHowToStepFragment :
             false,
             true
         )
-        binding.howtoStepImagePicker.loadImage(imageURL = null)
+        binding.howtoStepImagePicker.loadImage(imageModel = null)
     }
 
     private fun navigateToHowToMainList() {

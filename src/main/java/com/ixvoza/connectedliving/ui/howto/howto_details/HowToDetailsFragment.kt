@@ -59,14 +59,14 @@ class HowToDetailsFragment :
         adapter = ListHowToStepsAdapter(
             imageLoader = ImageLoader(requireActivity()),
             ArrayList<HowToStep>(),
-            onItemClick = {
+            onMenuItemClickedCallback = {
                 if(!adapter.listEditModeEnabled) {
                     handleOnListItemClicked()
                 }
             },
-            itemIsSelected = { _,_->
+            onItemChanged = { _,_->
             },
-            onItemChecked = { itemId, checked ->
+            onItemCheckedChange = { itemId, checked ->
                 howToDetailsViewModel.onItemChecked(itemId,checked)
             },
         )
@@ -127,7 +127,7 @@ class HowToDetailsFragment :
     private fun handleOnListItemClicked() {
         // The !! throws if no how-to is selected when a row or the header chevron is tapped.
         val action = HowToDetailsFragmentDirections.actionHowToDetailsFragmentToHowToStepsDetailsFragment(
-            areOperationsAllowed = args.isFeatureEditable,
+            isFeatureEditable = args.isFeatureEditable,
             howToItem = howToDetailsViewModel.selectedItem.value!!
         )
         findNavController().navigate(action)
@@ -146,12 +146,12 @@ class HowToDetailsFragment :
             howToDetailsViewModel.selectedItem.value?.let { adapter.selectAllOption(it, isChecked) }
 
 
-            changeTheCheckboxColour(binding.cbSelectAll, isChecked, requireContext())
+            binding.cbSelectAll.changeTheCheckboxColour(isChecked, requireContext())
         }
         binding.addStep.setOnClickListener {
             val action = HowToDetailsFragmentDirections.actionHowToDetailsFragmentToCreateHowToStepFragment(
-                howToStepIndex = -1,
-                howToItem = howToDetailsViewModel.selectedItem.value!!
+                selectedStep = -1,
+                createdHowTo = howToDetailsViewModel.selectedItem.value!!
             )
             findNavController().navigate(action)
         }

@@ -76,7 +76,7 @@ class ListHowToStepsAdapter(
             visibility = View.VISIBLE
 
             //Scale the view size to fit the screen props
-            scaleRecyclerViewItemHeight(this, ScaleHelper.instance.getScaleSize(context))
+            scaleRecyclerViewItemHeight(ScaleHelper.instance.getScaleSize(context))
 
             //Text
             findViewById<TextViewCL>(R.id.tvRecyclerViewItemGenericText).text = howToItem.title
@@ -92,7 +92,7 @@ class ListHowToStepsAdapter(
 
             //Load the image from its URL by default. If there is no URL, show the Icon
             if (howToItem.imageUrl?.isNotBlank() == true) {
-                loadImageFromUrl(findViewById(R.id.ivRecyclerViewItemGenericImage), howToItem.imageUrl)
+                findViewById<RoundedImageView>(R.id.ivRecyclerViewItemGenericImage).loadImageFromUrl(howToItem.imageUrl)
             } else if (howToItem.icon?.isNotBlank() == true) {
                 val imageId = howToItem.icon
                 imageLoader?.iconNameToBitmap(imageId)?.let {
@@ -107,7 +107,7 @@ class ListHowToStepsAdapter(
             // remove checkbox show instead.
             findViewById<ImageView>(R.id.ivRecyclerViewItemGenericChevron).setVisible(!listEditModeEnabled)
             findViewById<ImageView>(R.id.ivRecyclerViewItemGenericReorderDrag).setVisible(listEditModeEnabled)
-            checkBoxId?.let {
+            getCheckBoxId()?.let {
                 holder.itemView.findViewById<CheckBox>(it).setVisible(listEditModeEnabled)
             }
             findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove).setOnCheckedChangeListener { _, isChecked ->
@@ -116,7 +116,7 @@ class ListHowToStepsAdapter(
                 val constraintLayout = findViewById<ConstraintLayout>(R.id.clRecyclerViewItemGeneric)
                 setSelectedItemBackgroundVisibility(constraintLayout, isChecked)
                 val cbDelete = findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove)
-                changeTheCheckboxColour(cbDelete, isChecked, context!!)
+                cbDelete.changeTheCheckboxColour(isChecked, context!!)
 
             }
             //Restore the checked state of the item, since the listener above is not called when binding
@@ -124,9 +124,9 @@ class ListHowToStepsAdapter(
             setSelectedItemBackgroundVisibility(constraintLayout, howToItem.checked)
             val cbDelete = findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove)
             val itemChecked = howToItem.checked
-            changeTheCheckboxColour(cbDelete, itemChecked, context!!)
+            cbDelete.changeTheCheckboxColour(itemChecked, context!!)
 
-            changeTheCheckboxColour(findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove), howToItem.checked, context)
+            findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove).changeTheCheckboxColour(howToItem.checked, context)
             findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove).isChecked = howToItem.checked
             changeItemImageCornerStates(findViewById(R.id.clRecyclerViewItemGeneric), holder.itemView.context)
         }

@@ -73,14 +73,14 @@ class HowToListAdapter(
 
         holder.itemView.run {
             //Scale the view size to fit the screen props
-            scaleRecyclerViewItemHeight(this, ScaleHelper.instance.getScaleSize(context))
+            scaleRecyclerViewItemHeight(ScaleHelper.instance.getScaleSize(context))
 
             //Text
             findViewById<TextViewCL>(R.id.tvRecyclerViewItemGenericText).text = stepHowToItem.title
 
             //Load the image from its URL by default. If there is no URL, show the Icon
             if (stepHowToItem.imageUrl?.isNotBlank() == true) {
-                loadImageFromUrl(findViewById(R.id.ivRecyclerViewItemGenericImage), stepHowToItem.imageUrl)
+                findViewById<RoundedImageView>(R.id.ivRecyclerViewItemGenericImage).loadImageFromUrl(stepHowToItem.imageUrl)
             } else if (stepHowToItem.icon?.isNotBlank() == true) {
                 val imageId = stepHowToItem.icon
                 // With no imageLoader, or no bitmap for the icon name, nothing is loaded here, and
@@ -126,7 +126,7 @@ class HowToListAdapter(
                 val constraintLayout = findViewById<ConstraintLayout>(R.id.clRecyclerViewItemGeneric)
                 setSelectedItemBackgroundVisibility(constraintLayout, isChecked)
                 val cbDelete = findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove)
-                changeTheCheckboxColour(cbDelete, isChecked, context!!)
+                cbDelete.changeTheCheckboxColour(isChecked, context!!)
 
             }
             //Restore the checked state of the item, since the listener above is not called when binding
@@ -134,9 +134,9 @@ class HowToListAdapter(
             setSelectedItemBackgroundVisibility(constraintLayout, dataHowToItem.checked)
             val cbDelete = findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove)
             val itemChecked = dataHowToItem.checked
-            changeTheCheckboxColour(cbDelete, itemChecked, context!!)
+            cbDelete.changeTheCheckboxColour(itemChecked, context!!)
 
-            changeTheCheckboxColour(findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove), dataHowToItem.checked, context)
+            findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove).changeTheCheckboxColour(dataHowToItem.checked, context)
 
             findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove).isChecked = dataHowToItem.checked
             changeItemImageCornerStates(findViewById(R.id.clRecyclerViewItemGeneric), holder.itemView.context)

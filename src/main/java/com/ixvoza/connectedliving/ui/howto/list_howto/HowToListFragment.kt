@@ -70,7 +70,7 @@ class HowToListFragment :
             addAll(carerUsers)
         }
         chooserAdapter =
-            ChooserAdapter(context = context, relations = adapterList)
+            ChooserAdapter(context = context, lovedOneList = adapterList)
         binding.layoutChooser?.let {
             it.chooser.setContent {
                 CRChooser(
@@ -112,8 +112,7 @@ class HowToListFragment :
                 )
             }
             // Change checkbox colour based on isChecked
-            changeTheCheckboxColour(
-                binding.cbHowToSelectAll,
+            binding.cbHowToSelectAll.changeTheCheckboxColour(
                 isChecked,
                 requireContext()
             )
@@ -143,29 +142,29 @@ class HowToListFragment :
                 onAddItemClicked = {
                     findNavController().navigate(R.id.action_howToListFragment_to_createHowToFragment)
                 },
-                shouldAddAddButton = {
+                handleAddButtonVisibility = {
                     handleAddButtonVisibility(it)
                 },
-                onHelpClicked = {
+                onGuidesButtonClicked = {
                     OnboardingActivity.startActivity(
                         requireContext(), "ON_BOARDING_HOW_TO", false
                     )
                 },
-                layoutEmptyScreen = binding.howTOListEmptyScreen.root,
-                listToRecyclerView = binding.rvHowToOverview,
-                screenTitle = getString(R.string.how_to_title),
-                isListEmpty = it.howToItems.isNullOrEmpty(),
+                emptyScreenLayout = binding.howTOListEmptyScreen.root,
+                recyclerViewListItem = binding.rvHowToOverview,
+                title = getString(R.string.how_to_title),
+                isEmpty = it.howToItems.isNullOrEmpty(),
                 isFeatureEditable = it.isFeatureEditable,
-                refreshList = {
+                updateRecyclerViewListItemWithNewData = {
                     (it.howToItems).let {
                         // The adapter only gets items with at least one step, so it can hold fewer
                         // rows than howToItems; select-all still works from howToItems.
-                        howToListAdapter.howToList = it.filter { howToItem ->
+                        howToListAdapter.setHowToList(it.filter { howToItem ->
                             howToItem.steps.isNotEmpty()
-                        }.toMutableList()
+                        }.toMutableList())
                     }
                 },
-                personaName = dataManager.loggedInUser.role
+                role = dataManager.loggedInUser.role
             )
 
             // The add button is shown only when the list has items and the feature is editable, as
@@ -283,8 +282,8 @@ class HowToListFragment :
                 binding.howToListDeleteButton.setOnClickListener {
                     showCLDeleteAlertDialog(
                         activity = activity,
-                        title = getString(R.string.warning_dialog_title),
-                        message = getString(
+                        headerValue = getString(R.string.warning_dialog_title),
+                        messageValue = getString(
                             R.string.shopping_list_remove_warning,
                             itemIds.size.toString()
                         )
@@ -358,7 +357,6 @@ class HowToListFragment :
         }
         binding.buttonSave.setOnClickListener {
             showDialog(
-                this,
                 getString(R.string.save_changes_title),
                 getString(R.string.donot_save_description_popup),
                 getString(R.string.button_generic_save),
@@ -380,19 +378,19 @@ class HowToListFragment :
 
     private fun initHowToRecyclerView() {
         howToListAdapter = HowToListAdapter(arrayListOf(), ImageLoader(requireActivity()),
-            onItemClick = { howTo ->
+            onMenuItemClickedCallback = { howTo ->
                 // Check if the edit mode is enabled
                 if (!howToListAdapter.listEditModeEnabled) {
                     // Taps are ignored while list edit mode is on.
                     handleListItemClicked(howTo)
                 }
             },
-            onItemDragged = { oldPosition, newPosition ->
+            onItemChanged = { oldPosition, newPosition ->
                 howToListViewModel.reorderItem(
                     oldPosition, newPosition
                 )
             },
-            onItemChecked = { itemID, isChecked ->
+            onItemCheckedChange = { itemID, isChecked ->
                 howToListViewModel.onItemChecked(itemID, isChecked)
             })
         binding.rvHowToOverview.layoutManager = LinearLayoutManager(requireContext())

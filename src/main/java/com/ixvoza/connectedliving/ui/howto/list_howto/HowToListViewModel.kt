@@ -50,7 +50,7 @@ class HowToListViewModel(
 
          viewModelScope.launch {
             deleteHowtoUseCase(
-                DeleteHowtoUseCase.Request(idsList = itemsToBeDeleted)
+                DeleteHowtoUseCase.Request(list = itemsToBeDeleted)
             ).collect { result ->
                 if (result is ResultOf.Success) {
                     result.data
@@ -187,7 +187,7 @@ class HowToListViewModel(
                 viewModelScope.launch {
                     orderHowToItemsUseCase.run(
                         OrderHowToItemsUseCase.Request(
-                            items = orderList
+                            list = orderList
                         )
                     )
                         .collect { result ->

@@ -15,8 +15,8 @@ class MyCaregiversViewModel(
     val allOfflineCaregiverAssignedToCurrentCareReceiver: LiveData<List<Relation>>
         get() = _allOfflineCaregiverAssignedToCurrentCareReceiver
 
-    private val _allOnlineCaregiverAssignedToCurrentCareReceiver = MutableLiveData<List<Relation>>()
-    val allOnlineCaregiverAssignedToCurrentCareReceiver: LiveData<List<Relation>>
+    private val _allOnlineCaregiverAssignedToCurrentCareReceiver = MutableLiveData<MutableList<Relation>>()
+    val allOnlineCaregiverAssignedToCurrentCareReceiver: LiveData<MutableList<Relation>>
         get() = _allOnlineCaregiverAssignedToCurrentCareReceiver
 
 

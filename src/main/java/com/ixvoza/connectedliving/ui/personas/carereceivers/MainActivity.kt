@@ -109,11 +109,11 @@ class MainActivity :
     override fun onCompleted() {}
 
     override fun showLoading() {
-        showLoadingView(this, binding.loadingView)
+        showLoadingView(binding.loadingView)
     }
 
     override fun hideLoading() {
-        hideLoadingView(this, binding.loadingView)
+        hideLoadingView(binding.loadingView)
     }
 
     override fun onInitBinding(bundle: Bundle?) {
@@ -134,7 +134,7 @@ class MainActivity :
         initFirebaseAnalytics()
         parseArgs()
         initCallButtonClickAction()
-        sessionViewModel.registerUserData(deviceId(this))
+        sessionViewModel.registerUserData(deviceId())
 
         // The receiver must exist before onResume registers it, or the lateinit access throws.
         receiver = BatteryLevelReceiver().apply {

@@ -76,12 +76,12 @@ class CategoryAddTaskFragment :
                 requireContext()
             )
             routinesOverviewAdapter = CategoriesRoutinesAdapter(
-                initialRoutinesList = it.toMutableList(),
-                selectedRoutines = selectRoutines,
+                routinesList = it.toMutableList(),
+                routinesInCategory = selectRoutines,
                 imageLoader = ImageLoader(requireActivity()),
-                onItemClicked = { _ ->
+                onMenuItemClickedCallback = { _ ->
                 },
-                onItemChecked = { routineId, isSelected ->
+                onItemCheckedChange = { routineId, isSelected ->
                     routineCategoryViewModel.onItemChecked(routineId, isSelected)
                 }
             )

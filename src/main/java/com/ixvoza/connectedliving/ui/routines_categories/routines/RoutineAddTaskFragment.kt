@@ -95,7 +95,7 @@ class RoutineAddTaskFragment : Hilt_RoutineAddTaskFragment<FragmentRoutineAddTas
         binding.tvRoutineStartTime.textView.setOnClickListener {
             // The picker changes only hour and minute; the date and smaller fields already in the
             // Calendar stay as they were.
-            launchTimePicker(this@RoutineAddTaskFragment,
+            launchTimePicker(
                 startDateTime,
                 DateFormat.is24HourFormat(context)) { hour, minute ->
                 startDateTime.set(Calendar.HOUR_OF_DAY, hour)
@@ -105,7 +105,7 @@ class RoutineAddTaskFragment : Hilt_RoutineAddTaskFragment<FragmentRoutineAddTas
             }
         }
         binding.tvRoutineEndTime.textView.setOnClickListener {
-            launchTimePicker(this@RoutineAddTaskFragment,
+            launchTimePicker(
                 endDateTime,
                 DateFormat.is24HourFormat(context)) { hour, minute ->
                 endDateTime.set(Calendar.HOUR_OF_DAY, hour)
@@ -171,12 +171,12 @@ class RoutineAddTaskFragment : Hilt_RoutineAddTaskFragment<FragmentRoutineAddTas
     }
 
     private fun initView() {
-        setEditTextField(binding.etRoutineAddTaskTitle,
+        binding.etRoutineAddTaskTitle.setEditTextField(
             getString(R.string.routines_add_task_title_hint),
             getString(R.string.routines_add_task_title_hint),
             true,
             false)
-        setEditTextField(binding.etRoutineAddTaskDescription,
+        binding.etRoutineAddTaskDescription.setEditTextField(
             getString(R.string.routines_description_hint),
             getString(R.string.routines_description_hint),
             false,
@@ -305,7 +305,7 @@ class RoutineAddTaskFragment : Hilt_RoutineAddTaskFragment<FragmentRoutineAddTas
                 view!!.findViewById<ButtonCL>(R.id.btDeleteRoutineTask).apply {
                     setText(getString(R.string.button_generic_delete))
                     setOnClickListener {
-                        showCLDeleteAlertDialog(this@RoutineAddTaskFragment,
+                        showCLDeleteAlertDialog(
                             activity,
                             getString(R.string.warning_dialog_title),
                             getString(R.string.default_delete_message_for_selected_item)) {
@@ -329,7 +329,7 @@ class RoutineAddTaskFragment : Hilt_RoutineAddTaskFragment<FragmentRoutineAddTas
         }
     }
 
-    private fun showHowToDialog(it: List<HowTo?>) {
+    private fun showHowToDialog(it: List<HowTo>) {
         val dialogView =
             LayoutInflater.from(requireActivity()).inflate(R.layout.dialog_routine_how_to,
                 null,
@@ -353,7 +353,7 @@ class RoutineAddTaskFragment : Hilt_RoutineAddTaskFragment<FragmentRoutineAddTas
         if (binding.dwvRoutineDetails.dayActiveStates.all {
                 !it
             }) {
-            showDialog(this@RoutineAddTaskFragment,
+            showDialog(
                 getString(R.string.warning_dialog_title),
                 getString(R.string.routines_dialog_warning_no_days_selected),
                 getString(R.string.ok),
@@ -379,7 +379,7 @@ class RoutineAddTaskFragment : Hilt_RoutineAddTaskFragment<FragmentRoutineAddTas
             // Compares full instants, including date, seconds and milliseconds, not only hour and
             // minute, so an end equal to the start is rejected as well.
             if (endDateTime.timeInMillis <= startDateTime.timeInMillis) {
-                showDialog(this@RoutineAddTaskFragment,
+                showDialog(
                     getString(R.string.error_dialog_title),
                     getString(R.string.routines_add_task_error_incorrect_times),
                     getString(R.string.ok),

@@ -108,7 +108,7 @@ class RoutinesOverviewFragment :
                     isChecked
                 )
             }
-            binding.cbRoutineSelectAll?.let { changeTheCheckboxColour(it, isChecked, requireContext()) }
+            binding.cbRoutineSelectAll?.let { it.changeTheCheckboxColour(isChecked, requireContext()) }
         }
     }
 
@@ -235,9 +235,9 @@ class RoutinesOverviewFragment :
         handleAddButtonVisibility(false)
         binding.rvCategoriesOverview.apply {
             categoriesListAdapter = CategoriesListAdapter(activity = requireActivity(),
-                categoriesItems = mutableListOf(),
-                routineItemClickListener = { routineItem -> onRoutineItemClicked(routineItem) },
-                categoryItemClickListener = { category ->
+                categoriesList = mutableListOf(),
+                onRoutineItemClickedCallback = { routineItem -> onRoutineItemClicked(routineItem) },
+                onCategoryEditClickedCallback = { category ->
                     findNavController().navigate(
                         RoutinesOverviewFragmentDirections
                             .actionRoutinesOverviewFragmentToCategoryAddTaskFragment(
@@ -245,7 +245,7 @@ class RoutinesOverviewFragment :
                             )
                     )
                 },
-                checkListener = { itemId, isChecked ->
+                onItemCheckedChange = { itemId, isChecked ->
                     routineViewModel.onItemChecked(itemId, isChecked)
                 }
             )
@@ -279,8 +279,8 @@ class RoutinesOverviewFragment :
                 RoutinesOverviewAdapter(
                     mutableListOf(),
                     ImageLoader(requireActivity()),
-                    routineItemClickListener = { routine -> onRoutineItemClicked(routine) },
-                    checkListener = { itemId, isChecked ->
+                    onMenuItemClickedCallback = { routine -> onRoutineItemClicked(routine) },
+                    onItemCheckedChange = { itemId, isChecked ->
                         routineViewModel.onItemChecked(itemId, isChecked)
                     }
                 ).also { it.attachToRecyclerView(binding.rvRoutinesOverview) }
@@ -304,7 +304,6 @@ class RoutinesOverviewFragment :
                 // the current selection. For example, three checked ids give "3".
                 binding.routinesListDeleteButton.setOnClickListener {
                     showCLDeleteAlertDialog(
-                        this@RoutinesOverviewFragment,
                         activity,
                         getString(R.string.warning_dialog_title),
                         getString(R.string.shopping_list_remove_warning, checkedItems.size.toString())
@@ -341,23 +340,22 @@ class RoutinesOverviewFragment :
             categoriesListAdapter?.notifyDataSetChanged()
 
             handlingEmptyScreenVisibilityAndIsFeatureEditableActionsVisibility(
-                this@RoutinesOverviewFragment,
                 binding.routinesListEmptyScreen.root,
                 handleAddButtonVisibility = { handleVisibility -> handleAddButtonVisibility(handleVisibility) },
                 binding.rvRoutinesOverview,
-                screenName = getString(R.string.routines_title),
-                condition = routinesAndCategoriesItems.routinesItems.isNullOrEmpty()
+                title = getString(R.string.routines_title),
+                isEmpty = routinesAndCategoriesItems.routinesItems.isNullOrEmpty()
                         && routinesAndCategoriesItems.categoriesItems.isNullOrEmpty(),
                 isFeatureEditable = routinesAndCategoriesItems.isFeatureEditable,
-                addNewAction = { createNewRoutine() },
-                viewWalkThrough = {
+                onAddItemClicked = { createNewRoutine() },
+                onGuidesButtonClicked = {
                     OnboardingActivity.startActivity(
                         requireContext(),
                         "ON_BOARDING_ROUTINES",
                         false
                     )
                 },
-                sortedAction = {
+                updateRecyclerViewListItemWithNewData = {
                     routinesOverviewAdapter?.setRoutinesList(
                         routinesAndCategoriesItems.routinesItems.sortedBy {
                             // The adapter gets a copy sorted by start time parsed as ISO
@@ -485,7 +483,6 @@ class RoutinesOverviewFragment :
         when {
             routinesList.size == routinesItems.size -> {
                 showCLDeleteAlertDialog(
-                    this@RoutinesOverviewFragment,
                     getActivity(),
                     getString(R.string.warning_dialog_title),
                     getString(R.string.warning_delete_all_routines_and_category)
@@ -494,7 +491,6 @@ class RoutinesOverviewFragment :
 
             categoriesItems.size == 0 -> {
                 showCLDeleteAlertDialog(
-                    this@RoutinesOverviewFragment,
                     getActivity(),
                     getString(R.string.warning_dialog_title),
                     getString(R.string.shopping_list_remove_warning, size.toString())
@@ -502,7 +498,6 @@ class RoutinesOverviewFragment :
             }
             else -> {
                 showCLDeleteAlertDialog(
-                    this@RoutinesOverviewFragment,
                     getActivity(),
                     getString(R.string.warning_dialog_title),
                     getString(R.string.warning_delete_selected_routines_and_category)
@@ -520,8 +515,8 @@ class RoutinesOverviewFragment :
 
         binding.layoutChooser?.chooser?.setContent {
             CRChooser(
-                listRelations = users,
-                selectedItemIndex = { index ->
+                relations = users,
+                itemSelectListner = { index ->
                     (requireActivity() as ViewBindingActivity<*>).showLoading()
                     selectCareReceiverSharedViewModel.selectCareReceiver(users[index].email)
                 }

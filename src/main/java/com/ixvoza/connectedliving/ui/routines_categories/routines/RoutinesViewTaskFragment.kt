@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.base.ViewBindingActivity
@@ -57,7 +57,7 @@ class RoutinesViewTaskFragment :
         // hidden when isOperationDone emits.
         observeViewModel()
         (requireActivity() as ViewBindingActivity<*>).showLoading()
-        routineItemViewModel.getRoutineItemFromId(routineItemId = arg.routineItemId)
+        routineItemViewModel.getRoutineItemFromId(id = arg.routineItemId)
         routineItemViewModel.setEditMode(arg.isRoutineItemEditable)
         routineItemViewModel.canSetAsDone = arg.showRoutineToggle
         // The toggle is set from the argument at once, so it is right before the routine arrives;

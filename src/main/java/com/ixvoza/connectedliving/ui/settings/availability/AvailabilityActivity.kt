@@ -36,7 +36,7 @@ class AvailabilityActivity : Hilt_AvailabilityActivity() {
         // here.
         observe(availabilityViewModel.isOperationDone()) { done ->
             findViewById<GifLayoverView>(R.id.loadingView).showLoaderLayover(false, false)
-            if (done) {
+            if (done == true) {
                 onBackPressed()
             }
         }

@@ -274,7 +274,7 @@ class FaqHelper {
             // sits at index 8 + n. With 44 generic items the list holds 53 entries, and generic
             // question 1 is at index 9. Nothing is deduplicated: text that appears in both sets is
             // shown twice.
-            faqList.list.addAll(genericFaqList.list)
+            faqList.list += genericFaqList.list
 
             return faqList
 
@@ -305,7 +305,7 @@ class FaqHelper {
             var genericFaqList = loadFaqList(context)
             // The two cr items come first and the generic items follow, so generic question n sits
             // at index 1 + n. The list holds 46 entries, and generic question 1 is at index 2.
-            faqList.list.addAll(genericFaqList.list)
+            faqList.list += genericFaqList.list
 
             return faqList
 

@@ -77,14 +77,14 @@ private val shopItemViewModel:ShopItemViewModel by activityViewModels()
     }
 
     private fun initView() {
-        setEditTextField(binding.etShopItemTitle,
+        binding.etShopItemTitle.setEditTextField(
             getString(R.string.routines_add_task_title_hint),
             getString(R.string.shopping_list_new_item_title_hint),
             true,
             false)
         binding.etShopItemTitle.setTitleMaxLength(null)
 
-        setEditTextField(binding.etshopItemDescription,
+        binding.etshopItemDescription.setEditTextField(
             getString(R.string.routines_description_hint),
             getString(R.string.shopping_list_new_item_description_hint),
             false,
@@ -171,7 +171,6 @@ private val shopItemViewModel:ShopItemViewModel by activityViewModels()
 
                     shopDeleteButton.setOnClickListener {
                         showCLDeleteAlertDialog(
-                            this@AddShopFragment,
                             activity,
                             getString(R.string.warning_dialog_title),
                             getString(R.string.default_delete_message_for_selected_item)) {
@@ -182,17 +181,17 @@ private val shopItemViewModel:ShopItemViewModel by activityViewModels()
             }
         }
 
-        observe(shopItemViewModel.isDeleteDone) {
+        observe(shopItemViewModel.isDeleteDone()) {
             // Returns to the shopping list and keeps that list entry, because inclusive is false.
             findNavController().popBackStack(R.id.shoppingListFragment,false)
         }
 
-        observe(shopItemViewModel.isOperationDone) {
+        observe(shopItemViewModel.isOperationDone()) {
             (requireActivity() as ViewBindingActivity<*>).hideLoading()
             findNavController().navigateUp()
         }
 
-        observe(shopItemViewModel.isEmptyTitle) {
+        observe(shopItemViewModel.isEmptyTitle()) {
             (requireActivity() as ViewBindingActivity<*>).hideLoading()
             binding.etShopItemTitle.updateViewWithBlankErrorAttributes(
                 getString(R.string.shopping_list_new_item_edittext_error),

@@ -78,9 +78,9 @@ class ShoppingDetailsFragment :
         }
 
         with(binding.shopDoneToggle) {
-            doneButton.text =
+            getDoneButton().text =
                 String.format(resources.getString(R.string.shopping_list_button_purchase))
-            noteDoneButton.text =
+            getNoteDoneButton().text =
                 String.format(resources.getString(R.string.shopping_list_button_purchase_undo))
         }
 

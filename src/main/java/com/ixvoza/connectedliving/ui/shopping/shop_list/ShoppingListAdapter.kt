@@ -121,8 +121,8 @@ class ShoppingListAdapter(
                 // covers rows bound with no user tap.
                 setSelectedItemBackgroundVisibility(findViewById<ConstraintLayout>(R.id.clRecyclerViewItemGeneric), item.checked)
 
-                changeTheCheckboxColour(cbRecyclerViewItemGenericRemove, item.checked, context)
-                changeTheCheckboxColour(cbRecyclerViewItemGenericRemove, item.checked, context)
+                cbRecyclerViewItemGenericRemove.changeTheCheckboxColour(item.checked, context)
+                cbRecyclerViewItemGenericRemove.changeTheCheckboxColour(item.checked, context)
                 cbRecyclerViewItemGenericRemove.isChecked = item.checked
 
                 changeItemImageCornerStates(binding.clRecyclerViewItemGeneric, context)
@@ -132,11 +132,11 @@ class ShoppingListAdapter(
 
     override fun getItemCount(): Int = shopList.size
 
-    override val dragHandleId: Int?
-        get() = com.ixvoza.connectedliving.production.R.id.ivRecyclerViewItemGenericReorderDrag
+    override fun getDragHandleId(): Int? =
+        com.ixvoza.connectedliving.production.R.id.ivRecyclerViewItemGenericReorderDrag
 
-    override val checkBoxId: Int?
-        get() = com.ixvoza.connectedliving.production.R.id.cbRecyclerViewItemGenericRemove
+    override fun getCheckBoxId(): Int? =
+        com.ixvoza.connectedliving.production.R.id.cbRecyclerViewItemGenericRemove
 
 
     /**

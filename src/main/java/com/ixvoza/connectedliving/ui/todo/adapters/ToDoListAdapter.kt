@@ -42,10 +42,10 @@ class ToDoListAdapter(
     private val onItemCheckedChange: (String, Boolean) -> Unit,
 ) : EditAdapter() {
 
-    override val dragHandleId: Int?
-        get() = null
-    override val checkBoxId: Int?
-        get() = com.ixvoza.connectedliving.production.R.id.cbRecyclerViewItemGenericRemove
+    override fun getDragHandleId(): Int? =
+        null
+    override fun getCheckBoxId(): Int? =
+        com.ixvoza.connectedliving.production.R.id.cbRecyclerViewItemGenericRemove
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view: View =

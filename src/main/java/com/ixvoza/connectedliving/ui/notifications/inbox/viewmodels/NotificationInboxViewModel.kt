@@ -43,7 +43,7 @@ class NotificationInboxViewModel(
      */
     fun fetchNotificationsListItemList(activityType: String) {
         viewModelScope.launch {
-            notificationsListUseCase(request = GetNotificationsInBoxListUseCase.Request(notificationType = activityType))
+            notificationsListUseCase(params = GetNotificationsInBoxListUseCase.Request(activityType = activityType))
                 .collect { result ->
                     if (result is ResultOf.Success) setAllNotificationsInboxListTypes(activityType, result.data)
                     if (result is ResultOf.Error) handleError(result.error)
@@ -68,7 +68,7 @@ class NotificationInboxViewModel(
         viewModelScope.launch {
             markNotificationsAsReadUseCase
                 .invoke(
-                    request = NoRequest()
+                    params = NoRequest()
                 )
                 .collect { result ->
                     if (result is ResultOf.Success) result.data // ignore

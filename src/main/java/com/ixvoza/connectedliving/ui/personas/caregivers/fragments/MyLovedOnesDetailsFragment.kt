@@ -161,10 +161,10 @@ class MyLovedOnesDetailsFragment :
                     adapter =
                         CarerAdapter(
                             false,
-                            carerResponse.relations
-                        ){ carer ->
+                            carerResponse.relations,
+                            { carer ->
                             callCareGiver(carer)
-                        }
+                        })
                 }
             }
         }

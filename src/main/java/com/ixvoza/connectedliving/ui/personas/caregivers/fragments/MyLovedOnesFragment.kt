@@ -28,7 +28,7 @@ class MyLovedOnesFragment : ViewBindingFragment<FragmentMyLovedOnesBinding>(Frag
 
     @Inject
     lateinit var dataManager: DataManager
-    override val screenNameForEvents: ScreenName = ScreenName.SETTINGS
+    val screenNameForEvents: ScreenName = ScreenName.SETTINGS
 
     /**
      * Activity-scoped view models share state with other fragments. The details screen reads the
@@ -44,7 +44,7 @@ class MyLovedOnesFragment : ViewBindingFragment<FragmentMyLovedOnesBinding>(Frag
     }
 
     internal fun loadDetailsFragment(lovedOne: LovedOne) {
-        myLovedOnesDetailsViewModel.selectedLovedOneToView = lovedOne
+        myLovedOnesDetailsViewModel.setSelectedLovedOneToView(lovedOne)
     }
 
     /**

@@ -31,7 +31,7 @@ class CareGiverViewModel constructor(private val dataManager: DataManager): Base
         dataManager.googleAccountIdToken.also {
             // Collected in viewModelScope, so loading is cancelled when the view model is cleared.
             viewModelScope.launch {
-                getProfilePicUseCase(request = GetProfilePictureUseCase.Request(lovedOne.email)).collect {
+                getProfilePicUseCase(params = GetProfilePictureUseCase.Request(lovedOne.email)).collect {
                     if (it is ResultOf.Success) {
                         Timber.d("Fetched Successfully")
                         val base64 = it.data.profilePicture
@@ -56,7 +56,7 @@ class CareGiverViewModel constructor(private val dataManager: DataManager): Base
      */
     fun changeCurrentViewing(email: String){
         viewModelScope.launch {
-            selectCareReceiverUseCase(request = SelectCareReceiverUseCase.Request(email)).collect {
+            selectCareReceiverUseCase(params = SelectCareReceiverUseCase.Request(email)).collect {
                 if (it is ResultOf.Success) {
                         it.data
                     Timber.d("CHANGE_VIEWING_USER","Changed Successfully")

@@ -9,6 +9,7 @@ import com.ixvoza.connectedliving.base.ResultOf
 import com.ixvoza.connectedliving.data.DataManager
 import com.ixvoza.connectedliving.domain.usecases.account.GetCarerListUseCase
 import com.ixvoza.connectedliving.domain.usecases.account.GetProfilePictureUseCase
+import com.ixvoza.connectedliving.models.CareGiver
 import com.ixvoza.connectedliving.models.CarerList
 import com.ixvoza.connectedliving.models.LovedOne
 import com.ixvoza.connectedliving.utils.BitmapUtils
@@ -21,7 +22,7 @@ class MyLovedOnesDetailsViewModel(
 ) : BaseViewModel() {
     private val _selectedLovedOneToView = MutableLiveData<LovedOne>()
     private val _selectedLovedOneToViewPhoto = MutableLiveData<Bitmap>()
-    private val _selectedLovedOneToViewCareGivers = MutableLiveData<Any>()
+    private val _selectedLovedOneToViewCareGivers = MutableLiveData<List<CareGiver>>()
     private val _carerList = MutableLiveData<CarerList>()
 
 
@@ -58,7 +59,7 @@ class MyLovedOnesDetailsViewModel(
     val selectedLovedOneToView : LiveData<LovedOne>
     get() = _selectedLovedOneToView
 
-    val selectedLovedOneToViewCareGivers : LiveData<Any>
+    val selectedLovedOneToViewCareGivers : LiveData<List<CareGiver>>
         get() = _selectedLovedOneToViewCareGivers
 
 

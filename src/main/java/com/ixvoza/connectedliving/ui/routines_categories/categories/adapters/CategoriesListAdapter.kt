@@ -34,11 +34,11 @@ class CategoriesListAdapter(
      */
     private lateinit var categoriesRoutinesAdapter: CategoriesRoutinesAdapter
 
-    override val dragHandleId: Int?
-        get() = com.ixvoza.connectedliving.production.R.id.ivRecyclerViewItemGenericReorderDrag
+    override fun getDragHandleId(): Int? =
+        com.ixvoza.connectedliving.production.R.id.ivRecyclerViewItemGenericReorderDrag
 
-    override val checkBoxId: Int?
-        get() = com.ixvoza.connectedliving.production.R.id.cbRecyclerViewItemGenericRemove
+    override fun getCheckBoxId(): Int? =
+        com.ixvoza.connectedliving.production.R.id.cbRecyclerViewItemGenericRemove
 
     override fun getItemCount(): Int = categoriesList.size
 
@@ -121,7 +121,7 @@ class CategoriesListAdapter(
      */
     fun selectAllOption(categoriesList:MutableList<Category>, checked: Boolean) {
         this.categoriesList = categoriesList
-        categoriesList.forEach { it.isChecked = checked }
+        categoriesList.forEach { it.checked = checked }
         notifyDataSetChanged()
     }
 

@@ -69,7 +69,6 @@ class CategoriesRoutinesAdapter(
         bindTouchHelper(holder, i)
         holder.itemView.apply {
             scaleRecyclerViewItemHeight(
-                this,
                 ScaleHelper.instance.getScaleSize(holder.itemView.context)
             )
             findViewById<TextViewCL>(R.id.tvRecyclerViewItemGenericText).text = item.title
@@ -123,7 +122,7 @@ class CategoriesRoutinesAdapter(
                         true
                     )
                     findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove).apply {
-                        changeTheCheckboxColour(this, true, context)
+                        changeTheCheckboxColour(true, context)
                         isChecked = true
                     }
                 }
@@ -139,7 +138,7 @@ class CategoriesRoutinesAdapter(
                         isChecked
                     )
                     findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove).apply {
-                        changeTheCheckboxColour(this, isChecked, context)
+                        changeTheCheckboxColour(isChecked, context)
                     }
                 }
 

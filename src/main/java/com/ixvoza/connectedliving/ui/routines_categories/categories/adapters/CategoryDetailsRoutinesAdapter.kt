@@ -69,7 +69,6 @@ class CategoryDetailsRoutinesAdapter(
         bindTouchHelper(holder, i)
         holder.itemView.apply {
             scaleRecyclerViewItemHeight(
-                this,
                 ScaleHelper.instance.getScaleSize(holder.itemView.context)
             )
             findViewById<TextViewCL>(R.id.tvRecyclerViewItemGenericText).text = item.title
@@ -137,14 +136,14 @@ class CategoryDetailsRoutinesAdapter(
                         isChecked
                     )
                     findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove).apply {
-                        changeTheCheckboxColour(this, isChecked, context)
+                        changeTheCheckboxColour(isChecked, context)
                     }
                 }
 
             // The checkbox colour and the row background follow item.checked, not the box. This
             // keeps them in step with the stored state after a rebind.
             findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove).apply {
-                changeTheCheckboxColour(this, item.checked, context)
+                changeTheCheckboxColour(item.checked, context)
             }
 
             setSelectedItemBackgroundVisibility(

@@ -1,0 +1,23 @@
+// Stand-in for Twilio Video's camera capturer (not the real library): names the camera a local
+// video track is taken from; switching cameras shows in every view of that track.
+package com.twilio.video;
+
+import android.content.Context;
+
+public class CameraCapturer {
+    private String cameraId;
+    LocalVideoTrack track;
+
+    public CameraCapturer(Context context, String cameraId) {
+        this.cameraId = cameraId;
+    }
+
+    public String getCameraId() {
+        return cameraId;
+    }
+
+    public void switchCamera(String newCameraId) {
+        cameraId = newCameraId;
+        if (track != null) track.changed();
+    }
+}
