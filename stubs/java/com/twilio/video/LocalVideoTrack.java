@@ -9,17 +9,17 @@ import java.util.UUID;
 
 public class LocalVideoTrack extends VideoTrack {
     private final String name = UUID.randomUUID().toString();
-    private final CameraCapturer capturer;
+    private final Camera2Capturer capturer;
     private boolean enabled;
     final List<RemoteVideoTrackPublication> publications = new ArrayList<>();
 
-    private LocalVideoTrack(boolean enabled, CameraCapturer capturer) {
+    private LocalVideoTrack(boolean enabled, Camera2Capturer capturer) {
         this.enabled = enabled;
         this.capturer = capturer;
         capturer.track = this;
     }
 
-    public static LocalVideoTrack create(Context context, boolean enabled, CameraCapturer capturer) {
+    public static LocalVideoTrack create(Context context, boolean enabled, Camera2Capturer capturer) {
         return new LocalVideoTrack(enabled, capturer);
     }
 

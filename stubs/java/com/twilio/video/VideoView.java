@@ -13,6 +13,7 @@ import android.view.View;
 public class VideoView extends View {
     private final Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
     private VideoTrack track;
+    private boolean mirror;
 
     public VideoView(Context context) {
         this(context, null);
@@ -23,6 +24,15 @@ public class VideoView extends View {
         text.setColor(Color.WHITE);
         text.setTextAlign(Paint.Align.CENTER);
         text.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
+    }
+
+    public boolean getMirror() {
+        return mirror;
+    }
+
+    public void setMirror(boolean mirror) {
+        this.mirror = mirror;
+        invalidate();
     }
 
     void show(VideoTrack track) {
@@ -38,6 +48,7 @@ public class VideoView extends View {
     protected void onDraw(Canvas canvas) {
         if (track == null || !track.isEnabled()) return;
         canvas.drawColor(track.color());
+        if (mirror) canvas.scale(-1, 1, getWidth() / 2f, getHeight() / 2f);
         canvas.drawText(track.label(), getWidth() / 2f, getHeight() / 2f, text);
     }
 }

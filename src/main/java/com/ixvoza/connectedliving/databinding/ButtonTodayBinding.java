@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.amplifyframework.core.R;
+import com.ixvoza.connectedliving.R;
 
 /**
  * Binding for button_today: a container, day and month texts and an image. The root must be a

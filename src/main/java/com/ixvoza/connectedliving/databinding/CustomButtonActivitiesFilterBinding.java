@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.amplifyframework.core.R;
+import com.ixvoza.connectedliving.R;
 
 /**
  * Binding for custom_button_activities_filter. Both child fields are non-null after bind succeeds.

@@ -86,9 +86,9 @@ public final class DialogAppUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id constant is read from the Firebase library's R class. It matches only if its value
+      // This id constant is read from the app R class. It matches only if its value
       // equals the id on the icon in this layout.
-      id = com.google.firebase.R.id.icon;
+      id = R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.firebase.R;
+import com.ixvoza.connectedliving.R;
 import com.ixvoza.connectedliving.custom_views.TextViewCL;
 
 /**
@@ -61,7 +61,7 @@ public final class LayoutCustomPrefBinding implements ViewBinding {
     // Any missing required child breaks out to the error below with its id.
     int id;
     missingId: {
-      // This id is read from the com.google.firebase R class. findChildViewById matches the
+      // This id is read from the app R class. findChildViewById matches the
       // integer alone, so this constant must equal the id that the icon view carries in the
       // layout.
       id = R.id.icon;

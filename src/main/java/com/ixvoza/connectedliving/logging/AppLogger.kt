@@ -41,6 +41,10 @@ object AppLogger {
 
     fun error(message: String) = Timber.e(message)
 
+    fun error(throwable: Throwable) = Timber.e(throwable)
+
+    fun error(message: String, throwable: Throwable) = Timber.e(throwable, message)
+
     fun e(message: String) = Timber.e(message)
 
     fun e(tag: String, message: String, throwable: Throwable) = Timber.tag(tag).e(throwable, message)

@@ -13,6 +13,6 @@ data class HowTo(
     @SerializedName("index")
     var index: Int,
     @SerializedName("steps")
-    val steps: List<HowToStep>,
+    val steps: MutableList<HowToStep>,
     @Transient var checked: Boolean = false,
 ): Serializable

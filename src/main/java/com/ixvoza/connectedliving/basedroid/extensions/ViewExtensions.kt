@@ -43,6 +43,8 @@ set(value) {
     visibility = if (value) View.VISIBLE else View.GONE
 }
 
+// The JVM name keeps it apart from the visible property's own setter.
+@JvmName("applyVisible")
 fun View.setVisible(visible: Boolean) {
     this.visible = visible
 }

@@ -18,7 +18,6 @@ class TodoMapper : EntityMapper<TodoEntity, Todo> {
       isAllDayEvent = type.isAllDayEvent,
       isCompleted = type.isCompleted,
       title = type.title,
-      isReadOnly = false,
       reminderStatus = type.reminderStatus,
       reminderValue = type.reminderValue
     )

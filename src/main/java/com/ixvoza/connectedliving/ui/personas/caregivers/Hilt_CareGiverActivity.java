@@ -12,11 +12,11 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_CareGiverActivity<VB extends ViewBinding> extends ViewBindingActivity<VB>
-        implements GeneratedComponentManager<Object> {
+        implements GeneratedComponentManagerHolder {
 
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager
             componentManager;

@@ -136,6 +136,6 @@ public abstract class Hilt_NotificationInboxFragment<VB extends ViewBinding> ext
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone see the component context, not the bare host context.
-        return localInflater.cloneInContext(FragmentComponentManager.createInflaterContext(localInflater, /* fragment= */ this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, /* fragment= */ this));
     }
 }

@@ -136,6 +136,6 @@ public abstract class Hilt_NotificationsManagementFragment<VB extends ViewBindin
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater makes inflated views resolve against the component context.
-        return localInflater.cloneInContext(FragmentComponentManager.createInflaterContext(localInflater, /* fragment= */ this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, /* fragment= */ this));
     }
 }

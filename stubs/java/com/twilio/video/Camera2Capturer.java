@@ -4,11 +4,11 @@ package com.twilio.video;
 
 import android.content.Context;
 
-public class CameraCapturer {
+public class Camera2Capturer {
     private String cameraId;
     LocalVideoTrack track;
 
-    public CameraCapturer(Context context, String cameraId) {
+    public Camera2Capturer(Context context, String cameraId) {
         this.cameraId = cameraId;
     }
 
