@@ -87,6 +87,9 @@ os.makedirs(gen, exist_ok=True)
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', manifest, '-I', FRAMEWORK,
        '-S', app_res] + [a for lib in libs for a in ('-S', lib)] + [
        '--extra-packages', extra, '-J', gen, '-F', os.path.join(out, 'resources.ap_')]
+assets = os.path.join(os.path.dirname(app_res), 'assets')
+if os.path.isdir(assets):
+    cmd += ['-A', assets]
 if subprocess.run(cmd).returncode:
     sys.exit(1)
 
@@ -102,11 +105,29 @@ for name in sorted(os.listdir(aars)):
         continue
     package = re.search(r'package="([^"]+)"', open(os.path.join(aars, name, 'AndroidManifest.xml')).read()).group(1)
     classes = {}
+    styleable, entries = None, {}
     for line in open(r_txt):
         parts = line.split()
-        if len(parts) >= 3 and (parts[1], parts[2]) in values:
+        if len(parts) >= 3 and parts[1] == 'styleable':
+            # Styleables are made anew: the framework attributes this aapt doesn't know keep their
+            # ids from R.txt, the others take the app's ids, in id order as obtainStyledAttributes needs.
+            if parts[0] == 'int[]':
+                styleable, ids = parts[2], [int(x.rstrip(','), 16) for x in parts[4:-1]]
+                entries[styleable] = []
+            elif styleable and parts[2].startswith(styleable + '_'):
+                attr = parts[2][len(styleable) + 1:]
+                if attr.startswith('android_'):
+                    entries[styleable].append((ids[int(parts[3])], parts[2]))
+                elif ('attr', attr) in values:
+                    entries[styleable].append((int(values[('attr', attr)][1], 16), parts[2]))
+        elif len(parts) >= 3 and (parts[1], parts[2]) in values:
             decl, value = values[(parts[1], parts[2])]
             classes.setdefault(parts[1], []).append('    public static %s %s = %s;' % (decl, parts[2], value))
+    for name_, attrs in entries.items():
+        attrs.sort()
+        lines = classes.setdefault('styleable', [])
+        lines.append('    public static int[] %s = { %s };' % (name_, ', '.join('0x%08x' % a for a, _ in attrs)))
+        lines.extend('    public static int %s = %d;' % (field, i) for i, (_, field) in enumerate(attrs))
     if package in extra.split(':') or not classes:
         continue
     folder = os.path.join(gen, *package.split('.'))

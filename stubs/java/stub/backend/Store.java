@@ -53,8 +53,7 @@ public final class Store {
     private static final Map<String, String> SETTING_OF = Map.of("6", "toDo", "12", "appointments", "3", "routines");
     private static final String FEATURES = "[{id:2,mode:'readwrite',name:'My Day'},{id:3,mode:'readwrite',name:'Routines'},"
             + "{id:4,mode:'readwrite',name:'Shopping List'},{id:5,mode:'readwrite',name:'How To'},{id:6,mode:'readwrite',name:'To Do'},"
-            + "{id:7,mode:'readwrite',name:'My Talk'},{id:9,mode:'readwrite',name:'YouTube'},{id:11,mode:'readwrite',name:'My Notes'},"
-            + "{id:12,mode:'readwrite',name:'Appointments'}]";
+            + "{id:7,mode:'readwrite',name:'My Talk'},{id:9,mode:'readwrite',name:'YouTube'},{id:11,mode:'readwrite',name:'My Notes'}]";
     private static final String SETTINGS = "[{name:'toDo',enabled:true},{name:'appointments',enabled:true},{name:'routines',enabled:true},"
             + "{name:'lowBattery',enabled:true},{name:'done',enabled:true},{name:'overdue',enabled:true}]";
 
@@ -499,7 +498,7 @@ public final class Store {
         if (!user(me).role.equals("lovedone")) return true;
         for (JsonElement f : features(owner))
             if (f.getAsJsonObject().get("id").getAsInt() == featureId) return str(f.getAsJsonObject(), "mode").equals("readwrite");
-        return false;
+        return true; // appointments (12) have no mode of their own: the app shows no tile for them
     }
     // endregion
 

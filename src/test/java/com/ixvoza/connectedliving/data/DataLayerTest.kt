@@ -60,7 +60,7 @@ class DataLayerTest {
     fun featureListComesBackFromTheBackend() = runBlocking {
         val result = featuresUseCase(StubTokens.issue("anna@example.com", "id", 3600))(NoRequest()).first()
         val features = (result as ResultOf.Success).data
-        assertEquals(listOf(2, 3, 4, 5, 6, 7, 9, 11, 12), features.map { it.id }.sorted())
+        assertEquals(listOf(2, 3, 4, 5, 6, 7, 9, 11), features.map { it.id }.sorted())
         assertTrue(features.all { it.mode == "readwrite" })
     }
 

@@ -1,0 +1,160 @@
+package com.ixvoza.connectedliving.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.amplifyframework.core.Amplify
+import com.ixvoza.connectedliving.data.DataManager
+import com.ixvoza.connectedliving.data.StorageModule
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stub.backend.LocalBackend
+import stub.backend.StubUsers
+import java.time.Duration
+
+/**
+ * Runs the app as its host would: the backend stand-in on loopback, the sign-in stand-in, the launcher
+ * activity and every activity the app starts after it, with the main looper and the app's own
+ * background threads given time to work.
+ */
+class AppDriver {
+    val backend: LocalBackend = LocalBackend.start(0)
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    var current: Activity? = null
+        private set
+
+    /** Intents the app sent outside itself (browser, settings, other apps). */
+    val outside = mutableListOf<Intent>()
+
+    init {
+        System.setProperty("connectedliving.baseUrl", backend.baseUrl())
+        FakeAndroidKeyStore.install()
+        Amplify.Auth.signOut { }
+        online(true)
+    }
+
+    /** The device's network: with internet, or none. */
+    fun online(connected: Boolean) {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (connected) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+    }
+
+    /** Signs in with the password the users file gives, as an earlier run of the app would have. */
+    fun signIn(email: String) {
+        val password = StubUsers.load()[email.lowercase()]!!.password
+        Amplify.Auth.signIn(email, password, { }, { throw AssertionError(it) })
+    }
+
+    /** The app's own store of settings, as its component hands it out. */
+    val dataManager: DataManager
+        get() = DataManager(StorageModule.provideSharedPreference(RuntimeEnvironment.getApplication()))
+
+    fun <A : Activity> launch(type: Class<A>): A {
+        val controller = Robolectric.buildActivity(type).setup()
+        controllers += controller
+        current = controller.get()
+        return controller.get()
+    }
+
+    /** Lets the app work for up to [seconds] of clock time, following the activities it starts. */
+    fun run(seconds: Long = 5, until: () -> Boolean = { false }): Activity? {
+        val deadline = System.currentTimeMillis() + seconds * 4000
+        var clock = 0L
+        while (clock < seconds * 1000 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            clock += 100
+            followStartedActivity()
+            if (until()) break
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return current
+    }
+
+    private fun followStartedActivity() {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return
+        val component = intent.component
+        if (component == null || component.packageName != RuntimeEnvironment.getApplication().packageName) {
+            outside += intent
+            return
+        }
+        val type = Class.forName(component.className).asSubclass(Activity::class.java)
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers += controller
+        current = controller.get()
+    }
+
+    /** What the current screen shows: the texts of its visible views and Compose nodes, in order. */
+    fun texts(activity: Activity? = current): List<String> {
+        val found = mutableListOf<String>()
+        fun node(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { found += it.text }
+            n.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.text.isNotBlank()) found += it.text }
+            n.children.forEach(::node)
+        }
+        fun view(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is TextView && v.text.isNotBlank()) found += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        activity?.window?.decorView?.let(::view)
+        return found.map { it.trim() }.filter { it.isNotEmpty() }
+    }
+
+    fun type(id: Int, text: String) {
+        current!!.findViewById<View>(id).let { (it as? EditText ?: (it as ViewGroup).findEditText())!!.setText(text) }
+    }
+
+    private fun ViewGroup.findEditText(): EditText? {
+        for (i in 0 until childCount) {
+            val child = getChildAt(i)
+            if (child is EditText) return child
+            if (child is ViewGroup) child.findEditText()?.let { return it }
+        }
+        return null
+    }
+
+    fun click(id: Int) {
+        current!!.findViewById<View>(id).performClick()
+    }
+
+    /** Taps the visible view or Compose node that shows [text]. */
+    fun click(text: String) {
+        fun node(n: SemanticsNode): Boolean {
+            val shows = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+            val action = n.config.getOrNull(SemanticsActions.OnClick)?.action
+            if (shows && action != null) return action.invoke()
+            return n.children.any(::node)
+        }
+        fun view(v: View): Boolean {
+            if (v.visibility != View.VISIBLE) return false
+            if (v is ViewRootForTest && node(v.semanticsOwner.unmergedRootSemanticsNode)) return true
+            if (v is TextView && v.text.toString() == text) return v.performClick()
+            return v is ViewGroup && (0 until v.childCount).any { view(v.getChildAt(it)) }
+        }
+        check(view(current!!.window.decorView)) { "Nothing shows \"$text\" on ${current!!.javaClass.simpleName}: ${texts()}" }
+    }
+
+    fun close() {
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        Amplify.Auth.signOut { }
+        backend.stop()
+    }
+}
