@@ -1,5 +1,5 @@
 // Stand-in for the app's REST backend: the in-memory data and the endpoint logic of the local server
-// (not the real server). Data belongs to a care receiver; carers work on the one they selected.
+// (not the real server). Data belongs to a care receiver; carers work on the one they selected (at first, their first relation).
 package stub.backend;
 
 import com.google.gson.Gson;
@@ -102,9 +102,15 @@ public final class Store {
         return out;
     }
 
-    /** The care receiver a carer currently views, or null. */
+    /** The care receiver a carer currently views: the one last selected, at first the first relation; else null. */
     public synchronized String selected(String carer) {
-        return selected.get(carer);
+        List<String> relations = user(carer).relations;
+        return selected.getOrDefault(carer, user(carer).role.equals("lovedone") || relations.isEmpty() ? null : relations.get(0));
+    }
+
+    /** The devices a user registered for push: device id to push token. */
+    public synchronized Map<String, String> devices(String user) {
+        return new LinkedHashMap<>(devices.getOrDefault(user, Map.of()));
     }
 
     /** Call pushes sent through twilio/sendFirebaseNotification: {to, data, tokens}. */
@@ -445,7 +451,7 @@ public final class Store {
     /** The care receiver whose data the user works on. */
     private String viewed(String me) {
         if (user(me).role.equals("lovedone")) return me;
-        String who = selected.get(me);
+        String who = selected(me);
         if (who == null) throw new Fail(403, "No care recipient selected");
         return who;
     }
@@ -465,7 +471,7 @@ public final class Store {
     private JsonObject userInfo(String me) {
         JsonObject u = person(me);
         u.addProperty("organization", user(me).organization);
-        u.addProperty("selectedCareRecipient", selected.get(me));
+        u.addProperty("selectedCareRecipient", selected(me));
         JsonArray relations = new JsonArray();
         for (String r : user(me).relations) {
             JsonObject rel = person(r);
@@ -473,7 +479,7 @@ public final class Store {
             rel.addProperty("availability", availability.getOrDefault(pair(me, r), true));
             rel.add("aws_status_migration", JsonParser.parseString("{dashboardFeatureList:true,howTo:true,myNotes:true,myTalk:true,"
                     + "routinesCategories:true,routinesList:true,shoppingList:true,todoList:true}"));
-            rel.addProperty("selected", r.equals(selected.get(me)));
+            rel.addProperty("selected", r.equals(selected(me)));
             rel.addProperty("selectedInformalCarer", selected.getOrDefault(r, ""));
             relations.add(rel);
         }

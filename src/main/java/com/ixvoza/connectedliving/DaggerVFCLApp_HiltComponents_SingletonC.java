@@ -317,6 +317,8 @@ import com.ixvoza.connectedliving.ui.user_activities.UserActivityFragment;
 import com.ixvoza.connectedliving.ui.voicecall.CallActivity;
 import com.ixvoza.connectedliving.ui.voicecall.CallViewModel;
 import com.ixvoza.connectedliving.ui.voicecall.CallViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.ixvoza.connectedliving.ui.voicecall.FirebaseService;
+import com.ixvoza.connectedliving.ui.voicecall.FirebaseService_MembersInjector;
 import com.ixvoza.connectedliving.ui.youtube.YouTubeFragment;
 import com.ixvoza.connectedliving.work.di.WorkManagerModule;
 import com.ixvoza.connectedliving.work.di.WorkManagerModule_ProvideWorkManagerFactory;
@@ -2058,7 +2060,7 @@ public final class DaggerVFCLApp_HiltComponents_SingletonC {
     }
   }
 
-  // The service argument is not stored, and no service type is injected through this component.
+  // The service argument is not stored.
   private static final class ServiceCImpl extends VFCLApp_HiltComponents.ServiceC {
     private final SingletonCImpl singletonCImpl;
 
@@ -2068,6 +2070,11 @@ public final class DaggerVFCLApp_HiltComponents_SingletonC {
       this.singletonCImpl = singletonCImpl;
 
 
+    }
+
+    @Override
+    public void injectFirebaseService(FirebaseService firebaseService) {
+      FirebaseService_MembersInjector.injectRegisterUserDeviceUseCase(firebaseService, new RegisterUserDataUseCase(SingletonCImpl.forwardProfileRepositoryImpl(singletonCImpl)));
     }
   }
 

@@ -67,6 +67,7 @@ import com.ixvoza.connectedliving.ui.todo.ToDoListNewItemFragment_GeneratedInjec
 import com.ixvoza.connectedliving.ui.todo.ToDoListOverviewFragment_GeneratedInjector;
 import com.ixvoza.connectedliving.ui.user_activities.UserActivityFragment_GeneratedInjector;
 import com.ixvoza.connectedliving.ui.voicecall.CallActivity_GeneratedInjector;
+import com.ixvoza.connectedliving.ui.voicecall.FirebaseService_GeneratedInjector;
 import com.ixvoza.connectedliving.ui.youtube.YouTubeFragment_GeneratedInjector;
 
 import java.util.Map;
@@ -268,10 +269,10 @@ public final class VFCLApp_HiltComponents {
   }
 
   /**
-   * Service scope built from a Service. It implements no injector interfaces, so no service is
-   * injected through it.
+   * Service scope built from a Service; it injects FirebaseService.
    */
-  public abstract static class ServiceC implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
+  public abstract static class ServiceC implements FirebaseService_GeneratedInjector,
+      dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
     interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
       dagger.hilt.android.internal.builders.ServiceComponentBuilder service(Service service);
 
@@ -327,6 +328,7 @@ public final class VFCLApp_HiltComponents {
   public abstract static class SingletonC implements VFCLApp_GeneratedInjector,
       dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
     @Override
     public abstract Set<Boolean> getDisableFragmentGetContextFix();

@@ -9,11 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.amplifyframework.core.Amplify
 import com.ixvoza.connectedliving.data.DataManager
 import com.ixvoza.connectedliving.data.StorageModule
@@ -150,6 +152,55 @@ class AppDriver {
             return v is ViewGroup && (0 until v.childCount).any { view(v.getChildAt(it)) }
         }
         check(view(current!!.window.decorView)) { "Nothing shows \"$text\" on ${current!!.javaClass.simpleName}: ${texts()}" }
+    }
+
+    /** Types [text] into the Compose text field that shows [label] (its label or placeholder). */
+    fun type(label: String, text: String) {
+        fun shows(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true || n.children.any(::shows)
+        fun node(n: SemanticsNode): Boolean {
+            val action = n.config.getOrNull(SemanticsActions.SetText)?.action
+            if (action != null && shows(n)) return action.invoke(AnnotatedString(text)).also { Snapshot.sendApplyNotifications() }
+            return n.children.any(::node)
+        }
+        fun view(v: View): Boolean = v.visibility == View.VISIBLE &&
+            (v is ViewRootForTest && node(v.semanticsOwner.unmergedRootSemanticsNode) ||
+                v is ViewGroup && (0 until v.childCount).any { view(v.getChildAt(it)) })
+        check(view(current!!.window.decorView)) { "No field \"$label\" on ${current!!.javaClass.simpleName}: ${texts()}" }
+    }
+
+    /** Taps the Compose control that shows [text] with its merged children, e.g. a Material button's label. */
+    fun press(text: String) {
+        fun node(n: SemanticsNode): Boolean {
+            val action = n.config.getOrNull(SemanticsActions.OnClick)?.action
+            if (action != null && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) {
+                return action.invoke().also { Snapshot.sendApplyNotifications() }
+            }
+            return n.children.any(::node)
+        }
+        fun view(v: View): Boolean = v.visibility == View.VISIBLE &&
+            (v is ViewRootForTest && node(v.semanticsOwner.rootSemanticsNode) ||
+                v is ViewGroup && (0 until v.childCount).any { view(v.getChildAt(it)) })
+        check(view(current!!.window.decorView)) { "No control \"$text\" on ${current!!.javaClass.simpleName}: ${texts()}" }
+    }
+
+    /** After the current screen has finished, the one it covered is current again, as on a device. */
+    fun uncover(): Activity? {
+        current = controllers.lastOrNull { !it.get().isFinishing }?.get()
+        return current
+    }
+
+    /** Taps the app bar's menu item [id]: the button in its action view when it has one, else the item. */
+    fun menu(id: Int) {
+        fun <T : View> find(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+        fun button(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { button(g.getChildAt(it)) } }
+        val bar = find(current!!.window.decorView, androidx.appcompat.widget.Toolbar::class.java)!!
+        val item = checkNotNull(bar.menu.findItem(id)?.takeIf { it.isVisible }) { "No menu item $id on ${current!!.javaClass.simpleName}" }
+        val actionView = item.actionView
+        if (actionView == null) bar.menu.performIdentifierAction(id, 0)
+        else checkNotNull(button(actionView)) { "The action view of menu item $id takes no tap" }.performClick()
     }
 
     fun close() {

@@ -6,7 +6,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.base.ViewBindingActivity
-import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.data.DataManager
 import com.ixvoza.connectedliving.databinding.FragmentPermissionBinding
@@ -20,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PermissionFragment :
-  ViewBindingFragment<FragmentPermissionBinding>(FragmentPermissionBinding::inflate) {
+  Hilt_PermissionFragment<FragmentPermissionBinding>(FragmentPermissionBinding::inflate) {
 
   companion object {
     const val TAG = "PERMISSION_FRAGMENT"

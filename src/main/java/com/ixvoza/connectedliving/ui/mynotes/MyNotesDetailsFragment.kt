@@ -14,7 +14,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ixvoza.connectedliving.R
-import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.data.DataManager
 import com.ixvoza.connectedliving.databinding.FragmentMyNoteDeatilsBinding
@@ -29,7 +28,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MyNotesDetailsFragment :
-    ViewBindingFragment<FragmentMyNoteDeatilsBinding>(FragmentMyNoteDeatilsBinding::inflate) {
+    Hilt_MyNotesDetailsFragment<FragmentMyNoteDeatilsBinding>(FragmentMyNoteDeatilsBinding::inflate) {
 
   companion object {
     const val TAG = "MY_NOTES_VIEW_FRAGMENT"

@@ -15,7 +15,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.base.ViewBindingActivity
-import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.basedroid.extensions.hide
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.basedroid.extensions.setVisible
@@ -48,7 +47,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class MyNotesOverviewFragment :
-    ViewBindingFragment<FragmentMyNotesListOverviewBinding>(FragmentMyNotesListOverviewBinding::inflate),
+    Hilt_MyNotesOverviewFragment<FragmentMyNotesListOverviewBinding>(FragmentMyNotesListOverviewBinding::inflate),
     ChooserListener, NewButtonListener, SwipeToRefreshListener, AddButtonHelperInterface {
     private var chooserAdapter: ChooserAdapter? = null
 

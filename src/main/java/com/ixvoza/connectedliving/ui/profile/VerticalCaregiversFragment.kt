@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.data.DataManager
 import com.ixvoza.connectedliving.databinding.FragmentVerticalCaregiversBinding
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VerticalCaregiversFragment : ViewBindingFragment<FragmentVerticalCaregiversBinding>(FragmentVerticalCaregiversBinding::inflate) {
+class VerticalCaregiversFragment : Hilt_VerticalCaregiversFragment<FragmentVerticalCaregiversBinding>(FragmentVerticalCaregiversBinding::inflate) {
     val screenNameForEvents: ScreenName = ScreenName.MY_CAREGIVERS
     @Inject
     lateinit var  dataManager: DataManager

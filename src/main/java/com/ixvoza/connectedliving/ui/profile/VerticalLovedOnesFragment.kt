@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.data.DataManager
 import com.ixvoza.connectedliving.databinding.FragmentVerticalLovedOnesBinding
@@ -19,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class VerticalLovedOnesFragment :
-    ViewBindingFragment<FragmentVerticalLovedOnesBinding>(FragmentVerticalLovedOnesBinding::inflate) {
+    Hilt_VerticalLovedOnesFragment<FragmentVerticalLovedOnesBinding>(FragmentVerticalLovedOnesBinding::inflate) {
 
     companion object {
         const val TAG = "VERTICAL_LOVED_ONES_FRAGMENT"

@@ -14,7 +14,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ixvoza.connectedliving.R
-import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.base.ViewBindingActivity
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.data.DataManager
@@ -30,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ToDoItemViewFragment :
-    ViewBindingFragment<FragmentToDoItemViewBinding>(FragmentToDoItemViewBinding::inflate) {
+    Hilt_ToDoItemViewFragment<FragmentToDoItemViewBinding>(FragmentToDoItemViewBinding::inflate) {
 
     @Inject
     lateinit var dataManager: DataManager

@@ -18,7 +18,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.base.ViewBindingActivity
-import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.basedroid.extensions.hide
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.basedroid.extensions.setVisible
@@ -48,7 +47,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ToDoListOverviewFragment :
-	ViewBindingFragment<FragmentToDoListOverviewBinding>(FragmentToDoListOverviewBinding::inflate),
+	Hilt_ToDoListOverviewFragment<FragmentToDoListOverviewBinding>(FragmentToDoListOverviewBinding::inflate),
 	ChooserListener,
 	SwipeToRefreshListener,
 	NewButtonListener,

@@ -7,7 +7,6 @@ import android.widget.Toast
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixvoza.connectedliving.R
@@ -72,7 +71,7 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
                 btnRange.selectCalender(false)
                 btnToday.select(false)
             }
-            findNavController().navigate(R.id.action_userActivity_to_searchFragment)
+            showDialogFragment(ActivitiesSearchFragment())
         }
 
         binding.btnRange.setOnClickListener {
@@ -143,6 +142,7 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
             // returns.
             activityViewModel.searchWord = ""
             activityViewModel.onFilterChanged(getCheckedChipType())
+            activityViewModel.fetchList()
         }
     }
 
@@ -158,7 +158,7 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
     }
 
     private fun showDialogFragment(fragment: DialogFragment) {
-        val fm = requireActivity().supportFragmentManager
+        val fm = parentFragmentManager
         fragment.apply {
             setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen)
             // Makes this fragment the dialog's target, with request code 300, so the dialog can
@@ -373,6 +373,7 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
         // dialog.
         binding.searchView.isEnabled = false
         activityViewModel.onFilterChanged(getCheckedChipType())
+        activityViewModel.fetchList()
     }
 
     override fun onFinishSelection(

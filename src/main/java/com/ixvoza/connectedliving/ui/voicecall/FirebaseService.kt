@@ -8,12 +8,13 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.base.logEventToSlack
 import com.ixvoza.connectedliving.domain.usecases.account.RegisterUserDataUseCase
 import com.ixvoza.connectedliving.extensions.deviceId
+import com.ixvoza.connectedliving.utils.NotificationUtils
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +22,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import com.ixvoza.connectedliving.logging.AppLogger
 
-class FirebaseService : FirebaseMessagingService() {
+@AndroidEntryPoint
+class FirebaseService : Hilt_FirebaseService() {
 
     @Inject
     lateinit var registerUserDeviceUseCase: RegisterUserDataUseCase
@@ -126,6 +128,7 @@ class FirebaseService : FirebaseMessagingService() {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
+        NotificationUtils.createCallChannel(this)
         val notification = NotificationCompat
             .Builder(this, "CALL_CHANNEL_ID")
             .setSmallIcon(R.mipmap.ic_launcher)

@@ -14,7 +14,6 @@ import androidx.navigation.fragment.navArgs
 import com.theartofdev.edmodo.cropper.CropImage
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.base.ViewBindingActivity
-import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.databinding.FragmentHowToCreateStepBinding
 import com.ixvoza.connectedliving.extensions.showGenericAlertDialog
@@ -29,7 +28,7 @@ import java.io.FileNotFoundException
 
 @AndroidEntryPoint
 class CreateHowToStepFragment :
-    ViewBindingFragment<FragmentHowToCreateStepBinding>(FragmentHowToCreateStepBinding::inflate) {
+    Hilt_CreateHowToStepFragment<FragmentHowToCreateStepBinding>(FragmentHowToCreateStepBinding::inflate) {
 
     companion object {
         const val TAG = "HOW_TO_CREATE_STEP_FRAGMENT"

@@ -19,7 +19,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.base.ViewBindingActivity
-import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.basedroid.extensions.hide
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.basedroid.extensions.setVisible
@@ -50,7 +49,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HowToListFragment :
-    ViewBindingFragment<FragmentHowToOverviewBinding>(FragmentHowToOverviewBinding::inflate),
+    Hilt_HowToListFragment<FragmentHowToOverviewBinding>(FragmentHowToOverviewBinding::inflate),
     SwipeToRefreshListener, ChooserListener, NewButtonListener, AddButtonHelperInterface {
 
     private var chooserAdapter: ChooserAdapter? = null

@@ -12,7 +12,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvoza.connectedliving.R
-import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.base.ViewBindingActivity
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.basedroid.extensions.wrapWithFooter
@@ -27,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CategoryAddTaskFragment :
-    ViewBindingFragment<FragmentCategoryAddTaskBinding>(FragmentCategoryAddTaskBinding::inflate) {
+    Hilt_CategoryAddTaskFragment<FragmentCategoryAddTaskBinding>(FragmentCategoryAddTaskBinding::inflate) {
 
     companion object {
         const val TAG = "CATEGORY_ADD_TASK_FRAGMENT"

@@ -19,7 +19,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.base.ViewBindingActivity
-import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.basedroid.extensions.hide
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.basedroid.extensions.setVisible
@@ -55,7 +54,7 @@ import org.threeten.bp.format.DateTimeFormatter
 
 @AndroidEntryPoint
 class RoutinesOverviewFragment :
-    ViewBindingFragment<FragmentRoutinesOverviewBinding>(FragmentRoutinesOverviewBinding::inflate),
+    Hilt_RoutinesOverviewFragment<FragmentRoutinesOverviewBinding>(FragmentRoutinesOverviewBinding::inflate),
     ChooserListener, SwipeToRefreshListener, NewButtonListener, AddButtonHelperInterface {
 
     val screenNameForEvents = ScreenName.ROUTINE_LIST

@@ -15,7 +15,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ixvoza.connectedliving.R
-import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.base.ViewBindingActivity
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.data.DataManager
@@ -33,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RoutinesViewTaskFragment :
-    ViewBindingFragment<FragmentRoutinesViewTaskBinding>(FragmentRoutinesViewTaskBinding::inflate) {
+    Hilt_RoutinesViewTaskFragment<FragmentRoutinesViewTaskBinding>(FragmentRoutinesViewTaskBinding::inflate) {
     val screenNameForEvents: ScreenName = ScreenName.ROUTINE_VIEW_DETAILS
 
     private val arg: RoutinesViewTaskFragmentArgs by navArgs()

@@ -3,7 +3,6 @@ package com.ixvoza.connectedliving.ui.settings.tutorials
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvoza.connectedliving.R
-import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.basedroid.extensions.wrapWithFooter
 import com.ixvoza.connectedliving.data.DataManager
 import com.ixvoza.connectedliving.databinding.FragmentTutorialBinding
@@ -15,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TutorialFragment :
-    ViewBindingFragment<FragmentTutorialBinding>(FragmentTutorialBinding::inflate) {
+    Hilt_TutorialFragment<FragmentTutorialBinding>(FragmentTutorialBinding::inflate) {
 
     companion object {
         const val TAG = "TUTORIAL_SETTINGS_FRAGMENT"

@@ -41,7 +41,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.ixvoza.connectedliving.R
-import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.databinding.FragmentConfirmSignInPasswordBinding
 import com.ixvoza.connectedliving.designsystem.component.PasswordCheckBox
 import com.ixvoza.connectedliving.designsystem.component.PasswordField
@@ -62,7 +61,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class ConfirmSignInPasswordFragment :
-    ViewBindingFragment<FragmentConfirmSignInPasswordBinding>(FragmentConfirmSignInPasswordBinding::inflate) {
+    Hilt_ConfirmSignInPasswordFragment<FragmentConfirmSignInPasswordBinding>(FragmentConfirmSignInPasswordBinding::inflate) {
 
     internal val confirmPasswordViewModel: ConfirmPasswordViewModel by viewModels()
 

@@ -42,7 +42,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ixvoza.connectedliving.R
-import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.databinding.FragmentResetPasswordBinding
 import com.ixvoza.connectedliving.designsystem.component.PasswordCheckBox
 import com.ixvoza.connectedliving.designsystem.component.PasswordField
@@ -63,7 +62,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class ResetPasswordFragment :
-    ViewBindingFragment<FragmentResetPasswordBinding>(FragmentResetPasswordBinding::inflate) {
+    Hilt_ResetPasswordFragment<FragmentResetPasswordBinding>(FragmentResetPasswordBinding::inflate) {
 
     private val args: ResetPasswordFragmentArgs by navArgs()
     private val resetPasswordViewModel: ResetPasswordViewModel by viewModels()

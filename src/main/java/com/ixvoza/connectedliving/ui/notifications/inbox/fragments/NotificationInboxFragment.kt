@@ -217,6 +217,7 @@ class NotificationInboxFragment :
                             binding.rvNotificationsInboxList.visibility = View.GONE
                             binding.llNotificationsEmptyScreenLayout.visibility = View.VISIBLE
                         } else {
+                            setUpListView(notificationInboxViewModel.notificationsInboxOverdueList.value)
                             binding.rvNotificationsInboxList.visibility = View.VISIBLE
                             binding.llNotificationsEmptyScreenLayout.visibility = View.GONE
                         }
@@ -238,10 +239,11 @@ class NotificationInboxFragment :
             markAllNotificationsAsRead()
             binding.tbNotificationsInboxTabs.selectTab(binding.tbNotificationsInboxTabs.getTabAt(0))
             setUpTabs()
-            // The "all" and "done" lists are fetched up front, so selecting a tab reads a value
-            // already held by the view model.
+            // The lists are fetched up front, so selecting a tab reads a value already held by the
+            // view model.
             fetchNotificationsListItemList("all")
             fetchNotificationsListItemList("done")
+            fetchNotificationsListItemList("overdue")
 
             binding.rvNotificationsInboxList.apply {
                 notificationsInBoxAdapter.onAttachedToRecyclerView(this)

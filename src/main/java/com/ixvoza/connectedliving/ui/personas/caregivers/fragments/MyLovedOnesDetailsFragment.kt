@@ -14,7 +14,6 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.base.ViewBindingActivity
-import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.custom_views.carereceiverchooser.OnSwitchCareRecipientActionsListener
 import com.ixvoza.connectedliving.data.DataManager
@@ -30,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MyLovedOnesDetailsFragment :
-    ViewBindingFragment<FragmentMyLovedOnesDetailsBinding>(FragmentMyLovedOnesDetailsBinding::inflate) {
+    Hilt_MyLovedOnesDetailsFragment<FragmentMyLovedOnesDetailsBinding>(FragmentMyLovedOnesDetailsBinding::inflate) {
     @Inject
     lateinit var dataManager: DataManager
 

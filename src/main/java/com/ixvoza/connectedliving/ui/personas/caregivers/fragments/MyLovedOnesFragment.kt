@@ -9,7 +9,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.connectedliving.R
-import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.data.DataManager
 import com.ixvoza.connectedliving.databinding.FragmentMyLovedOnesBinding
@@ -18,13 +17,14 @@ import com.ixvoza.connectedliving.models.LovedOne
 import com.ixvoza.connectedliving.ui.personas.caregivers.adapters.MyLovedOnesAdapter
 import com.ixvoza.connectedliving.ui.personas.caregivers.viewmodels.MyLovedOnesDetailsViewModel
 import com.ixvoza.connectedliving.ui.personas.caregivers.viewmodels.MyLovedOnesViewModel
+import com.ixvoza.connectedliving.ui.profile.ProfileFragmentDirections
 import com.ixvoza.connectedliving.ui.profile.presentation.EditProfileViewModel
 import com.ixvoza.connectedliving.utils.ScreenName
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyLovedOnesFragment : ViewBindingFragment<FragmentMyLovedOnesBinding>(FragmentMyLovedOnesBinding::inflate) {
+class MyLovedOnesFragment : Hilt_MyLovedOnesFragment<FragmentMyLovedOnesBinding>(FragmentMyLovedOnesBinding::inflate) {
 
     @Inject
     lateinit var dataManager: DataManager
@@ -45,6 +45,7 @@ class MyLovedOnesFragment : ViewBindingFragment<FragmentMyLovedOnesBinding>(Frag
 
     internal fun loadDetailsFragment(lovedOne: LovedOne) {
         myLovedOnesDetailsViewModel.setSelectedLovedOneToView(lovedOne)
+        findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToMyLovedOnesDetailsFragment(lovedOne.email))
     }
 
     /**

@@ -76,6 +76,13 @@ class MyLovedOnesDetailsViewModel(
                         // postValue works from any thread. Results posted in quick succession may
                         // merge, so observers see only the latest.
                         _carerList.postValue(data)
+                        _selectedLovedOneToViewCareGivers.postValue(data.relations.map { carer ->
+                            CareGiver().apply {
+                                firstName = carer.firstName
+                                lastName = carer.lastName
+                                nickName = carer.nickname
+                            }
+                        })
                     }
 
                     is ResultOf.Error -> {

@@ -1,0 +1,53 @@
+package com.ixvoza.connectedliving.jobs.account
+
+import com.amplifyframework.core.Amplify
+import com.ixvoza.connectedliving.features.auth.LoginActivity
+import com.ixvoza.connectedliving.features.splash.SplashActivity
+import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J1: the session kept on the device decides where the app opens. */
+@RunWith(RobolectricTestRunner::class)
+class SessionStartTest {
+    private lateinit var app: AppDriver
+
+    @Before
+    fun start() {
+        app = AppDriver()
+    }
+
+    @After
+    fun stop() = app.close()
+
+    @Test
+    fun `a kept session opens the home of the user's role`() {
+        app.signIn("carl@example.com")
+        app.dataManager.isOnBoardingCareGiverViewed = true
+        app.launch(SplashActivity::class.java)
+
+        app.run(30) { app.current is CareGiverActivity }
+
+        assertTrue("${app.current}", app.current is CareGiverActivity)
+        println("== ${app.texts()}")
+        assertEquals("caregiver", app.dataManager.userType)
+        assertEquals("carl@example.com", app.dataManager.loggedInUser.email)
+    }
+
+    @Test
+    fun `without a session the sign-in screen opens`() {
+        app.launch(SplashActivity::class.java)
+
+        app.run(10) { app.current is LoginActivity }
+
+        assertTrue("${app.current}", app.current is LoginActivity)
+        println("== ${app.texts()}")
+        assertTrue(app.texts().containsAll(listOf("Sign in", "Email", "Password", "Forgot your password?")))
+    }
+}

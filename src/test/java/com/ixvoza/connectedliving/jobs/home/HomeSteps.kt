@@ -1,0 +1,124 @@
+package com.ixvoza.connectedliving.jobs.home
+
+import android.content.Intent
+import android.os.BatteryManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.ixvoza.connectedliving.R
+import com.ixvoza.connectedliving.features.splash.SplashActivity
+import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
+import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
+import org.robolectric.RuntimeEnvironment
+import stub.backend.StubTokens
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+
+/** Signs in [email] as a returning user past every welcome guide and runs the app to its home with its tiles. */
+fun AppDriver.home(email: String) {
+    signIn(email)
+    dataManager.apply {
+        isOnBoardingCareReceiverViewed = true
+        isOnBoardingCareGiverViewed = true
+        isOnBoardingMyDayViewed = true
+        isOnBoardingToDoViewed = true
+        isOnBoardingContactsViewed = true
+        isOnBoardingMyTalkViewed = true
+        isOnBoardingMyNotesViewed = true
+        isOnBoardingRoutinesViewed = true
+        isOnBoardingShopViewed = true
+        isOnBoardingHowToViewed = true
+    }
+    launch(SplashActivity::class.java)
+    run(30) { (current is MainActivity || current is CareGiverActivity) && tiles().isNotEmpty() }
+}
+
+/** An instant [minutes] from now, as the backend takes it. */
+fun inMinutes(minutes: Long): String = Instant.now().plus(minutes, ChronoUnit.MINUTES).toString()
+
+/** What another device of [email] does on the backend: a JSON request and its answer. */
+fun AppDriver.api(email: String, method: String, path: String, body: String? = null): JsonElement {
+    val http = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+    http.requestMethod = method
+    http.setRequestProperty("Authorization", StubTokens.issue(email, "id", 600))
+    if (body != null) {
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write(body.toByteArray()) }
+    }
+    return http.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()) }
+}
+
+private fun AppDriver.dashboardRows(): List<View> {
+    val list = current?.findViewById<RecyclerView>(R.id.rvDashboard) ?: return emptyList()
+    return (0 until list.childCount).map { list.getChildAt(it) }
+}
+
+/** The texts of the visible text views in [v]. */
+fun textsIn(v: View): List<String> = when {
+    v.visibility != View.VISIBLE -> emptyList()
+    v is TextView -> listOf(v.text.toString())
+    v is ViewGroup -> (0 until v.childCount).flatMap { textsIn(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The dashboard's tiles, by their labels. */
+fun AppDriver.tiles(): List<String> = dashboardRows().flatMap(::textsIn)
+
+/** Taps the dashboard tile labelled [label]. */
+fun AppDriver.tile(label: String) {
+    dashboardRows().first { label in textsIn(it) }.performClick()
+}
+
+/** Every window's root view: the activity's and those of dialogs and pop-ups. */
+@Suppress("UNCHECKED_CAST")
+fun windows(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+}
+
+/** Taps the Compose element, in any window, that shows [text] (e.g. an entry of a drop-down menu). */
+fun tapCompose(text: String) {
+    fun shows(n: SemanticsNode): Boolean =
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || n.children.any(::shows)
+    fun node(n: SemanticsNode): Boolean {
+        if (n.children.any(::node)) return true
+        val action = n.config.getOrNull(SemanticsActions.OnClick)?.action ?: return false
+        println("TAP candidate ${n.config} shows=${shows(n)}")
+        return shows(n) && action.invoke().also { println("TAP invoked $it") }
+    }
+    fun view(v: View): Boolean = v.visibility == View.VISIBLE &&
+        (v is ViewRootForTest && node(v.semanticsOwner.unmergedRootSemanticsNode) ||
+            v is ViewGroup && (0 until v.childCount).any { view(v.getChildAt(it)) })
+    check(windows().any(::view)) { "Nothing shows \"$text\"" }
+}
+
+/** Tells the app's receivers the device's battery level and whether it charges, as the system does. */
+fun battery(percent: Int, charging: Boolean) {
+    RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).apply {
+        putExtra(BatteryManager.EXTRA_LEVEL, percent)
+        putExtra(BatteryManager.EXTRA_SCALE, 100)
+        putExtra(BatteryManager.EXTRA_STATUS, if (charging) BatteryManager.BATTERY_STATUS_CHARGING else BatteryManager.BATTERY_STATUS_DISCHARGING)
+    })
+}
+
+/** The number on the toolbar's notification bell, or null when it shows none. */
+fun AppDriver.badge(): String? = current!!.findViewById<TextView>(R.id.notification_badge)
+    ?.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+
+/** The screen the activity's navigation host shows. */
+fun AppDriver.screen(): Fragment? = (current as? FragmentActivity)?.supportFragmentManager
+    ?.findFragmentById(R.id.nav_host_fragment_container)?.childFragmentManager?.primaryNavigationFragment

@@ -1,0 +1,152 @@
+package com.ixvoza.connectedliving.jobs.people
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.ixvoza.connectedliving.features.splash.SplashActivity
+import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
+import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import stub.backend.StubTokens
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import javax.imageio.ImageIO
+
+/** Signs in [email] as a returning user past the welcome slides and runs the app to its home. */
+fun AppDriver.toHome(email: String) {
+    signIn(email)
+    dataManager.isOnBoardingCareReceiverViewed = true
+    dataManager.isOnBoardingCareGiverViewed = true
+    dataManager.isOnBoardingShopViewed = true
+    launch(SplashActivity::class.java)
+    run(30) { current is MainActivity || current is CareGiverActivity }
+    run(2)
+}
+
+/** What another device of [email] does on the backend: a JSON request (or a picture upload) and its answer. */
+fun AppDriver.call(email: String, method: String, path: String, body: String? = null, picture: ByteArray? = null): JsonElement {
+    val http = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+    http.requestMethod = method
+    http.setRequestProperty("Authorization", StubTokens.issue(email, "id", 600))
+    if (picture != null) {
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "multipart/form-data; boundary=part")
+        http.outputStream.use {
+            it.write("--part\r\nContent-Disposition: form-data; name=\"imageData\"; filename=\"me.png\"\r\n\r\n".toByteArray())
+            it.write(picture)
+            it.write("\r\n--part--\r\n".toByteArray())
+        }
+    } else if (body != null) {
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write(body.toByteArray()) }
+    }
+    return http.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()) }
+}
+
+/** A PNG picture of [width] x [height] pixels in one colour, as a phone would hold it. */
+fun png(width: Int, height: Int, rgb: Int = 0x2E7D32): ByteArray {
+    val image = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
+    for (x in 0 until width) for (y in 0 until height) image.setRGB(x, y, rgb)
+    return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+}
+
+/** The size of the picture the backend serves at [url]. */
+fun pictureSize(url: String): Pair<Int, Int> =
+    URL(url).openStream().use { ImageIO.read(it) }.let { it.width to it.height }
+
+/** The user allowed camera and microphone earlier, and the device has a front camera. */
+fun cameraAndMicrophone() {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    val front = ShadowCameraCharacteristics.newCameraCharacteristics()
+    shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+    shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("1", front)
+}
+
+/** The root views of every window: the activity's and those of its dialogs and sheets, topmost last. */
+@Suppress("UNCHECKED_CAST")
+fun windows(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+}
+
+/** The texts [v] shows. */
+fun textsIn(v: View): List<String> = when {
+    v.visibility != View.VISIBLE -> emptyList()
+    v is TextView -> listOf(v.text.toString().trim()).filter { it.isNotEmpty() }
+    v is ViewGroup -> (0 until v.childCount).flatMap { textsIn(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The texts the topmost window (a dialog or sheet when one is open) shows. */
+fun topTexts(): List<String> = textsIn(windows().last())
+
+/** The view [id] of the topmost window that has one. */
+fun <T : View> inTop(id: Int): T =
+    checkNotNull(windows().asReversed().firstNotNullOfOrNull { it.findViewById<T>(id) }) { "No view $id in any window" }
+
+/** The visible view showing [text] in the topmost window that shows it. */
+fun shown(text: String): View {
+    fun find(v: View): View? = when {
+        v.visibility != View.VISIBLE -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    return checkNotNull(windows().asReversed().firstNotNullOfOrNull(::find)) { "Nothing shows \"$text\": ${topTexts()}" }
+}
+
+/** Taps what shows [text]: the nearest view around it that takes taps. */
+fun tap(text: String) {
+    var view = shown(text)
+    while (!view.hasOnClickListeners() && view !is android.widget.CompoundButton) view = view.parent as View
+    view.performClick()
+}
+
+/** The row of a list that shows [text]. */
+fun rowOf(text: String): View {
+    var view = shown(text)
+    while ((view.parent as View).javaClass.simpleName != "RecyclerView") view = view.parent as View
+    return view
+}
+
+/** Taps the first tappable Compose element inside [root]. */
+fun tapCompose(root: View) {
+    fun node(n: SemanticsNode): Boolean =
+        n.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: n.children.any(::node)
+    fun view(v: View): Boolean = v is ViewRootForTest && node(v.semanticsOwner.unmergedRootSemanticsNode) ||
+        v is ViewGroup && (0 until v.childCount).any { view(v.getChildAt(it)) }
+    check(view(root)) { "Nothing to tap in $root" }
+}
+
+/** Answers the last request the current screen sent to another app (camera, gallery) with [data]. */
+fun AppDriver.answerOutside(data: Intent) {
+    shadowOf(current!!).receiveResult(outside.last(), Activity.RESULT_OK, data)
+    run(2)
+}
+
+/** The current screen has finished: the one below gets its result and is current again. */
+fun AppDriver.returnResult() {
+    val done = current!!
+    check(done.isFinishing) { "${done.javaClass.simpleName} is still open" }
+    uncover()
+    shadowOf(current!!).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+    run(2)
+}
