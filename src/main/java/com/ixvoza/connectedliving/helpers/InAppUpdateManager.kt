@@ -1,6 +1,7 @@
 package com.ixvoza.connectedliving.helpers
 
 import android.content.IntentSender
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -9,9 +10,8 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.ui.AppUpdateDialogFragment
-import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 
-class InAppUpdateManager(val activity: MainActivity) {
+class InAppUpdateManager(val activity: AppCompatActivity) {
     /**
      * Assigned only in checkForPlayStoreUpdate; startUpdate throws
      * UninitializedPropertyAccessException if it runs before that.

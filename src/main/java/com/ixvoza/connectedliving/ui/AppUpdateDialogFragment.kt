@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import com.google.android.material.button.MaterialButton
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.data.DataManager
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppUpdateDialogFragment : DialogFragment() {
+class AppUpdateDialogFragment : Hilt_AppUpdateDialogFragment() {
 
     @Inject
     lateinit var dataManager: DataManager

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import stub.backend.LocalBackend
 import stub.backend.StubUsers
 import java.time.Duration
@@ -160,7 +162,7 @@ class AppDriver {
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true || n.children.any(::shows)
         fun node(n: SemanticsNode): Boolean {
             val action = n.config.getOrNull(SemanticsActions.SetText)?.action
-            if (action != null && shows(n)) return action.invoke(AnnotatedString(text)).also { Snapshot.sendApplyNotifications() }
+            if (action != null && shows(n)) return action.invoke(AnnotatedString(text)).also { composeSettle() }
             return n.children.any(::node)
         }
         fun view(v: View): Boolean = v.visibility == View.VISIBLE &&
@@ -169,12 +171,23 @@ class AppDriver {
         check(view(current!!.window.decorView)) { "No field \"$label\" on ${current!!.javaClass.simpleName}: ${texts()}" }
     }
 
+    /** Lets Compose apply a change and lay the screen out again, as a device's next frame would. */
+    private fun composeSettle() {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        fun view(v: View) {
+            if (v is ViewRootForTest) v.measureAndLayoutForTest()
+            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        current?.window?.decorView?.let(::view)
+    }
+
     /** Taps the Compose control that shows [text] with its merged children, e.g. a Material button's label. */
     fun press(text: String) {
         fun node(n: SemanticsNode): Boolean {
             val action = n.config.getOrNull(SemanticsActions.OnClick)?.action
             if (action != null && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) {
-                return action.invoke().also { Snapshot.sendApplyNotifications() }
+                return action.invoke().also { composeSettle() }
             }
             return n.children.any(::node)
         }
@@ -182,6 +195,20 @@ class AppDriver {
             (v is ViewRootForTest && node(v.semanticsOwner.rootSemanticsNode) ||
                 v is ViewGroup && (0 until v.childCount).any { view(v.getChildAt(it)) })
         check(view(current!!.window.decorView)) { "No control \"$text\" on ${current!!.javaClass.simpleName}: ${texts()}" }
+    }
+
+    /**
+     * The device loses or regains its network while the app runs: the network state apps read, as [online] and
+     * the active network's info give it, and the default-network callbacks the app registered hear of it.
+     */
+    fun network(connected: Boolean) {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val state = if (connected) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED
+        val info = ShadowNetworkInfo.newInstance(state, ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_MOBILE_MMS, true, connected)
+        shadowOf(cm).setActiveNetworkInfo(info)
+        online(connected)
+        val network = cm.activeNetwork!!
+        shadowOf(cm).networkCallbacks.forEach { if (connected) it.onAvailable(network) else it.onLost(network) }
     }
 
     /** After the current screen has finished, the one it covered is current again, as on a device. */

@@ -16,6 +16,7 @@ import com.ixvoza.connectedliving.base.ViewBindingFragment
 import com.ixvoza.connectedliving.base.ViewBindingActivity
 import com.ixvoza.connectedliving.basedroid.extensions.observe
 import com.ixvoza.connectedliving.databinding.FragmentAppointmentNewItemBinding
+import com.ixvoza.connectedliving.models.Appointment
 import com.ixvoza.connectedliving.utils.DateFormatter
 import com.ixvoza.connectedliving.utils.ScreenName
 import com.ixvoza.connectedliving.utils.launchTimePicker
@@ -108,11 +109,11 @@ class AppointmentNewItemFragment :
         // The picked day is written into both calendars, and each keeps its own hour and minute.
         binding.eventDatePicker.datePicker.setOnDateChangedListener { _, date, _ ->
             startDateTime.set(Calendar.YEAR, date.year)
-            startDateTime.set(Calendar.MONTH, date.month)
+            startDateTime.set(Calendar.MONTH, date.month + 1)
             startDateTime.set(Calendar.DAY_OF_MONTH, date.day)
 
             endDateTime.set(Calendar.YEAR, date.year)
-            endDateTime.set(Calendar.MONTH, date.month)
+            endDateTime.set(Calendar.MONTH, date.month + 1)
             endDateTime.set(Calendar.DAY_OF_MONTH, date.day)
             binding.eventDatePicker.onDateCalendarViewClicked()
             // The formatter gets a copy, so it cannot change startDateTime.
@@ -271,7 +272,7 @@ class AppointmentNewItemFragment :
             findNavController().navigateUp()
         }
 
-        observe(appointmentItemViewModel.selectedItem) { item ->
+        observe(appointmentItemViewModel.selectedItem) { item: Appointment? ->
             if (item != null) {
                 // Set title and description to edit content
                 binding.ctEventTitle.getEditFiled().setText(item.title)

@@ -160,9 +160,7 @@ class MyTalkListFragment :
         // Kept so deactivateDeleteMode can reset the icon of this same item, since it can also run
         // from the delete dialog and the back button.
         this.menuItem = menuItem
-        // A null edit-mode value counts as enabled, so a click made before the view model has
-        // published a state takes the disable path.
-        val isEditModeEnabled = myTalkViewModel.isEditModeEnabled.value ?: true
+        val isEditModeEnabled = myTalkViewModel.isEditModeEnabled.value ?: false
         if (isEditModeEnabled) disableEditMode()
         else enableEditMode(menuItem)
     }

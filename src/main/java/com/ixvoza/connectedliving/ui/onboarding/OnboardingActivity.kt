@@ -415,13 +415,11 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         // pages are set.
         option = intent?.getStringExtra("options").orEmpty()
         if (option == "welcome") {
-            // informalCarer is shown the care-receiver steps and flag here, while
-            // routeTheRightPath groups it with caregiver.
             val (viewed, options) = when (AccountType.getAccountTypeByRole(dataManager.userType)) {
-                AccountType.lovedone, AccountType.informalCarer ->
+                AccountType.lovedone ->
                     dataManager.isOnBoardingCareReceiverViewed to OnBoardingStepsHelper.onBoardingCareReceiverSteps()
 
-                AccountType.caregiver ->
+                AccountType.caregiver, AccountType.informalCarer ->
                     dataManager.isOnBoardingCareGiverViewed to OnBoardingStepsHelper.onBoardingCareGiverSteps()
 
                 else -> return

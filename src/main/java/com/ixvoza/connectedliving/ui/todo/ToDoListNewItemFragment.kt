@@ -163,7 +163,7 @@ class ToDoListNewItemFragment :
             AppLogger.d("Date: $date")
 
             dueDateTime[Calendar.YEAR] = date.year
-            dueDateTime[Calendar.MONTH] = date.month
+            dueDateTime[Calendar.MONTH] = date.month + 1
             dueDateTime[Calendar.DAY_OF_MONTH] = date.day
 
             binding.todoDatepicker.onDateCalendarViewClicked()

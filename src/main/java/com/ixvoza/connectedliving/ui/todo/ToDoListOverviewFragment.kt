@@ -297,6 +297,8 @@ class ToDoListOverviewFragment :
 	private fun observeViewModel() {
 		observe(this, todoViewModel.toDoListStatus) { toDoListStatus ->
 			disableSwipeToRefresh()
+			// The app bar offers the edit item by isFeatureEditable, which is known only now.
+			requireActivity().invalidateMenu()
 			this.handlingEmptyScreenVisibilityAndIsFeatureEditableActionsVisibility(
 				binding.todoListEmptyScreen.root,
 				handleAddButtonVisibility = { handleAddButtonVisibility(it) },

@@ -65,15 +65,16 @@ class TodoViewModel(
                     _toDoListStatusMutableLiveData.value?.let {
                         it.todoItems = listResponse.list.toMutableList()
                         if (it.todoItems.size > 1) {
-                            // A null or empty dueDate sorts before every other date, so the next
-                            // steps move those items from the front to the end of the list.
+                            // A null or empty dueDate, or the year 0 saved for no date (written as
+                            // 0001 or 0002), sorts before every other date, so the next steps move
+                            // those items to the end.
                             it.todoItems.sortBy { todoItem -> todoItem.dueDate }
                         }
                         // filter and the stable sort keep undated items in their received order
                         // when they are appended last.
                         val empties =
-                            it.todoItems.filter { todo -> todo.dueDate.isNullOrEmpty() }.toMutableList()
-                        it.todoItems.removeAll { todo -> todo.dueDate.isNullOrEmpty() }
+                            it.todoItems.filter { todo -> todo.dueDate.isNullOrEmpty() || todo.dueDate.startsWith("000") }.toMutableList()
+                        it.todoItems.removeAll { todo -> todo.dueDate.isNullOrEmpty() || todo.dueDate.startsWith("000") }
                         it.todoItems.addAll(empties)
                         it.isFeatureEditable = listResponse.isEditable
                         _isFeatureEditable.value = listResponse.isEditable

@@ -24,7 +24,7 @@ class SessionStartTest {
     }
 
     @After
-    fun stop() = app.close()
+    fun stop() = app.end()
 
     @Test
     fun `a kept session opens the home of the user's role`() {

@@ -28,7 +28,7 @@ class SignOutTest {
     }
 
     @After
-    fun stop() = app.close()
+    fun stop() = app.end()
 
     @Test
     fun `signing out deregisters the device and opens sign-in`() {

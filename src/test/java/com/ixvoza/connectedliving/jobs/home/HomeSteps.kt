@@ -2,6 +2,7 @@ package com.ixvoza.connectedliving.jobs.home
 
 import android.content.Intent
 import android.os.BatteryManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,12 +19,15 @@ import com.google.gson.JsonParser
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.features.splash.SplashActivity
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.ui.onboarding.OnboardingActivity
 import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
 import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stub.backend.StubTokens
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -43,11 +47,28 @@ fun AppDriver.home(email: String) {
         isOnBoardingHowToViewed = true
     }
     launch(SplashActivity::class.java)
-    run(30) { (current is MainActivity || current is CareGiverActivity) && tiles().isNotEmpty() }
+    run(30) { current is OnboardingActivity }
+    // On a device the home screen draws its first frame (and its toolbar menu) before the backend answers;
+    // Robolectric idles between resuming and showing it, so the answers wait until the screen is up.
+    synchronized(backend.store()) {
+        run(10) { current is MainActivity || current is CareGiverActivity }
+        run(1)
+    }
+    run(30) { tiles().isNotEmpty() }
 }
 
 /** An instant [minutes] from now, as the backend takes it. */
 fun inMinutes(minutes: Long): String = Instant.now().plus(minutes, ChronoUnit.MINUTES).toString()
+
+/**
+ * Closes the driver and lets the main looper run what the closing left queued. Robolectric drops queued messages
+ * between tests, and a dropped Compose dispatch leaves Compose's main-thread dispatcher waiting for it for good,
+ * so that no later test's Compose screen would recompose.
+ */
+fun AppDriver.end() {
+    close()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+}
 
 /** What another device of [email] does on the backend: a JSON request and its answer. */
 fun AppDriver.api(email: String, method: String, path: String, body: String? = null): JsonElement {
@@ -90,20 +111,32 @@ fun windows(): List<View> {
     return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
 }
 
-/** Taps the Compose element, in any window, that shows [text] (e.g. an entry of a drop-down menu). */
-fun tapCompose(text: String) {
+/** The tap on the Compose element, in any window, that shows [text] (e.g. an entry of a drop-down menu). */
+private fun composeTap(text: String): (() -> Boolean)? {
     fun shows(n: SemanticsNode): Boolean =
         n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || n.children.any(::shows)
-    fun node(n: SemanticsNode): Boolean {
-        if (n.children.any(::node)) return true
-        val action = n.config.getOrNull(SemanticsActions.OnClick)?.action ?: return false
-        println("TAP candidate ${n.config} shows=${shows(n)}")
-        return shows(n) && action.invoke().also { println("TAP invoked $it") }
-    }
-    fun view(v: View): Boolean = v.visibility == View.VISIBLE &&
-        (v is ViewRootForTest && node(v.semanticsOwner.unmergedRootSemanticsNode) ||
-            v is ViewGroup && (0 until v.childCount).any { view(v.getChildAt(it)) })
-    check(windows().any(::view)) { "Nothing shows \"$text\"" }
+    fun node(n: SemanticsNode): (() -> Boolean)? = n.children.firstNotNullOfOrNull(::node)
+        ?: n.config.getOrNull(SemanticsActions.OnClick)?.action?.takeIf { shows(n) }
+    fun view(v: View): (() -> Boolean)? = if (v.visibility != View.VISIBLE) null
+        else (v as? ViewRootForTest)?.let { node(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { view(g.getChildAt(it)) } }
+    return windows().firstNotNullOfOrNull(::view)
+}
+
+fun tapCompose(text: String) = check(composeTap(text)?.invoke() == true) { "Nothing shows \"$text\"" }
+
+/**
+ * Picks [other] in the person chooser that shows [current]. While a Compose drop-down is open under Robolectric,
+ * frames keep coming and idling never ends, so the main looper is stepped task by task until it closes.
+ */
+fun choose(current: String, other: String) {
+    val looper = shadowOf(Looper.getMainLooper())
+    val open = windows().size
+    tapCompose(current)
+    repeat(500) { if (composeTap(other) == null) looper.runOneTask() }
+    repeat(50) { looper.runOneTask() }
+    tapCompose(other)
+    repeat(500) { if (windows().size > open) looper.runOneTask() }
 }
 
 /** Tells the app's receivers the device's battery level and whether it charges, as the system does. */

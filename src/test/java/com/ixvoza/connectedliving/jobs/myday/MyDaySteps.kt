@@ -1,13 +1,18 @@
 package com.ixvoza.connectedliving.jobs.myday
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -16,8 +21,6 @@ import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.features.splash.SplashActivity
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
-import com.prolificinteractive.materialcalendarview.CalendarDay
-import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.StubTokens
@@ -25,7 +28,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
 import java.time.ZoneId
-import java.util.Date
+import java.time.format.DateTimeFormatter
 
 const val ANNA = "anna@example.com"
 
@@ -71,6 +74,22 @@ fun AppDriver.back() {
     run(3)
 }
 
+/**
+ * Opens the edit screen from a details screen: the navigation its app-bar Edit item performs. Under Robolectric the
+ * first frame builds the app bar before the screen's edit flag (posted to the main thread) lands, and nothing
+ * rebuilds it afterwards; on a device the flag lands first.
+ */
+fun AppDriver.editFromDetails(action: Int) {
+    current!!.findNavController(R.id.nav_host_fragment_container).navigate(action)
+    run(2)
+}
+
+/** The app bar's visible menu item [id], or null. */
+fun AppDriver.menuItem(id: Int): MenuItem? {
+    fun bar(v: View): Toolbar? = v as? Toolbar ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { bar(g.getChildAt(it)) } }
+    return bar(current!!.window.decorView)!!.menu.findItem(id)?.takeIf { it.isVisible }
+}
+
 /** The nav destination the home activity shows. */
 fun AppDriver.screen(): Int = current!!.findNavController(R.id.nav_host_fragment_container).currentDestination!!.id
 
@@ -98,6 +117,48 @@ fun tapInDialog(text: String) {
     checkNotNull(root.textView(text)) { "The dialog shows no \"$text\"" }.tapAt()
 }
 
+/** The texts of the dialog shown last, while it shows. */
+fun dialogTexts(): List<String> {
+    val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+    val found = mutableListOf<String>()
+    fun walk(v: View) {
+        if (v.visibility != View.VISIBLE) return
+        if (v is TextView && v.text.isNotBlank()) found += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(dialog.window!!.decorView)
+    return found
+}
+
+/** Taps the view [id] of the dialog or bottom sheet shown last. */
+fun AppDriver.tapInDialog(id: Int) {
+    ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+    run(1)
+}
+
+/** Signs in, opens My Day from the dashboard's My Day card. */
+fun AppDriver.openMyDay(email: String = ANNA) {
+    home(email)
+    click(R.id.my_day_feature_view)
+    run(5) { screen() == R.id.myDayFragment && texts().isNotEmpty() }
+    run(1)
+}
+
+/** Answers the last request the current screen sent to another app (camera, gallery) with [data]. */
+fun AppDriver.answerOutside(data: Intent) {
+    shadowOf(current!!).receiveResult(outside.last(), Activity.RESULT_OK, data)
+    run(2)
+}
+
+/** The current screen has finished: the one below gets its result and is current again. */
+fun AppDriver.returnResult() {
+    val done = current!!
+    check(done.isFinishing) { "${done.javaClass.simpleName} is still open" }
+    uncover()
+    shadowOf(current!!).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+    run(2)
+}
+
 /** The row of a list that shows [title]. */
 fun AppDriver.row(title: String): View {
     var v: View? = checkNotNull(current!!.window.decorView.textView(title)) { "No row \"$title\": ${texts()}" }
@@ -111,30 +172,43 @@ fun AppDriver.chevronOf(title: String): Int =
 
 /** Opens the time field [field] and picks [hour]:[minute] on its time picker. */
 fun AppDriver.pickTime(field: Int, hour: Int, minute: Int) {
-    current!!.findViewById<View>(field).findViewById<View>(R.id.tv_DateTimeFiled).performClick()
-    run(1)
     fun find(fm: FragmentManager): MaterialTimePicker? =
         fm.findFragmentByTag("time_picker_dialog") as? MaterialTimePicker
             ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
-    val picker = checkNotNull(find((current as FragmentActivity).supportFragmentManager)) { "No time picker open" }
-    picker.setHour(hour)
-    picker.setMinute(minute)
-    picker.dialog!!.window!!.decorView.findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
+    fun noOutlines(v: View) {
+        v.outlineProvider = null
+        if (v is ViewGroup) for (i in 0 until v.childCount) noOutlines(v.getChildAt(i))
+    }
+    current!!.findViewById<View>(field).findViewById<View>(R.id.tv_DateTimeFiled).performClick()
+    var picker: MaterialTimePicker? = null
+    repeat(1000) {
+        if (picker?.view == null) {
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            picker = find((current as FragmentActivity).supportFragmentManager)
+        }
+    }
+    val view = checkNotNull(picker?.view) { "No time picker opened" }
+    // Robolectric's legacy graphics redraw a Material outline at great cost on every layout; the picker needs none.
+    noOutlines(view)
+    run(1)
+    val period = view.findViewById<MaterialButton>(
+        if (hour < 12) com.google.android.material.R.id.material_clock_period_am_button
+        else com.google.android.material.R.id.material_clock_period_pm_button
+    )
+    if (period?.isShown == true && !period.isChecked) period.performClick()
+    picker!!.setHour(hour)
+    picker!!.setMinute(minute)
+    view.findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
     run(1)
 }
 
-/** Opens the calendar of the date field [field] and taps [day]. */
+/** Opens the calendar of the date field [field], pages to [day]'s month and taps [day]. */
 fun AppDriver.pickDate(field: Int, day: LocalDate) {
-    current!!.findViewById<View>(field).findViewById<View>(R.id.v_CLTextViewContainer).performClick()
-    run(1)
-    val wanted = CalendarDay.from(Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()))
-    fun find(v: View): View? = when {
-        v.javaClass.simpleName == "DayView" && v.isShown && v.isEnabled &&
-            v.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(v) == wanted -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    val calendar = current!!.findViewById<View>(field).findViewById<MaterialCalendarView>(R.id.date_calendarView)
-    checkNotNull(find(calendar)) { "The calendar shows no $day" }.performClick()
+    val picker = current!!.findViewById<View>(field)
+    picker.findViewById<View>(R.id.v_CLTextViewContainer).performClick()
+    val calendar = picker.findViewById<View>(R.id.date_calendarView)
+    val month = day.format(DateTimeFormatter.ofPattern("MMMM yyyy"))
+    repeat(12) { if (calendar.textView(month) == null) calendar.textView("Next")!!.tapAt() }
+    checkNotNull(calendar.textView(day.dayOfMonth.toString())) { "The calendar shows no $day" }.tapAt()
     run(1)
 }

@@ -150,3 +150,10 @@ fun AppDriver.returnResult() {
     shadowOf(current!!).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
     run(2)
 }
+
+/** The picture [view] shows, or null while it shows none. */
+fun pictureIn(view: android.widget.ImageView): android.graphics.Bitmap? = when (val d = view.drawable) {
+    is com.makeramen.roundedimageview.RoundedDrawable -> d.sourceBitmap
+    is android.graphics.drawable.BitmapDrawable -> d.bitmap
+    else -> null
+}

@@ -88,10 +88,106 @@ internal fun popupTap(title: String) {
 
 /** Sets the clock of the time picker on top to [hour]:[minute] and taps its OK. */
 internal fun AppDriver.pickTime(hour: Int, minute: Int) {
+    val t0 = System.currentTimeMillis()
     val picker = screen!!.parentFragmentManager.findFragmentByTag("time_picker_dialog")
         as com.google.android.material.timepicker.MaterialTimePicker
     picker.hour = hour
     picker.minute = minute
+    println("== t find ${System.currentTimeMillis() - t0}")
     views(picker.requireDialog().window!!.decorView).first { it is TextView && it.text.toString() == "OK" }.performClick()
+    println("== t ok ${System.currentTimeMillis() - t0}")
     run(1)
+    println("== t run ${System.currentTimeMillis() - t0}")
+}
+
+/**
+ * Taps the app bar's menu item [id] once the bar shows the screen's current state: the screens set
+ * their editable flags with postValue and then rebuild the menu, which a device's next frame does
+ * in that order; Robolectric may rebuild it first.
+ */
+internal fun AppDriver.menuTap(id: Int) {
+    (current as androidx.activity.ComponentActivity).invalidateMenu()
+    run(1)
+    menu(id)
+    run(2)
+}
+
+/** Ticks the check box of the [nth] list row that shows [text] (rows in edit mode). */
+internal fun AppDriver.tick(text: String, nth: Int = 0, boxId: Int = R.id.cbRecyclerViewItemGenericRemove) {
+    val shown = views(current!!.window.decorView).filter { it is TextView && it.isShown && it.text.toString() == text }
+        .getOrElse(nth) { error("No row \"$text\": ${texts()}") }
+    var row: View = shown
+    while (row.findViewById<View>(boxId) == null) row = row.parent as View
+    row.findViewById<View>(boxId).performClick()
+    run(1)
+}
+
+/** Drags row [from] onto row [to] through the touch helper the list set up. */
+internal fun androidx.recyclerview.widget.RecyclerView.drag(from: Int, to: Int) {
+    val helper = (0 until itemDecorationCount).map { getItemDecorationAt(it) }
+        .filterIsInstance<androidx.recyclerview.widget.ItemTouchHelper>().first()
+    val callback = androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback")
+        .apply { isAccessible = true }.get(helper) as androidx.recyclerview.widget.ItemTouchHelper.Callback
+    callback.onMove(this, findViewHolderForAdapterPosition(from)!!, findViewHolderForAdapterPosition(to)!!)
+}
+
+/** A how-to of [owner] with steps titled [titles] (the first gives its title), as another device makes it; its id. */
+internal fun AppDriver.seedHowTo(owner: String, vararg titles: String): String {
+    val id = api(owner, "POST", "howTo/steps", """{"title":"${titles[0]}","description":"","icon":""}""").asJsonObject["id"].asString
+    titles.drop(1).forEach { api(owner, "POST", "howTo/steps?howToId=$id", """{"title":"$it","description":"About $it","icon":""}""") }
+    return id
+}
+
+/** A moment of 6 May 2024 at [hour]:[minute] on this machine's clock, as the API writes it (UTC). */
+internal fun iso(hour: Int, minute: Int): String = java.time.ZonedDateTime
+    .of(2024, 5, 6, hour, minute, 0, 0, java.time.ZoneId.systemDefault())
+    .withZoneSameInstant(java.time.ZoneOffset.UTC)
+    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
+
+/** The local "HH:mm" of an API time. */
+internal fun localTime(iso: String): String =
+    java.time.Instant.parse(iso).atZone(java.time.ZoneId.systemDefault()).toLocalTime().toString().take(5)
+
+/** A routine of [owner] as another device makes it; its id. */
+internal fun AppDriver.seedRoutine(
+    owner: String, title: String, days: String, start: String, end: String,
+    description: String = "", howToId: String = "", reminder: Int? = null,
+): String = api(
+    owner, "POST", "routinesList",
+    """{"title":"$title","description":"$description","daysActive":[$days],"routineStartTime":"$start","routineEndTime":"$end",""" +
+        """"howToId":"$howToId","icon":"","reminderStatus":${reminder != null},"reminderValue":${reminder ?: 0}}""",
+).asJsonObject["id"].asString
+
+/** A routine category of [owner] holding [routineIds]; its id. */
+internal fun AppDriver.seedCategory(owner: String, title: String, vararg routineIds: String): String =
+    api(owner, "POST", "routinesCategories", """{"title":"$title","routineIds":[${routineIds.joinToString(",") { "\"$it\"" }}]}""")
+        .asJsonObject["id"].asString
+
+/** What the app last said aloud. */
+internal fun spoken(): String? = org.robolectric.Shadows.shadowOf(com.ixvoza.connectedliving.ui.settings.voicesettings.VoiceHelper.textToSpeech).lastSpokenText
+
+/** Picks the first icon of the icon gallery through the image picker [picker] of the current screen; its name. */
+internal fun AppDriver.pickFirstIcon(picker: Int): String {
+    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+    val form = current!!
+    views(form.findViewById(picker)).first { it.hasOnClickListeners() && it.isShown }.performClick()
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.icons_image_view).performClick()
+    run(2)
+    val gallery = current!!
+    val icons = com.ixvoza.connectedliving.utils.ICONS_LIST
+    val first = gallery.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvIconGallery).findViewHolderForAdapterPosition(0)!!.itemView
+    first.performClick()
+    if (!icons[0].checked) first.performClick()
+    gallery.findViewById<View>(R.id.fabIconGallery).performClick()
+    val result = org.robolectric.Shadows.shadowOf(gallery)
+    uncover()
+    org.robolectric.Shadows.shadowOf(form).receiveResult(gallery.intent, result.resultCode, result.resultIntent)
+    run(1)
+    return gallery.resources.getResourceEntryName(icons[0].iconResId)
+}
+
+/** The texts shown on the current screen's rows of list [id], in order. */
+internal fun AppDriver.rows(id: Int): List<String> {
+    val list = current!!.findViewById<androidx.recyclerview.widget.RecyclerView>(id)
+    return (0 until list.childCount).flatMap { i -> views(list.getChildAt(i)).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() } }
 }

@@ -6,6 +6,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ImageView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
@@ -306,6 +307,10 @@ class HowToDetailsFragment :
                     if (howToDetailsViewModel.isFeatureEditable.value == true)
                         R.menu.menu_edit_and_guides else R.menu.menu_guide
                 menuInflater.inflate(menuRes, menu)
+                menu.findItem(R.id.menu_edit)?.let { item ->
+                    item.actionView?.findViewById<ImageView>(R.id.btn_edit)
+                        ?.setOnClickListener { handleEditMenuClickAction(item) }
+                }
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {

@@ -51,7 +51,7 @@ class MyTalkMainAdapter(
 
         // A new child adapter is built on every bind. It uses the section's own item list
         // directly.
-        myRecyclerView.adapter = MyTalkChildAdapter(sectionItems, imageLoader, onItemShortClickedCallback, onItemLongClickedCallback)
+        myRecyclerView.adapter = MyTalkChildAdapter(sectionItems, imageLoader, onItemLongClickedCallback = onItemLongClickedCallback, onItemShortClickedCallback = onItemShortClickedCallback)
 
         // The grid has 3 columns in portrait and 6 in landscape. The choice is made at bind time,
         // so the layout manager is replaced on every bind.

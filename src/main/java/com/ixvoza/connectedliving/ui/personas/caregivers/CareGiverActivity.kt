@@ -37,6 +37,7 @@ import com.ixvoza.connectedliving.basedroid.extensions.startNew
 import com.ixvoza.connectedliving.data.DataManager
 import com.ixvoza.connectedliving.databinding.ActivityCareGiverBinding
 import com.ixvoza.connectedliving.extensions.deviceId
+import com.ixvoza.connectedliving.helpers.InAppUpdateManager
 import com.ixvoza.connectedliving.models.Version
 import com.ixvoza.connectedliving.ui.dashboard.viewmodels.DashboardViewModel
 import com.ixvoza.connectedliving.ui.internet_connection.InternetConnectionActivity
@@ -95,14 +96,16 @@ class CareGiverActivity :
         }
         handleNetworkChanges()
         initTopActionBar()
+        InAppUpdateManager(this).checkForPlayStoreUpdate()
         forceDisplayOrientation()
         sessionViewModel.registerUserData(deviceId())
 
         // Checked once per launch, not again after recreation.
         if (savedInstanceState == null) checkForForceUpdate()
 
+        // The badge is set when the menu is prepared, which may come after the first count.
         observe(dashboardViewModel.isOperationDone()) {
-            setUpNotificationBadge()
+            invalidateMenu()
         }
     }
 

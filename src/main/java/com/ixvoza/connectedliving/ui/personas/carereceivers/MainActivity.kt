@@ -170,8 +170,9 @@ class MainActivity :
             }
         }
 
+        // The badge is set when the menu is prepared, which may come after the first count.
         observe(dashboardViewModel.isOperationDone()) {
-            setUpNotificationBadge()
+            invalidateMenu()
         }
     }
 

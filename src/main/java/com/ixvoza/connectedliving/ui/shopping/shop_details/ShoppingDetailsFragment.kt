@@ -94,7 +94,6 @@ class ShoppingDetailsFragment :
         // Set before updateMenu below, because onCreateMenu reads edit mode when the menu is
         // rebuilt.
         shopItemViewModel.setEditMode(arg.isShopItemEditable)
-        println("DBGMENU setEditMode t=" + android.os.SystemClock.uptimeMillis())
         observe(shopItemViewModel.getSelectedItem()) { shoppingItem: ShopItem? ->
             shoppingItem?.let {
                 binding.tvShoppingItemViewTitle.text = shoppingItem.title
@@ -138,7 +137,6 @@ class ShoppingDetailsFragment :
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 // An unset edit mode counts as false, which leaves the menu empty.
                 val isVisible = shopItemViewModel.isEditModeEnabled().value ?: false
-                println("DBGMENU onCreateMenu value=" + shopItemViewModel.isEditModeEnabled().value + " t=" + android.os.SystemClock.uptimeMillis()); Exception().stackTrace.take(14).forEach { println("DBGMENU   $it") }
                 if (isVisible) {
                     menuInflater.inflate(R.menu.menu_edit_details, menu)
                 }

@@ -79,6 +79,6 @@ class NotificationInBoxAdapter(
         override fun areContentsTheSame(
             oldItem: NotificationItemViewModel,
             newItem: NotificationItemViewModel
-        ): Boolean = oldItem.getId() == newItem.getId()
+        ): Boolean = oldItem == newItem
     }
 }
