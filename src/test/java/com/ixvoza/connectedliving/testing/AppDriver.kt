@@ -198,17 +198,21 @@ class AppDriver {
     }
 
     /**
-     * The device loses or regains its network while the app runs: the network state apps read, as [online] and
-     * the active network's info give it, and the default-network callbacks the app registered hear of it.
+     * The device loses or regains its network while the app runs: the default network comes and goes, with the
+     * network info apps read, and the app's default-network callbacks hear of it (first of the network itself,
+     * as Android tells them when they register).
      */
     fun network(connected: Boolean) {
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        if (!connected) online(true)
+        val network = cm.activeNetwork ?: cm.allNetworks.first()
         val state = if (connected) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED
-        val info = ShadowNetworkInfo.newInstance(state, ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_MOBILE_MMS, true, connected)
-        shadowOf(cm).setActiveNetworkInfo(info)
-        online(connected)
-        val network = cm.activeNetwork!!
-        shadowOf(cm).networkCallbacks.forEach { if (connected) it.onAvailable(network) else it.onLost(network) }
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(state, ConnectivityManager.TYPE_MOBILE,
+            ConnectivityManager.TYPE_MOBILE_MMS, true, connected))
+        shadowOf(cm).setDefaultNetworkActive(connected)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (connected) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(network, capabilities)
     }
 
     /** After the current screen has finished, the one it covered is current again, as on a device. */

@@ -15,7 +15,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.analytics.analytics
 import com.google.firebase.Firebase
 import com.ixvoza.connectedliving.R
-import com.ixvoza.connectedliving.base.ViewBindingActivity
 import com.ixvoza.connectedliving.base.handleError
 import com.ixvoza.connectedliving.basedroid.extensions.forceDisplayOrientation
 import com.ixvoza.connectedliving.basedroid.extensions.observe
@@ -37,7 +36,7 @@ import kotlinx.coroutines.launch
 import com.ixvoza.connectedliving.logging.AppLogger
 
 @AndroidEntryPoint
-class LoginActivity : ViewBindingActivity<ActivityLoginBinding>(ActivityLoginBinding::inflate) {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(ActivityLoginBinding::inflate) {
     override val screenNameForEvents: ScreenName = ScreenName.SIGN_IN
 
     internal val viewModel: LoginViewModel by viewModels()

@@ -95,6 +95,7 @@ class MyNotesOverviewFragment :
         handleChooserVisibility()
         initButtonClickListener()
         initSwipeToRefresh()
+        navigateToGuides()
         // The listener also fires when isChecked is set in code. deactivateDeleteMode relies on
         // this: it clears the checks and unselects every row.
         binding.cbNotesSelectAll.setOnCheckedChangeListener { _, isChecked ->

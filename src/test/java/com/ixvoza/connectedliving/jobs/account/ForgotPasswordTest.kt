@@ -56,7 +56,6 @@ class ForgotPasswordTest {
     @Test
     fun `the code and a new password sign the user in`() {
         val code = requestCode()
-        println("== ${app.texts()}")
 
         reset(code, "Otto#New22")
         app.run(30) { app.current is MainActivity }

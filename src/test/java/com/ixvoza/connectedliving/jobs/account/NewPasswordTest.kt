@@ -37,7 +37,6 @@ class NewPasswordTest {
     fun `a new password that keeps the rules signs the user in`() {
         app.signInOnScreen("nina@example.com", "Temp#Pass1")
         app.run(5) { "Create a new password" in app.texts() }
-        println("== ${app.texts()}")
         assertTrue(app.texts().containsAll(listOf("At least 8 characters", "At least one uppercase letter", "At least one special character")))
 
         for (broken in listOf("Sh#rt1", "lower#case1", "NoSpecial12")) {

@@ -1,6 +1,5 @@
 package com.ixvoza.connectedliving.jobs.account
 
-import com.amplifyframework.core.Amplify
 import com.ixvoza.connectedliving.features.auth.LoginActivity
 import com.ixvoza.connectedliving.features.splash.SplashActivity
 import com.ixvoza.connectedliving.testing.AppDriver
@@ -32,10 +31,10 @@ class SessionStartTest {
         app.dataManager.isOnBoardingCareGiverViewed = true
         app.launch(SplashActivity::class.java)
 
-        app.run(30) { app.current is CareGiverActivity }
+        app.run(30) { app.current is CareGiverActivity && "Features" in app.texts() }
 
         assertTrue("${app.current}", app.current is CareGiverActivity)
-        println("== ${app.texts()}")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Features", "Anna Berg")))
         assertEquals("caregiver", app.dataManager.userType)
         assertEquals("carl@example.com", app.dataManager.loggedInUser.email)
     }
@@ -47,7 +46,6 @@ class SessionStartTest {
         app.run(10) { app.current is LoginActivity }
 
         assertTrue("${app.current}", app.current is LoginActivity)
-        println("== ${app.texts()}")
         assertTrue(app.texts().containsAll(listOf("Sign in", "Email", "Password", "Forgot your password?")))
     }
 }

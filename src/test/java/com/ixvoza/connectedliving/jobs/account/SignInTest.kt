@@ -1,6 +1,5 @@
 package com.ixvoza.connectedliving.jobs.account
 
-import com.amplifyframework.core.Amplify
 import com.ixvoza.connectedliving.features.auth.LoginActivity
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
@@ -69,6 +68,5 @@ class SignInTest {
         app.run(3)
         assertTrue(app.texts().toString(), "Password is required" in app.texts())
         assertTrue(app.current is LoginActivity)
-        println("== ${app.texts()}")
     }
 }

@@ -37,8 +37,8 @@ class SignOutTest {
         app.launch(SplashActivity::class.java)
         app.run(30) { app.current is MainActivity && app.backend.store().devices(email).isNotEmpty() }
         app.click(R.id.profileFragment)
-        app.run(3)
-        println("== ${app.texts()}")
+        app.run(3) { "Log out" in app.texts() }
+        assertTrue(app.texts().toString(), "Log out" in app.texts())
 
         app.click(R.id.btnLogout)
         app.run(10) { app.current is LoginActivity && app.backend.store().devices(email).isEmpty() }

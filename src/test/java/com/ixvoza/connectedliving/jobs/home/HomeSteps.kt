@@ -2,10 +2,12 @@ package com.ixvoza.connectedliving.jobs.home
 
 import android.content.Intent
 import android.os.BatteryManager
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -27,12 +29,13 @@ import org.robolectric.Shadows.shadowOf
 import stub.backend.StubTokens
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Signs in [email] as a returning user past every welcome guide and runs the app to its home with its tiles. */
 fun AppDriver.home(email: String) {
+    recoverCompose()
     signIn(email)
     dataManager.apply {
         isOnBoardingCareReceiverViewed = true
@@ -61,13 +64,13 @@ fun AppDriver.home(email: String) {
 fun inMinutes(minutes: Long): String = Instant.now().plus(minutes, ChronoUnit.MINUTES).toString()
 
 /**
- * Closes the driver and lets the main looper run what the closing left queued. Robolectric drops queued messages
- * between tests, and a dropped Compose dispatch leaves Compose's main-thread dispatcher waiting for it for good,
- * so that no later test's Compose screen would recompose.
+ * Posts again the dispatch of Compose's main-thread dispatcher that Robolectric dropped with the queued messages at
+ * the end of an earlier test: the dispatcher waits for it for good, so no Compose screen would recompose.
  */
-fun AppDriver.end() {
-    close()
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+private fun recoverCompose() {
+    val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(main)
+    if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
 }
 
 /** What another device of [email] does on the backend: a JSON request and its answer. */
@@ -155,3 +158,4 @@ fun AppDriver.badge(): String? = current!!.findViewById<TextView>(R.id.notificat
 /** The screen the activity's navigation host shows. */
 fun AppDriver.screen(): Fragment? = (current as? FragmentActivity)?.supportFragmentManager
     ?.findFragmentById(R.id.nav_host_fragment_container)?.childFragmentManager?.primaryNavigationFragment
+

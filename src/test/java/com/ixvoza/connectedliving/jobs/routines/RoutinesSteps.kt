@@ -86,18 +86,19 @@ internal fun popupTap(title: String) {
     org.robolectric.Shadows.shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
 }
 
-/** Sets the clock of the time picker on top to [hour]:[minute] and taps its OK. */
-internal fun AppDriver.pickTime(hour: Int, minute: Int) {
-    val t0 = System.currentTimeMillis()
+/**
+ * Opens the time field [field], sets the clock to [hour]:[minute] and taps OK before the clock face is drawn
+ * (Robolectric's legacy graphics take many seconds a frame for its shaped chips).
+ */
+internal fun AppDriver.pickTime(field: Int, hour: Int, minute: Int) {
+    current!!.findViewById<com.ixvoza.connectedliving.custom_views.CLDateField>(field).textView.performClick()
+    screen!!.parentFragmentManager.executePendingTransactions()
     val picker = screen!!.parentFragmentManager.findFragmentByTag("time_picker_dialog")
         as com.google.android.material.timepicker.MaterialTimePicker
     picker.hour = hour
     picker.minute = minute
-    println("== t find ${System.currentTimeMillis() - t0}")
     views(picker.requireDialog().window!!.decorView).first { it is TextView && it.text.toString() == "OK" }.performClick()
-    println("== t ok ${System.currentTimeMillis() - t0}")
     run(1)
-    println("== t run ${System.currentTimeMillis() - t0}")
 }
 
 /**

@@ -41,14 +41,8 @@ internal fun AppDriver.home(user: String, guidesSeen: Boolean = false) {
     run(30) { texts().contains("Profile") }
 }
 
-/**
- * Follows the app to the role's home that the welcome flow opened. On a device the home draws its first frame
- * (and its toolbar menu) before the backend answers; here the answers wait until it has.
- */
-internal fun AppDriver.showHome(): Activity? = synchronized(backend.store()) {
-    run(10) { current is MainActivity || current is CareGiverActivity }
-    run(1)
-}
+/** Follows the app to the role's home that the welcome flow opened. */
+internal fun AppDriver.showHome(): Activity? = run(10) { current is MainActivity || current is CareGiverActivity }
 
 /** Starts the app as its launcher does, up to the welcome flow (which opens the role's home). */
 internal fun AppDriver.startApp() {

@@ -1,0 +1,69 @@
+package com.ixvoza.connectedliving.jobs.settings
+
+import android.Manifest
+import android.app.Application
+import android.content.pm.PackageManager
+import android.provider.Settings
+import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.ui.internet_connection.InternetConnectionActivity
+import com.ixvoza.connectedliving.ui.login.LoginActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J17 the offline screen, J18 the notification permission (Android 13 and later). */
+@RunWith(RobolectricTestRunner::class)
+class DeviceTest {
+    private lateinit var app: AppDriver
+
+    @Before
+    fun setUp() {
+        app = AppDriver()
+    }
+
+    /** The network comes back whatever happened: the app's view of it outlives the test (it is process-wide). */
+    @After
+    fun tearDown() {
+        app.network(true)
+        app.end()
+    }
+
+    @Test
+    fun losingTheNetworkOpensTheOfflineScreenWhoseRetryGoesOnOnceItIsBack() {
+        app.home("anna@example.com", guidesSeen = true)
+        app.network(false)
+        app.run(3) { app.current is InternetConnectionActivity }
+        assertTrue(app.current is InternetConnectionActivity)
+
+        app.click("Try again")
+        app.run(1)
+        assertTrue(app.current is InternetConnectionActivity)
+        app.click("Settings")
+        app.run(1)
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, app.outside.last().action)
+
+        app.network(true)
+        app.click("Try again")
+        app.run(3) { app.current is LoginActivity }
+        assertTrue(app.current is LoginActivity)
+    }
+
+    @Test
+    fun theHomeAsksOnceToAllowNotifications() {
+        app.home("anna@example.com", guidesSeen = true)
+        val asked = shadowOf(app.current).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        shadowOf(RuntimeEnvironment.getApplication() as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.current!!.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+
+        app.startApp()
+        assertNull("allowed once, not asked again", shadowOf(app.showHome()).lastRequestedPermission)
+    }
+}
