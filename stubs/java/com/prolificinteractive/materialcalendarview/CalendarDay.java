@@ -1,5 +1,5 @@
-// Stand-in for material-calendarview 1.4.x's CalendarDay (com.prolificinteractive.materialcalendarview), not the real
-// library: a day of the calendar, its month counted from 0 as in java.util.Calendar.
+// Stand-in for material-calendarview 2.x's CalendarDay (com.prolificinteractive.materialcalendarview), not the real
+// library: a day of the calendar, its month counted from 1 (January) to 12, as the app's callers read it.
 package com.prolificinteractive.materialcalendarview;
 
 import java.util.Calendar;
@@ -17,10 +17,10 @@ public final class CalendarDay {
 
     public static CalendarDay today() {
         Calendar c = Calendar.getInstance();
-        return from(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        return from(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
     }
 
-    /** month is 0 (January) to 11. */
+    /** month is 1 (January) to 12. */
     public static CalendarDay from(int year, int month, int day) {
         return new CalendarDay(year, month, day);
     }
@@ -40,7 +40,7 @@ public final class CalendarDay {
     Calendar toCalendar() {
         Calendar c = Calendar.getInstance();
         c.clear();
-        c.set(year, month, day);
+        c.set(year, month - 1, day);
         return c;
     }
 

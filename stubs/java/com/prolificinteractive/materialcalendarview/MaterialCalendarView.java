@@ -1,4 +1,4 @@
-// Stand-in for material-calendarview 1.4.x's MaterialCalendarView (com.prolificinteractive.materialcalendarview), not
+// Stand-in for material-calendarview 2.x's MaterialCalendarView (com.prolificinteractive.materialcalendarview), not
 // the real library: one month as a grid of day cells with Previous/Next paging; days before the minimum date are
 // greyed and take no tap; tapping a day selects it and tells the listener.
 package com.prolificinteractive.materialcalendarview;
@@ -77,7 +77,7 @@ public class MaterialCalendarView extends LinearLayout {
         int blanks = (month.get(Calendar.DAY_OF_WEEK) - month.getFirstDayOfWeek() + 7) % 7;
         for (int i = 0; i < blanks; i++) grid.addView(cell(""));
         for (int d = 1; d <= month.getActualMaximum(Calendar.DAY_OF_MONTH); d++) {
-            CalendarDay day = CalendarDay.from(month.get(Calendar.YEAR), month.get(Calendar.MONTH), d);
+            CalendarDay day = CalendarDay.from(month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1, d);
             TextView view = cell(String.valueOf(d));
             if (minimum != null && day.isBefore(minimum)) {
                 view.setTextColor(Color.LTGRAY);

@@ -1,4 +1,4 @@
-// Stand-in for material-calendarview 1.4.x's OnDateSelectedListener, not the real library.
+// Stand-in for material-calendarview 2.x's OnDateSelectedListener, not the real library.
 package com.prolificinteractive.materialcalendarview;
 
 import androidx.annotation.NonNull;

@@ -236,6 +236,8 @@ class AppDriver {
 
     fun close() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        // Messages left queued are dropped between tests, and Compose's frame clock would then wait forever.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Amplify.Auth.signOut { }
         backend.stop()
     }

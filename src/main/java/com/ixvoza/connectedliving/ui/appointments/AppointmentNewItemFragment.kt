@@ -109,11 +109,11 @@ class AppointmentNewItemFragment :
         // The picked day is written into both calendars, and each keeps its own hour and minute.
         binding.eventDatePicker.datePicker.setOnDateChangedListener { _, date, _ ->
             startDateTime.set(Calendar.YEAR, date.year)
-            startDateTime.set(Calendar.MONTH, date.month + 1)
+            startDateTime.set(Calendar.MONTH, date.month)
             startDateTime.set(Calendar.DAY_OF_MONTH, date.day)
 
             endDateTime.set(Calendar.YEAR, date.year)
-            endDateTime.set(Calendar.MONTH, date.month + 1)
+            endDateTime.set(Calendar.MONTH, date.month)
             endDateTime.set(Calendar.DAY_OF_MONTH, date.day)
             binding.eventDatePicker.onDateCalendarViewClicked()
             // The formatter gets a copy, so it cannot change startDateTime.

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 
 @AndroidEntryPoint
-class InternetConnectionActivity : ViewBindingActivity<ActivityInternetConnectionBinding>(
+class InternetConnectionActivity : Hilt_InternetConnectionActivity<ActivityInternetConnectionBinding>(
     ActivityInternetConnectionBinding::inflate
 ) {
     /**

@@ -39,7 +39,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class ToDoListNewItemFragment :
-    ViewBindingFragment<FragmentToDoListNewItemBinding>(FragmentToDoListNewItemBinding::inflate){
+    Hilt_ToDoListNewItemFragment<FragmentToDoListNewItemBinding>(FragmentToDoListNewItemBinding::inflate){
 
     private var bitmap: Bitmap? = null
 
@@ -163,7 +163,7 @@ class ToDoListNewItemFragment :
             AppLogger.d("Date: $date")
 
             dueDateTime[Calendar.YEAR] = date.year
-            dueDateTime[Calendar.MONTH] = date.month + 1
+            dueDateTime[Calendar.MONTH] = date.month
             dueDateTime[Calendar.DAY_OF_MONTH] = date.day
 
             binding.todoDatepicker.onDateCalendarViewClicked()

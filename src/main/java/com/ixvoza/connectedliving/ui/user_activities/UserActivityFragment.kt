@@ -276,7 +276,7 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
         datePickerFrom.onItemClicked(::onDatePickerClicked)
         datePickerFrom.datePicker.setOnDateChangedListener { _, date, _ ->
             startDate.set(Calendar.YEAR, date.year)
-            startDate.set(Calendar.MONTH, date.month)
+            startDate.set(Calendar.MONTH, date.month - 1)
             startDate.set(Calendar.DAY_OF_MONTH, date.day)
             datePickerFrom.onDateCalendarViewClicked()
             datePickerFrom.textViewPlain.setText(DateFormatter.getUpdatedDate(startDate))
@@ -284,7 +284,7 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
         datePickerTo.onItemClicked(::onDatePickerClicked)
         datePickerTo.datePicker.setOnDateChangedListener { _, date, _ ->
             endDate.set(Calendar.YEAR, date.year)
-            endDate.set(Calendar.MONTH, date.month)
+            endDate.set(Calendar.MONTH, date.month - 1)
             endDate.set(Calendar.DAY_OF_MONTH, date.day)
             datePickerTo.onDateCalendarViewClicked()
             datePickerTo.textViewPlain.setText(DateFormatter.getUpdatedDate(endDate))

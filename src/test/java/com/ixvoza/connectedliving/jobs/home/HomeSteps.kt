@@ -21,7 +21,6 @@ import com.google.gson.JsonParser
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.features.splash.SplashActivity
 import com.ixvoza.connectedliving.testing.AppDriver
-import com.ixvoza.connectedliving.ui.onboarding.OnboardingActivity
 import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
 import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.robolectric.RuntimeEnvironment
@@ -30,6 +29,8 @@ import stub.backend.StubTokens
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -50,18 +51,15 @@ fun AppDriver.home(email: String) {
         isOnBoardingHowToViewed = true
     }
     launch(SplashActivity::class.java)
-    run(30) { current is OnboardingActivity }
-    // On a device the home screen draws its first frame (and its toolbar menu) before the backend answers;
-    // Robolectric idles between resuming and showing it, so the answers wait until the screen is up.
-    synchronized(backend.store()) {
-        run(10) { current is MainActivity || current is CareGiverActivity }
-        run(1)
-    }
-    run(30) { tiles().isNotEmpty() }
+    run(30) { (current is MainActivity || current is CareGiverActivity) && tiles().isNotEmpty() }
 }
 
 /** An instant [minutes] from now, as the backend takes it. */
 fun inMinutes(minutes: Long): String = Instant.now().plus(minutes, ChronoUnit.MINUTES).toString()
+
+/** A moment already past today (a minute ago, or midnight just after it). */
+fun earlierToday(): String =
+    maxOf(Instant.now().minus(1, ChronoUnit.MINUTES), LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant()).toString()
 
 /**
  * Posts again the dispatch of Compose's main-thread dispatcher that Robolectric dropped with the queued messages at

@@ -1,23 +1,39 @@
 package com.ixvoza.connectedliving.jobs.routines
 
+import android.Manifest
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.ixvoza.connectedliving.R
+import com.ixvoza.connectedliving.custom_views.CLDateField
 import com.ixvoza.connectedliving.features.splash.SplashActivity
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
 import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
+import com.ixvoza.connectedliving.ui.settings.voicesettings.VoiceHelper
+import com.ixvoza.connectedliving.utils.ICONS_LIST
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import stub.backend.StubTokens
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 
 /** A returning user past the welcome and feature slides, on the home screen with its tiles. */
 internal fun AppDriver.home(email: String) {
@@ -81,9 +97,9 @@ internal val AppDriver.screen: Fragment?
 
 /** Taps the item titled [title] in the popup menu on top. */
 internal fun popupTap(title: String) {
-    val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu() ?: error("No popup menu")
+    val popup = ShadowPopupMenu.getLatestPopupMenu() ?: error("No popup menu")
     val item = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.first { it.title.toString() == title }
-    org.robolectric.Shadows.shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
+    shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
 }
 
 /**
@@ -91,10 +107,10 @@ internal fun popupTap(title: String) {
  * (Robolectric's legacy graphics take many seconds a frame for its shaped chips).
  */
 internal fun AppDriver.pickTime(field: Int, hour: Int, minute: Int) {
-    current!!.findViewById<com.ixvoza.connectedliving.custom_views.CLDateField>(field).textView.performClick()
+    current!!.findViewById<CLDateField>(field).textView.performClick()
     screen!!.parentFragmentManager.executePendingTransactions()
     val picker = screen!!.parentFragmentManager.findFragmentByTag("time_picker_dialog")
-        as com.google.android.material.timepicker.MaterialTimePicker
+        as MaterialTimePicker
     picker.hour = hour
     picker.minute = minute
     views(picker.requireDialog().window!!.decorView).first { it is TextView && it.text.toString() == "OK" }.performClick()
@@ -107,7 +123,7 @@ internal fun AppDriver.pickTime(field: Int, hour: Int, minute: Int) {
  * in that order; Robolectric may rebuild it first.
  */
 internal fun AppDriver.menuTap(id: Int) {
-    (current as androidx.activity.ComponentActivity).invalidateMenu()
+    (current as ComponentActivity).invalidateMenu()
     run(1)
     menu(id)
     run(2)
@@ -124,11 +140,11 @@ internal fun AppDriver.tick(text: String, nth: Int = 0, boxId: Int = R.id.cbRecy
 }
 
 /** Drags row [from] onto row [to] through the touch helper the list set up. */
-internal fun androidx.recyclerview.widget.RecyclerView.drag(from: Int, to: Int) {
+internal fun RecyclerView.drag(from: Int, to: Int) {
     val helper = (0 until itemDecorationCount).map { getItemDecorationAt(it) }
-        .filterIsInstance<androidx.recyclerview.widget.ItemTouchHelper>().first()
-    val callback = androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback")
-        .apply { isAccessible = true }.get(helper) as androidx.recyclerview.widget.ItemTouchHelper.Callback
+        .filterIsInstance<ItemTouchHelper>().first()
+    val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback")
+        .apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
     callback.onMove(this, findViewHolderForAdapterPosition(from)!!, findViewHolderForAdapterPosition(to)!!)
 }
 
@@ -140,14 +156,14 @@ internal fun AppDriver.seedHowTo(owner: String, vararg titles: String): String {
 }
 
 /** A moment of 6 May 2024 at [hour]:[minute] on this machine's clock, as the API writes it (UTC). */
-internal fun iso(hour: Int, minute: Int): String = java.time.ZonedDateTime
-    .of(2024, 5, 6, hour, minute, 0, 0, java.time.ZoneId.systemDefault())
-    .withZoneSameInstant(java.time.ZoneOffset.UTC)
-    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
+internal fun iso(hour: Int, minute: Int): String = ZonedDateTime
+    .of(2024, 5, 6, hour, minute, 0, 0, ZoneId.systemDefault())
+    .withZoneSameInstant(ZoneOffset.UTC)
+    .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
 
 /** The local "HH:mm" of an API time. */
 internal fun localTime(iso: String): String =
-    java.time.Instant.parse(iso).atZone(java.time.ZoneId.systemDefault()).toLocalTime().toString().take(5)
+    Instant.parse(iso).atZone(ZoneId.systemDefault()).toLocalTime().toString().take(5)
 
 /** A routine of [owner] as another device makes it; its id. */
 internal fun AppDriver.seedRoutine(
@@ -165,30 +181,32 @@ internal fun AppDriver.seedCategory(owner: String, title: String, vararg routine
         .asJsonObject["id"].asString
 
 /** What the app last said aloud. */
-internal fun spoken(): String? = org.robolectric.Shadows.shadowOf(com.ixvoza.connectedliving.ui.settings.voicesettings.VoiceHelper.textToSpeech).lastSpokenText
+internal fun spoken(): String? = shadowOf(VoiceHelper.textToSpeech).lastSpokenText
 
 /** Picks the first icon of the icon gallery through the image picker [picker] of the current screen; its name. */
 internal fun AppDriver.pickFirstIcon(picker: Int): String {
-    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
     val form = current!!
     views(form.findViewById(picker)).first { it.hasOnClickListeners() && it.isShown }.performClick()
     ShadowDialog.getLatestDialog().findViewById<View>(R.id.icons_image_view).performClick()
     run(2)
     val gallery = current!!
-    val icons = com.ixvoza.connectedliving.utils.ICONS_LIST
-    val first = gallery.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvIconGallery).findViewHolderForAdapterPosition(0)!!.itemView
+    val icons = ICONS_LIST
+    val first = gallery.findViewById<RecyclerView>(R.id.rvIconGallery).findViewHolderForAdapterPosition(0)!!.itemView
     first.performClick()
     if (!icons[0].checked) first.performClick()
     gallery.findViewById<View>(R.id.fabIconGallery).performClick()
-    val result = org.robolectric.Shadows.shadowOf(gallery)
+    val result = shadowOf(gallery)
     uncover()
-    org.robolectric.Shadows.shadowOf(form).receiveResult(gallery.intent, result.resultCode, result.resultIntent)
+    shadowOf(form).receiveResult(gallery.intent, result.resultCode, result.resultIntent)
     run(1)
     return gallery.resources.getResourceEntryName(icons[0].iconResId)
 }
 
 /** The texts shown on the current screen's rows of list [id], in order. */
 internal fun AppDriver.rows(id: Int): List<String> {
-    val list = current!!.findViewById<androidx.recyclerview.widget.RecyclerView>(id)
-    return (0 until list.childCount).flatMap { i -> views(list.getChildAt(i)).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() } }
+    val list = current!!.findViewById<RecyclerView>(id)
+    return (0 until list.childCount).flatMap { i ->
+        views(list.getChildAt(i)).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+    }
 }

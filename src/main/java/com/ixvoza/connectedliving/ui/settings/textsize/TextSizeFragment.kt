@@ -9,7 +9,7 @@ import com.ixvoza.connectedliving.utils.ScreenName
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TextSizeFragment : ViewBindingFragment<FragmentTextSizeBinding>(FragmentTextSizeBinding::inflate) {
+class TextSizeFragment : Hilt_TextSizeFragment<FragmentTextSizeBinding>(FragmentTextSizeBinding::inflate) {
     val screenNameForEvents = ScreenName.TEXT_SIZE
 
     /**

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VoiceSettingsFragment :
-    ViewBindingFragment<FragmentVoiceSettingsBinding>(FragmentVoiceSettingsBinding::inflate) {
+    Hilt_VoiceSettingsFragment<FragmentVoiceSettingsBinding>(FragmentVoiceSettingsBinding::inflate) {
 
     companion object {
         const val TAG = "VOICE_SETTINGS_FRAGMENT"

@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ShoppingDetailsFragment :
-    ViewBindingFragment<FragmentShoppingDetailsBinding>(FragmentShoppingDetailsBinding::inflate) {
+    Hilt_ShoppingDetailsFragment<FragmentShoppingDetailsBinding>(FragmentShoppingDetailsBinding::inflate) {
 
     @Inject
     lateinit var dataManager: DataManager

@@ -1,0 +1,116 @@
+package com.ixvoza.connectedliving.jobs.home
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.widget.TextView
+import androidx.navigation.fragment.findNavController
+import com.ixvoza.connectedliving.R
+import com.ixvoza.connectedliving.testing.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+/** The home screen: its tiles, date and My Day card, the tiles' features, switching the person and the unread badge. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+    private lateinit var app: AppDriver
+
+    @Before
+    fun setUp() {
+        app = AppDriver()
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun overdueCount(): String? = app.current!!.findViewById<TextView>(R.id.tvOverdueActivitiesCountNumber)
+        .takeIf { it.isShown }?.text?.toString()
+
+    @Test
+    fun carerHomeShowsTheFirstPersonsTilesTodayAndOverdueCount() {
+        app.api("anna@example.com", "POST", "todoList", """{"title":"Water plants","dueDate":"${earlierToday()}"}""")
+        app.home("carl@example.com")
+        app.run(5) { overdueCount() != null }
+
+        assertEquals(listOf("Routines", "Shopping list", "How-to", "To-do list", "My talk", "YouTube", "Notes", "Features"), app.tiles())
+        val texts = app.texts()
+        assertTrue(texts.toString(), LocalDate.now().dayOfMonth.toString() in texts)
+        assertTrue(texts.toString(), "My day of Anna" in texts && "Anna Berg" in texts)
+        assertEquals("1", overdueCount())
+        assertEquals("anna@example.com", app.backend.store().selected("carl@example.com"))
+    }
+
+    @Test
+    fun informalCarerHomeShowsTheirFirstPerson() {
+        app.home("ida@example.com")
+        assertEquals(listOf("Routines", "Shopping list", "How-to", "To-do list", "My talk", "YouTube", "Notes"), app.tiles())
+        assertTrue(app.texts().toString(), "My day of Anna" in app.texts() && "Anna Berg" !in app.texts())
+        assertEquals("anna@example.com", app.backend.store().selected("ida@example.com"))
+    }
+
+    @Test
+    fun tilesOpenTheirFeatures() {
+        app.home("anna@example.com")
+        assertFalse("Features" in app.tiles())
+        val nav = app.screen()!!.findNavController()
+        mapOf(
+            "Routines" to R.id.routinesOverviewFragment, "Shopping list" to R.id.shoppingListFragment,
+            "How-to" to R.id.howToListFragment, "To-do list" to R.id.toDoListOverviewFragment,
+            "My talk" to R.id.myTalkListFragment, "Notes" to R.id.myNotesOverviewFragment,
+        ).forEach { (tile, screen) ->
+            app.tile(tile)
+            app.run(3)
+            assertEquals(tile, screen, nav.currentDestination?.id)
+            nav.popBackStack()
+            app.run(3) { app.tiles().isNotEmpty() }
+        }
+
+        app.tile("YouTube")
+        app.run(1)
+        assertEquals(Uri.parse("https://www.youtube.com/?app=mobile"), app.outside.last().data)
+        val youTube = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.google.android.youtube"; name = "Main" } }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/")).setPackage("com.google.android.youtube"), youTube)
+        app.tile("YouTube")
+        app.run(1)
+        assertEquals("com.google.android.youtube", app.outside.last().`package`)
+    }
+
+    @Test
+    fun carerSwitchesToAnotherPersonAndSeesTheirData() {
+        app.api("carl@example.com", "POST", "user/currentlyViewingUserChange", """{"careRecipientEmail":"otto@example.com"}""")
+        app.api("carl@example.com", "POST", "editFeature", """[{"id":4,"mode":"disabled","name":"Shopping List"}]""")
+        app.api("carl@example.com", "POST", "user/currentlyViewingUserChange", """{"careRecipientEmail":"anna@example.com"}""")
+        app.api("otto@example.com", "POST", "todoList", """{"title":"Feed the cat","dueDate":"${earlierToday()}"}""")
+        app.home("carl@example.com")
+        assertTrue("Shopping list" in app.tiles())
+        assertEquals(null, overdueCount())
+
+        choose("Anna Berg", "Otto Lind")
+        app.run(10) { "My day of Otto" in app.texts() && "Shopping list" !in app.tiles() && overdueCount() == "1" }
+
+        assertEquals("otto@example.com", app.backend.store().selected("carl@example.com"))
+        assertTrue(app.texts().toString(), "My day of Otto" in app.texts() && "Otto Lind" in app.texts())
+        assertEquals(listOf("Routines", "How-to", "To-do list", "My talk", "YouTube", "Notes", "Features"), app.tiles())
+        assertEquals("1", overdueCount())
+    }
+
+    @Test
+    fun badgeShowsTheUnreadCount() {
+        app.api("carl@example.com", "POST", "todoList", """{"title":"Water plants","dueDate":"${inMinutes(120)}"}""")
+        app.api("carl@example.com", "POST", "todoList", """{"title":"Post letter","dueDate":"${inMinutes(180)}"}""")
+        app.home("anna@example.com")
+        app.run(3) { app.badge() != null }
+        assertEquals("2", app.badge())
+    }
+}

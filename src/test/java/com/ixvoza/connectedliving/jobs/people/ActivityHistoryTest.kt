@@ -1,0 +1,136 @@
+package com.ixvoza.connectedliving.jobs.people
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import com.ixvoza.connectedliving.R
+import com.ixvoza.connectedliving.testing.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+
+/** J64: the Activities tab lists the day's activities; chips filter them; search keeps its recent words. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1200dp")
+class ActivityHistoryTest {
+    private lateinit var app: AppDriver
+    private val anna = "anna@example.com"
+
+    @Before
+    fun start() {
+        app = AppDriver()
+    }
+
+    @After
+    fun stop() = app.close()
+
+    private fun todo(title: String, hour: Int, minute: Int, done: Boolean = false, day: LocalDate = LocalDate.now()) {
+        val due = day.atTime(hour, minute).atZone(ZoneId.systemDefault()).toInstant()
+        app.call(anna, "POST", "todoList", """{"title":"$title","dueDate":"$due","isCompleted":$done}""")
+    }
+
+    private fun rows() = textsIn(app.current!!.findViewById(R.id.rvActivitiesTasks)).distinct()
+
+    private fun show(chip: String) {
+        tap(chip)
+        app.run(1)
+    }
+
+    private fun openActivities(count: Int) {
+        app.toHome(anna)
+        app.click(R.id.userActivityFragment)
+        app.run(10) { "$count activities" in app.texts() }
+        app.run(1) // the list is fetched twice as the tab opens; the later answer lands here
+    }
+
+    private fun search(word: String) {
+        inTop<SearchView>(R.id.searchView).setQuery(word, true)
+        app.run(3)
+    }
+
+    /** Picks [day] on the calendar of the date field [picker] of the open range sheet. */
+    private fun pickDay(picker: Int, day: LocalDate) {
+        val field = inTop<View>(picker)
+        field.findViewById<View>(R.id.v_CLTextViewContainer).performClick()
+        if (day.month != LocalDate.now().month) tap("Previous")
+        fun cell(v: View): View? = when {
+            v is TextView && v.text.toString() == day.dayOfMonth.toString() && v.hasOnClickListeners() -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { cell(v.getChildAt(it)) }
+            else -> null
+        }
+        cell(field)!!.performClick()
+    }
+
+    @Test
+    fun chipsShowAllDoneOrOverdue() {
+        todo("Walk", 0, 1)
+        todo("Pills", 0, 2, done = true)
+        todo("Dentist", 23, 58)
+        openActivities(3)
+        assertEquals(listOf("Walk", "Pills", "Dentist"), rows())
+
+        show("Done")
+        assertEquals(listOf("Pills"), rows())
+        show("Overdue")
+        assertEquals(listOf("Walk"), rows())
+        show("All")
+        assertEquals(listOf("Walk", "Pills", "Dentist"), rows())
+    }
+
+    @Test
+    fun dateRangeShowsEarlierDays() {
+        val yesterday = LocalDate.now().minusDays(1)
+        todo("Swim", 10, 0, day = yesterday)
+        todo("Dentist", 23, 58)
+        openActivities(1)
+        assertEquals(listOf("Dentist"), rows())
+
+        app.click(R.id.btnRange)
+        app.run(1)
+        pickDay(R.id.dpActivitiesFilterStartDate, yesterday)
+        tap("Save")
+        app.run(3)
+
+        assertEquals(listOf("Swim", "Dentist"), rows())
+        val shown = DateTimeFormatter.ofPattern("LLL dd,yyyy")
+        assertTrue(app.texts().toString(), "${yesterday.format(shown)}-${LocalDate.now().format(shown)}" in app.texts())
+    }
+
+    @Test
+    fun searchFindsAndKeepsRecentSearches() {
+        todo("Morning walk", 23, 50)
+        todo("Pills", 23, 55)
+        openActivities(2)
+
+        app.click(R.id.btnSearch)
+        app.run(1)
+        search("walk")
+        assertEquals(listOf("Morning walk"), rows())
+        assertTrue(app.texts().toString(), "1 activities found" in app.texts())
+
+        app.click(R.id.btnCancelSearch)
+        app.run(3)
+        assertEquals(listOf("Morning walk", "Pills"), rows())
+
+        app.click(R.id.btnSearch)
+        app.run(1)
+        assertTrue(topTexts().toString(), topTexts().containsAll(listOf("Recent searches", "walk")))
+        tap("walk")
+        app.run(3)
+        assertEquals(listOf("Morning walk"), rows())
+
+        // Clearing the word in the search bar opens the search again, with the recent words.
+        app.click(androidx.appcompat.R.id.search_close_btn)
+        app.run(1)
+        assertTrue(topTexts().toString(), topTexts().containsAll(listOf("Recent searches", "walk")))
+    }
+}

@@ -1,0 +1,115 @@
+package com.ixvoza.connectedliving.jobs.routines
+
+import com.ixvoza.connectedliving.R
+import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.ui.routines_categories.categories.CategoryAddTaskFragment
+import com.ixvoza.connectedliving.ui.routines_categories.routines.RoutinesOverviewFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs J62e-f: routine categories made, edited with their routines picked, and deleted. */
+@RunWith(RobolectricTestRunner::class)
+class CategoriesTest {
+    private val anna = "anna@example.com"
+    private lateinit var app: AppDriver
+    private lateinit var walk: String
+    private lateinit var pills: String
+
+    @Before
+    fun setUp() {
+        app = AppDriver()
+        walk = app.seedRoutine(anna, "Morning walk", "\"monday\"", iso(7, 30), iso(8, 0))
+        pills = app.seedRoutine(anna, "Pills", "\"sunday\"", iso(9, 0), iso(9, 15))
+        app.seedRoutine(anna, "Nap", "\"sunday\"", iso(13, 0), iso(14, 0))
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun categories() = app.backend.store().items(anna, "routinesCategories")
+        .associate { c -> c["title"].asString to c["routines"].asJsonArray.map { it.asJsonObject["title"].asString } }
+
+    private fun openRoutines() {
+        app.home(anna)
+        app.tap("Routines")
+        app.run(3)
+    }
+
+    private fun newCategory() {
+        openRoutines()
+        app.tap("Add")
+        popupTap("Add category")
+        app.run(3)
+    }
+
+    @Test
+    fun aCategoryIsMadeWithTheRoutinesPicked() {
+        newCategory()
+        assertEquals(listOf("07:30 AM", "Morning walk", "09:00 AM", "Pills", "01:00 PM", "Nap"), app.rows(R.id.rvRoutinesList))
+        app.type(R.id.etAddCategoryName, "Evening")
+        app.tick("Pills")
+        app.tick("Nap")
+        app.tap("Save")
+        app.run(3)
+
+        assertTrue(app.screen is RoutinesOverviewFragment)
+        assertEquals(mapOf("Evening" to listOf("Pills", "Nap")), categories())
+        assertEquals(listOf("09:00 AM", "Pills", "01:00 PM", "Nap", "Evening"), app.rows(R.id.rvCategoriesOverview))
+    }
+
+    @Test
+    fun aCategoryNeedsANameAndARoutine() {
+        newCategory()
+        app.tap("Save")
+        app.run(1)
+        assertTrue(app.texts().contains("Please enter an item"))
+        app.type(R.id.etAddCategoryName, "Evening")
+        app.tap("Save")
+        app.run(1)
+        assertEquals(listOf("Error", "Please select at least one routine", "OK"), dialogTexts())
+        dialogTap("OK")
+        assertTrue(app.screen is CategoryAddTaskFragment)
+        assertEquals(emptyMap<String, List<String>>(), categories())
+    }
+
+    @Test
+    fun aCategoryIsRenamedAndGetsAnotherRoutine() {
+        val id = app.seedCategory(anna, "Health", walk, pills)
+        openRoutines()
+        app.menuTap(R.id.menu_edit)
+        app.click(R.id.ivCategoryTitleEdit)
+        app.run(3)
+        assertTrue(app.screen is CategoryAddTaskFragment)
+        assertTrue(app.texts().contains("Health"))
+        app.type(R.id.etAddCategoryName, "Healthy")
+        app.tick("Nap")
+        app.tap("Save")
+        app.run(3)
+
+        assertEquals(mapOf("Healthy" to listOf("Morning walk", "Pills", "Nap")), categories())
+        assertEquals(id, app.backend.store().items(anna, "routinesCategories").single()["id"].asString)
+    }
+
+    @Test
+    fun aCategoryIsDeletedAndItsRoutinesKept() {
+        app.seedCategory(anna, "Health", walk, pills)
+        app.seedCategory(anna, "Mornings", walk)
+        openRoutines()
+        app.menuTap(R.id.menu_edit)
+        app.tick("Health", boxId = R.id.cbCategoryCheckbox)
+        app.click(R.id.routinesListDeleteButton)
+        app.run(1)
+        assertEquals(listOf("OK", "Cancel", "Warning", "Delete 1 items?"), dialogTexts())
+        dialogTap("OK")
+        app.run(3)
+
+        assertEquals(mapOf("Mornings" to listOf("Morning walk")), categories())
+        assertEquals(listOf("Morning walk", "Pills", "Nap"), app.backend.store().items(anna, "routinesList").map { it["title"].asString })
+        assertEquals(listOf("07:30 AM", "Morning walk", "Mornings"), app.rows(R.id.rvCategoriesOverview))
+    }
+}
