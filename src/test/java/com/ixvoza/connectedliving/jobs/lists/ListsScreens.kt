@@ -20,6 +20,7 @@ import com.ixvoza.connectedliving.features.splash.SplashActivity
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.ui.settings.voicesettings.VoiceHelper
 import com.ixvoza.connectedliving.utils.ICONS_LIST
+import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -70,6 +71,12 @@ internal fun AppDriver.tick(text: String) {
 
 /** The titles among [titles] in the order the screen shows them. */
 internal fun AppDriver.shownOf(vararg titles: String) = texts().filter { it in titles }
+
+/** Checks that of [titles] the screen shows [expected], once the list has caught up with the backend. */
+internal fun AppDriver.assertShown(expected: List<String>, vararg titles: String) {
+    run(5) { shownOf(*titles) == expected }
+    assertEquals(expected, shownOf(*titles))
+}
 
 /** Taps the button showing [text] in the dialog on top. */
 internal fun AppDriver.dialogTap(text: String) {

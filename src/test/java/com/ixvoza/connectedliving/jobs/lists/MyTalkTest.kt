@@ -126,7 +126,7 @@ class MyTalkTest {
         app.tapRow("Delete 2 items")
         app.dialogTap("OK")
         assertEquals(emptyList<String>(), app.heldTitles("myTalk"))
-        assertEquals(emptyList<String>(), app.shownOf("Help", "Water"))
+        app.assertShown(emptyList(), "Help", "Water")
     }
 
     @Test
@@ -138,6 +138,6 @@ class MyTalkTest {
         app.run(1)
         app.dialogTap("OK")
         assertEquals(listOf("Help"), app.heldTitles("myTalk"))
-        assertEquals(listOf("Help"), app.shownOf("Help", "Water"))
+        app.assertShown(listOf("Help"), "Help", "Water")
     }
 }

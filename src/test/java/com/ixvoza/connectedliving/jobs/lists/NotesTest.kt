@@ -105,7 +105,7 @@ class NotesTest {
         app.tick("Keys")
         app.tapRow("Delete 2 items")
         app.dialogTap("OK")
-        assertEquals(listOf("Doctor"), app.shownOf("Plants", "Keys", "Doctor"))
+        app.assertShown(listOf("Doctor"), "Plants", "Keys", "Doctor")
         assertEquals(listOf("Doctor"), app.heldTitles("myNotes"))
     }
 
@@ -117,7 +117,7 @@ class NotesTest {
         app.click("Delete")
         app.run(1)
         app.dialogTap("OK")
-        assertEquals(listOf("Doctor"), app.shownOf("Keys", "Doctor"))
+        app.assertShown(listOf("Doctor"), "Keys", "Doctor")
         assertEquals(listOf("Doctor"), app.heldTitles("myNotes"))
     }
 }

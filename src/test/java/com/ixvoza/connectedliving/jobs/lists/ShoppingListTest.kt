@@ -142,7 +142,7 @@ class ShoppingListTest {
         app.run(1)
         assertTrue(dialogTexts().contains("Delete 2 items?"))
         app.dialogTap("OK")
-        assertEquals(listOf("Milk"), app.shownOf("Milk", "Bread", "Eggs"))
+        app.assertShown(listOf("Milk"), "Milk", "Bread", "Eggs")
         assertEquals(listOf("Milk"), app.heldTitles("shoppingList"))
     }
 
@@ -154,7 +154,7 @@ class ShoppingListTest {
         app.click("Delete")
         app.run(1)
         app.dialogTap("OK")
-        assertEquals(listOf("Eggs", "Milk"), app.shownOf("Milk", "Bread", "Eggs"))
+        app.assertShown(listOf("Eggs", "Milk"), "Milk", "Bread", "Eggs")
         assertEquals(listOf("Milk", "Eggs"), app.heldTitles("shoppingList"))
     }
 
