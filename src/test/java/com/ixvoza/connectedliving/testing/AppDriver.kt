@@ -29,6 +29,10 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import stub.backend.LocalBackend
 import stub.backend.StubUsers
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /**
  * Runs the app as its host would: the backend stand-in on loopback, the sign-in stand-in, the launcher
@@ -44,7 +48,25 @@ class AppDriver {
     /** Intents the app sent outside itself (browser, settings, other apps). */
     val outside = mutableListOf<Intent>()
 
+    /** The app's requests still unanswered, and when the last answer came, read from its HTTP client's log. */
+    private val httpLog = Logger.getLogger("okhttp3.OkHttpClient")
+    private val unanswered = AtomicInteger()
+    @Volatile private var lastAnswer = 0L
+    private val traffic = object : Handler() {
+        override fun publish(record: LogRecord) {
+            val line = record.message ?: return
+            if (line.startsWith("--> ") && !line.startsWith("--> END")) unanswered.incrementAndGet()
+            if (line.startsWith("<-- END HTTP") || line.startsWith("<-- HTTP FAILED")) {
+                unanswered.decrementAndGet()
+                lastAnswer = System.currentTimeMillis()
+            }
+        }
+        override fun flush() {}
+        override fun close() {}
+    }
+
     init {
+        httpLog.addHandler(traffic)
         System.setProperty("connectedliving.baseUrl", backend.baseUrl())
         FakeAndroidKeyStore.install()
         Amplify.Auth.signOut { }
@@ -85,6 +107,11 @@ class AppDriver {
             clock += 100
             followStartedActivity()
             if (until()) break
+            Thread.sleep(20)
+        }
+        // What the app asked of the backend by now is answered and handed to its screens before the test looks.
+        while ((unanswered.get() > 0 || System.currentTimeMillis() - lastAnswer < 200) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -240,5 +267,6 @@ class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Amplify.Auth.signOut { }
         backend.stop()
+        httpLog.removeHandler(traffic)
     }
 }
