@@ -18,6 +18,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.amplifyframework.core.Amplify
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import com.ixvoza.connectedliving.data.DataManager
 import com.ixvoza.connectedliving.data.StorageModule
 import org.robolectric.Robolectric
@@ -27,7 +29,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import stub.backend.LocalBackend
+import stub.backend.StubTokens
 import stub.backend.StubUsers
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.logging.Handler
@@ -259,6 +264,42 @@ class AppDriver {
         val actionView = item.actionView
         if (actionView == null) bar.menu.performIdentifierAction(id, 0)
         else checkNotNull(button(actionView)) { "The action view of menu item $id takes no tap" }.performClick()
+    }
+
+    /** What another device of [email] does on the backend: a JSON request (or a picture upload) and its answer. */
+    fun call(email: String, method: String, path: String, body: String? = null, picture: ByteArray? = null): JsonElement {
+        val http = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        http.requestMethod = method
+        http.setRequestProperty("Authorization", StubTokens.issue(email, "id", 600))
+        if (picture != null) {
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "multipart/form-data; boundary=part")
+            http.outputStream.use {
+                it.write("--part\r\nContent-Disposition: form-data; name=\"imageData\"; filename=\"me.png\"\r\n\r\n".toByteArray())
+                it.write(picture)
+                it.write("\r\n--part--\r\n".toByteArray())
+            }
+        } else if (body != null) {
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            http.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return http.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()) }
+    }
+
+    /** Answers the last request the current screen sent to another app (camera, gallery) with [data]. */
+    fun answerOutside(data: Intent) {
+        shadowOf(current!!).receiveResult(outside.last(), Activity.RESULT_OK, data)
+        run(2)
+    }
+
+    /** The current screen has finished: the one below gets its result and is current again. */
+    fun returnResult() {
+        val done = current!!
+        check(done.isFinishing) { "${done.javaClass.simpleName} is still open" }
+        uncover()
+        shadowOf(current!!).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+        run(2)
     }
 
     fun close() {

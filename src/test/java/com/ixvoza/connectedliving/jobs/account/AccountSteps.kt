@@ -8,8 +8,6 @@ import com.ixvoza.connectedliving.testing.AppDriver
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The texts of the dialog on top of the screen, if one is showing. */
@@ -61,9 +59,3 @@ internal fun console(action: () -> Unit): String {
 /** The password reset code the sign-in service printed for [email]. */
 internal fun resetCode(printed: String, email: String): String =
     Regex("Password reset code for $email: (\\d{6})").findAll(printed).last().groupValues[1]
-
-/** Closes the app and lets the main thread finish what the closing queued. */
-internal fun AppDriver.end() {
-    close()
-    shadowOf(Looper.getMainLooper()).idle()
-}

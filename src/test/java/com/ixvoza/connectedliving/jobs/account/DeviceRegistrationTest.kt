@@ -27,7 +27,7 @@ class DeviceRegistrationTest {
     }
 
     @After
-    fun stop() = app.end()
+    fun stop() = app.close()
 
     @Test
     fun `the device registers at start and again with a new token`() {

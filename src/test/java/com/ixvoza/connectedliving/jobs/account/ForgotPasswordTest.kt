@@ -26,7 +26,7 @@ class ForgotPasswordTest {
 
     @After
     fun stop() {
-        app.end()
+        app.close()
         // The sign-in service keeps new passwords for the whole test run: give otto his own back.
         val printed = console { Amplify.Auth.resetPassword(email, { }, { throw AssertionError(it) }) }
         Amplify.Auth.confirmResetPassword(email, "Passw0rd!", resetCode(printed, email), { }, { throw AssertionError(it) })

@@ -24,7 +24,7 @@ class GoogleSignInTest {
     }
 
     @After
-    fun stop() = app.end()
+    fun stop() = app.close()
 
     @Test
     fun `offline, the offline screen stays and offers the network settings`() {

@@ -23,7 +23,7 @@ class NewPasswordTest {
     }
 
     @After
-    fun stop() = app.end()
+    fun stop() = app.close()
 
     private fun create(password: String, confirm: String = password) {
         app.type("New password", password)

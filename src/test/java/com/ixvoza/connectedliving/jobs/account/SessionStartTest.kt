@@ -23,7 +23,7 @@ class SessionStartTest {
     }
 
     @After
-    fun stop() = app.end()
+    fun stop() = app.close()
 
     @Test
     fun `a kept session opens the home of the user's role`() {

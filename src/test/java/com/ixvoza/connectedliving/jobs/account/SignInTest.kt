@@ -23,7 +23,7 @@ class SignInTest {
     }
 
     @After
-    fun stop() = app.end()
+    fun stop() = app.close()
 
     @Test
     fun `the right password opens the home of the user's role`() {

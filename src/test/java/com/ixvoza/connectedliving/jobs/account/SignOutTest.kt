@@ -28,7 +28,7 @@ class SignOutTest {
     }
 
     @After
-    fun stop() = app.end()
+    fun stop() = app.close()
 
     @Test
     fun `signing out deregisters the device and opens sign-in`() {

@@ -40,7 +40,7 @@ class TokenRefreshTest {
 
     @After
     fun stop() {
-        app.end()
+        app.close()
         WorkManagerImpl.setDelegate(null)
     }
 

@@ -29,7 +29,7 @@ class BatteryTest {
     fun tearDown() = app.close()
 
     /** The battery of Anna as her carer's backend answers it. */
-    private fun annasBattery(): String? = runCatching { app.api("carl@example.com", "GET", "user/getBatteryStatus").toString() }.getOrNull()
+    private fun annasBattery(): String? = runCatching { app.call("carl@example.com", "GET", "user/getBatteryStatus").toString() }.getOrNull()
 
     private fun warning(): LowBatteryFragment? = (app.current as FragmentActivity).supportFragmentManager.fragments
         .filterIsInstance<LowBatteryFragment>().firstOrNull { it.dialog?.isShowing == true }
@@ -63,7 +63,7 @@ class BatteryTest {
 
     @Test
     fun carerSeesTheLowBatteryBannerAndCallsThePerson() {
-        app.api("anna@example.com", "POST", "user/updateBatteryStatus", """{"batteryLevel":12,"isCharging":false}""")
+        app.call("anna@example.com", "POST", "user/updateBatteryStatus", """{"batteryLevel":12,"isCharging":false}""")
         app.home("carl@example.com")
         app.run(2) { "Battery below 20 percent" in app.texts() }
         assertTrue(app.texts().toString(), "Battery below 20 percent" in app.texts() && "Call Anna" in app.texts())

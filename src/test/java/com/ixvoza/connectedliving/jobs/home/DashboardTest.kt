@@ -38,7 +38,7 @@ class DashboardTest {
 
     @Test
     fun carerHomeShowsTheFirstPersonsTilesTodayAndOverdueCount() {
-        app.api("anna@example.com", "POST", "todoList", """{"title":"Water plants","dueDate":"${earlierToday()}"}""")
+        app.call("anna@example.com", "POST", "todoList", """{"title":"Water plants","dueDate":"${earlierToday()}"}""")
         app.home("carl@example.com")
         app.run(5) { overdueCount() != null }
 
@@ -88,10 +88,10 @@ class DashboardTest {
 
     @Test
     fun carerSwitchesToAnotherPersonAndSeesTheirData() {
-        app.api("carl@example.com", "POST", "user/currentlyViewingUserChange", """{"careRecipientEmail":"otto@example.com"}""")
-        app.api("carl@example.com", "POST", "editFeature", """[{"id":4,"mode":"disabled","name":"Shopping List"}]""")
-        app.api("carl@example.com", "POST", "user/currentlyViewingUserChange", """{"careRecipientEmail":"anna@example.com"}""")
-        app.api("otto@example.com", "POST", "todoList", """{"title":"Feed the cat","dueDate":"${earlierToday()}"}""")
+        app.call("carl@example.com", "POST", "user/currentlyViewingUserChange", """{"careRecipientEmail":"otto@example.com"}""")
+        app.call("carl@example.com", "POST", "editFeature", """[{"id":4,"mode":"disabled","name":"Shopping List"}]""")
+        app.call("carl@example.com", "POST", "user/currentlyViewingUserChange", """{"careRecipientEmail":"anna@example.com"}""")
+        app.call("otto@example.com", "POST", "todoList", """{"title":"Feed the cat","dueDate":"${earlierToday()}"}""")
         app.home("carl@example.com")
         assertTrue("Shopping list" in app.tiles())
         assertEquals(null, overdueCount())
@@ -107,8 +107,8 @@ class DashboardTest {
 
     @Test
     fun badgeShowsTheUnreadCount() {
-        app.api("carl@example.com", "POST", "todoList", """{"title":"Water plants","dueDate":"${inMinutes(120)}"}""")
-        app.api("carl@example.com", "POST", "todoList", """{"title":"Post letter","dueDate":"${inMinutes(180)}"}""")
+        app.call("carl@example.com", "POST", "todoList", """{"title":"Water plants","dueDate":"${inMinutes(120)}"}""")
+        app.call("carl@example.com", "POST", "todoList", """{"title":"Post letter","dueDate":"${inMinutes(180)}"}""")
         app.home("anna@example.com")
         app.run(3) { app.badge() != null }
         assertEquals("2", app.badge())

@@ -36,12 +36,12 @@ class FeatureModesTest {
 
     private fun row(name: String): View = rows().first { name in textsIn(it) }
 
-    private fun modes(): Map<Int, String> = app.api("carl@example.com", "GET", "editFeature").asJsonArray
+    private fun modes(): Map<Int, String> = app.call("carl@example.com", "GET", "editFeature").asJsonArray
         .associate { it.asJsonObject["id"].asInt to it.asJsonObject["mode"].asString }
 
     @Test
     fun carerSetsWhatEachFeatureAllows() {
-        app.api("carl@example.com", "POST", "editFeature", """[{"id":5,"mode":"readonly","name":"How To"}]""")
+        app.call("carl@example.com", "POST", "editFeature", """[{"id":5,"mode":"readonly","name":"How To"}]""")
         app.home("carl@example.com")
         app.tile("Features")
         app.run(3) { "My day" in names() }
@@ -70,7 +70,7 @@ class FeatureModesTest {
 
     @Test
     fun careReceiversAppFollowsTheModes() {
-        app.api("anna@example.com", "POST", "todoList", """{"title":"Water plants","dueDate":"${inMinutes(60)}"}""")
+        app.call("anna@example.com", "POST", "todoList", """{"title":"Water plants","dueDate":"${inMinutes(60)}"}""")
         app.home("anna@example.com")
         val nav = app.screen()!!.findNavController()
         app.tile("To-do list")
@@ -78,7 +78,7 @@ class FeatureModesTest {
         assertTrue(app.texts().toString(), "Add" in app.texts())
         nav.popBackStack()
 
-        app.api("carl@example.com", "POST", "editFeature", """[{"id":4,"mode":"disabled","name":"Shopping List"},{"id":6,"mode":"readonly","name":"To Do"}]""")
+        app.call("carl@example.com", "POST", "editFeature", """[{"id":4,"mode":"disabled","name":"Shopping List"},{"id":6,"mode":"readonly","name":"To Do"}]""")
         app.run(3)
         app.tile("To-do list")
         app.run(5) { "Water plants" in app.texts() && "Add" !in app.texts() }

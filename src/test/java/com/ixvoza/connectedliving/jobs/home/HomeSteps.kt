@@ -16,8 +16,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.features.splash.SplashActivity
 import com.ixvoza.connectedliving.testing.AppDriver
@@ -25,9 +23,6 @@ import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
 import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stub.backend.StubTokens
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -71,18 +66,6 @@ private fun recoverCompose() {
     if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
 }
 
-/** What another device of [email] does on the backend: a JSON request and its answer. */
-fun AppDriver.api(email: String, method: String, path: String, body: String? = null): JsonElement {
-    val http = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
-    http.requestMethod = method
-    http.setRequestProperty("Authorization", StubTokens.issue(email, "id", 600))
-    if (body != null) {
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write(body.toByteArray()) }
-    }
-    return http.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()) }
-}
 
 private fun AppDriver.dashboardRows(): List<View> {
     val list = current?.findViewById<RecyclerView>(R.id.rvDashboard) ?: return emptyList()

@@ -49,7 +49,7 @@ class NotificationsTest {
     private fun settings(): Map<String, Boolean> = rows(R.id.rvNotificationsList)
         .associate { it.findViewById<TextView>(R.id.tvNotificationsTitle).text.toString() to switchedOn(it) }
 
-    private fun saved(): Map<String, Boolean> = app.api("carl@example.com", "GET", "notifications/getNotificationSettings").asJsonArray
+    private fun saved(): Map<String, Boolean> = app.call("carl@example.com", "GET", "notifications/getNotificationSettings").asJsonArray
         .associate { it.asJsonObject["name"].asString to it.asJsonObject["enabled"].asBoolean }
 
     @Test
@@ -91,10 +91,10 @@ class NotificationsTest {
     }
 
     private fun seedAnnasDay() {
-        app.api("anna@example.com", "POST", "todoList", """{"title":"Water plants","dueDate":"${at(1, 10)}"}""")
-        app.api("anna@example.com", "POST", "todoList", """{"title":"Pay rent","dueDate":"${at(3, 10)}"}""")
-        val milk = app.api("anna@example.com", "POST", "todoList", """{"title":"Buy milk","dueDate":"${inMinutes(120)}"}""")
-        app.api("anna@example.com", "PUT", "todoList", """{"id":${milk.asJsonObject["id"]},"isCompleted":true}""")
+        app.call("anna@example.com", "POST", "todoList", """{"title":"Water plants","dueDate":"${at(1, 10)}"}""")
+        app.call("anna@example.com", "POST", "todoList", """{"title":"Pay rent","dueDate":"${at(3, 10)}"}""")
+        val milk = app.call("anna@example.com", "POST", "todoList", """{"title":"Buy milk","dueDate":"${inMinutes(120)}"}""")
+        app.call("anna@example.com", "PUT", "todoList", """{"id":${milk.asJsonObject["id"]},"isCompleted":true}""")
     }
 
     @Test
@@ -119,7 +119,7 @@ class NotificationsTest {
         app.run(1)
         assertEquals(listOf("Yesterday", "Anna Berg Just missed Water plants", "Earlier", "Anna Berg Just missed Pay rent"), inbox())
 
-        assertEquals(0, app.api("carl@example.com", "POST", "notifications/getUnreadNotificationsCount").asJsonObject["allCount"].asInt)
+        assertEquals(0, app.call("carl@example.com", "POST", "notifications/getUnreadNotificationsCount").asJsonObject["allCount"].asInt)
         app.screen()!!.findNavController().popBackStack()
         app.run(3) { app.badge() == null }
         assertEquals(null, app.badge())
@@ -127,9 +127,9 @@ class NotificationsTest {
 
     @Test
     fun notificationsOpenTheirItems() {
-        app.api("anna@example.com", "POST", "todoList", """{"title":"Water plants","dueDate":"${inMinutes(60)}"}""")
-        app.api("anna@example.com", "POST", "appointments", """{"title":"Dentist","startTime":"${inMinutes(90)}","endTime":"${inMinutes(120)}"}""")
-        app.api("anna@example.com", "POST", "routinesList",
+        app.call("anna@example.com", "POST", "todoList", """{"title":"Water plants","dueDate":"${inMinutes(60)}"}""")
+        app.call("anna@example.com", "POST", "appointments", """{"title":"Dentist","startTime":"${inMinutes(90)}","endTime":"${inMinutes(120)}"}""")
+        app.call("anna@example.com", "POST", "routinesList",
             """{"title":"Morning walk","routineStartTime":"${inMinutes(30)}","routineEndTime":"${inMinutes(60)}","daysActive":["MONDAY"]}""")
         app.home("carl@example.com")
         app.click(R.id.notificationIcon)

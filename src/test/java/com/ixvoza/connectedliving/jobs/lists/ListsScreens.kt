@@ -12,8 +12,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.common.EditAdapter
 import com.ixvoza.connectedliving.features.splash.SplashActivity
@@ -24,9 +22,6 @@ import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stub.backend.StubTokens
-import java.net.HttpURLConnection
-import java.net.URL
 
 internal const val ANNA = "anna@example.com"
 
@@ -145,20 +140,9 @@ internal fun AppDriver.pickFirstIcon(picker: Int): String {
     return gallery.resources.getResourceEntryName(ICONS_LIST[0].iconResId)
 }
 
-/** Calls the backend as [user]'s own device would (e.g. to put items on a list); returns the answer. */
-internal fun AppDriver.call(user: String, method: String, path: String, json: String): JsonObject {
-    val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
-    c.requestMethod = method
-    c.doOutput = true
-    c.setRequestProperty("Authorization", StubTokens.issue(user, "id", 3600))
-    c.setRequestProperty("Content-Type", "application/json")
-    c.outputStream.use { it.write(json.toByteArray()) }
-    return JsonParser.parseString(c.inputStream.bufferedReader().readText()).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
-}
-
 /** Puts an item on a care receiver's list [collection]; returns its id. */
 internal fun AppDriver.seed(collection: String, json: String, owner: String = ANNA): String =
-    call(owner, "POST", collection, json)["id"].asString
+    call(owner, "POST", collection, json).asJsonObject["id"].asString
 
 /** The items of [collection] the backend holds for [owner], by index. */
 internal fun AppDriver.held(collection: String, owner: String = ANNA) = backend.store().items(owner, collection)

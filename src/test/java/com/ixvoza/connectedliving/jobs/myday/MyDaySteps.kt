@@ -1,7 +1,5 @@
 package com.ixvoza.connectedliving.jobs.myday
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.MenuItem
 import android.view.View
@@ -16,16 +14,12 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.features.splash.SplashActivity
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stub.backend.StubTokens
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -49,17 +43,8 @@ fun at(day: LocalDate, hour: Int, minute: Int = 0): String =
     day.atTime(hour, minute).atZone(ZoneId.systemDefault()).toInstant().toString()
 
 /** What another device of [email] does on the backend: a JSON request, its answer. */
-fun AppDriver.api(method: String, path: String, body: String? = null, email: String = ANNA): JsonElement {
-    val http = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
-    http.requestMethod = method
-    http.setRequestProperty("Authorization", StubTokens.issue(email, "id", 600))
-    if (body != null) {
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write(body.toByteArray()) }
-    }
-    return http.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()) }
-}
+fun AppDriver.api(method: String, path: String, body: String? = null, email: String = ANNA): JsonElement =
+    call(email, method, path, body)
 
 fun AppDriver.add(collection: String, json: String): String = api("POST", collection, json).asJsonObject["id"].asString
 
@@ -142,21 +127,6 @@ fun AppDriver.openMyDay(email: String = ANNA) {
     click(R.id.my_day_feature_view)
     run(5) { screen() == R.id.myDayFragment && texts().isNotEmpty() }
     run(1)
-}
-
-/** Answers the last request the current screen sent to another app (camera, gallery) with [data]. */
-fun AppDriver.answerOutside(data: Intent) {
-    shadowOf(current!!).receiveResult(outside.last(), Activity.RESULT_OK, data)
-    run(2)
-}
-
-/** The current screen has finished: the one below gets its result and is current again. */
-fun AppDriver.returnResult() {
-    val done = current!!
-    check(done.isFinishing) { "${done.javaClass.simpleName} is still open" }
-    uncover()
-    shadowOf(current!!).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
-    run(2)
 }
 
 /** The row of a list that shows [title]. */

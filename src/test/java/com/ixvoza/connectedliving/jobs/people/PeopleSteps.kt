@@ -1,8 +1,6 @@
 package com.ixvoza.connectedliving.jobs.people
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.view.View
@@ -12,8 +10,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.ixvoza.connectedliving.features.splash.SplashActivity
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
@@ -21,10 +17,8 @@ import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
-import stub.backend.StubTokens
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
-import java.net.HttpURLConnection
 import java.net.URL
 import javax.imageio.ImageIO
 
@@ -37,27 +31,6 @@ fun AppDriver.toHome(email: String) {
     launch(SplashActivity::class.java)
     run(30) { current is MainActivity || current is CareGiverActivity }
     run(2)
-}
-
-/** What another device of [email] does on the backend: a JSON request (or a picture upload) and its answer. */
-fun AppDriver.call(email: String, method: String, path: String, body: String? = null, picture: ByteArray? = null): JsonElement {
-    val http = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
-    http.requestMethod = method
-    http.setRequestProperty("Authorization", StubTokens.issue(email, "id", 600))
-    if (picture != null) {
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "multipart/form-data; boundary=part")
-        http.outputStream.use {
-            it.write("--part\r\nContent-Disposition: form-data; name=\"imageData\"; filename=\"me.png\"\r\n\r\n".toByteArray())
-            it.write(picture)
-            it.write("\r\n--part--\r\n".toByteArray())
-        }
-    } else if (body != null) {
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write(body.toByteArray()) }
-    }
-    return http.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()) }
 }
 
 /** A PNG picture of [width] x [height] pixels in one colour, as a phone would hold it. */
@@ -134,21 +107,6 @@ fun tapCompose(root: View) {
     fun view(v: View): Boolean = v is ViewRootForTest && node(v.semanticsOwner.unmergedRootSemanticsNode) ||
         v is ViewGroup && (0 until v.childCount).any { view(v.getChildAt(it)) }
     check(view(root)) { "Nothing to tap in $root" }
-}
-
-/** Answers the last request the current screen sent to another app (camera, gallery) with [data]. */
-fun AppDriver.answerOutside(data: Intent) {
-    shadowOf(current!!).receiveResult(outside.last(), Activity.RESULT_OK, data)
-    run(2)
-}
-
-/** The current screen has finished: the one below gets its result and is current again. */
-fun AppDriver.returnResult() {
-    val done = current!!
-    check(done.isFinishing) { "${done.javaClass.simpleName} is still open" }
-    uncover()
-    shadowOf(current!!).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
-    run(2)
 }
 
 /** The picture [view] shows, or null while it shows none. */

@@ -7,6 +7,8 @@ import com.ixvoza.connectedliving.ui.howto.create_steps.CreateHowToStepFragment
 import com.ixvoza.connectedliving.ui.howto.howto_details.HowToDetailsFragment
 import com.ixvoza.connectedliving.ui.howto.list_howto.HowToListFragment
 import com.ixvoza.connectedliving.ui.howto.setps_details.HowToStepsDetailsFragment
+import com.ixvoza.connectedliving.jobs.lists.pickFirstIcon
+import com.ixvoza.connectedliving.jobs.lists.spoken
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,7 +53,7 @@ class HowToTest {
         app.seedHowTo(anna, "Make tea", "Boil water")
         val empty = app.seedHowTo(anna, "Gone")
         val step = app.backend.store().items(anna, "howTo")[2]["steps"].asJsonArray[0].asJsonObject["id"].asString
-        app.api(anna, "DELETE", "howTo/steps/delete?howToId=$empty", "[\"$step\"]")
+        app.call(anna, "DELETE", "howTo/steps/delete?howToId=$empty", "[\"$step\"]")
         openHowTos()
         assertTrue(app.screen is HowToListFragment)
         assertEquals(listOf("Tie shoes", "Make tea"), app.rows(R.id.rvHowToOverview))

@@ -1,6 +1,5 @@
 package com.ixvoza.connectedliving.jobs.routines
 
-import android.Manifest
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
@@ -12,8 +11,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.timepicker.MaterialTimePicker
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.custom_views.CLDateField
 import com.ixvoza.connectedliving.features.splash.SplashActivity
@@ -21,14 +18,9 @@ import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
 import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import com.ixvoza.connectedliving.ui.settings.voicesettings.VoiceHelper
-import com.ixvoza.connectedliving.utils.ICONS_LIST
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
-import stub.backend.StubTokens
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -48,18 +40,6 @@ internal fun AppDriver.home(email: String) {
     run(30) { (current is MainActivity || current is CareGiverActivity) && texts().contains("Routines") }
 }
 
-/** What another device of [email] does on the backend: a JSON request and its answer. */
-internal fun AppDriver.api(email: String, method: String, path: String, body: String? = null): JsonElement {
-    val http = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
-    http.requestMethod = method
-    http.setRequestProperty("Authorization", StubTokens.issue(email, "id", 600))
-    if (body != null) {
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write(body.toByteArray()) }
-    }
-    return http.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()) }
-}
 
 /** Taps the row, tile or button that shows [text]: the nearest view around it that takes taps. */
 internal fun AppDriver.tap(text: String) {
@@ -150,8 +130,8 @@ internal fun RecyclerView.drag(from: Int, to: Int) {
 
 /** A how-to of [owner] with steps titled [titles] (the first gives its title), as another device makes it; its id. */
 internal fun AppDriver.seedHowTo(owner: String, vararg titles: String): String {
-    val id = api(owner, "POST", "howTo/steps", """{"title":"${titles[0]}","description":"","icon":""}""").asJsonObject["id"].asString
-    titles.drop(1).forEach { api(owner, "POST", "howTo/steps?howToId=$id", """{"title":"$it","description":"About $it","icon":""}""") }
+    val id = call(owner, "POST", "howTo/steps", """{"title":"${titles[0]}","description":"","icon":""}""").asJsonObject["id"].asString
+    titles.drop(1).forEach { call(owner, "POST", "howTo/steps?howToId=$id", """{"title":"$it","description":"About $it","icon":""}""") }
     return id
 }
 
@@ -169,7 +149,7 @@ internal fun localTime(iso: String): String =
 internal fun AppDriver.seedRoutine(
     owner: String, title: String, days: String, start: String, end: String,
     description: String = "", howToId: String = "", reminder: Int? = null,
-): String = api(
+): String = call(
     owner, "POST", "routinesList",
     """{"title":"$title","description":"$description","daysActive":[$days],"routineStartTime":"$start","routineEndTime":"$end",""" +
         """"howToId":"$howToId","icon":"","reminderStatus":${reminder != null},"reminderValue":${reminder ?: 0}}""",
@@ -177,31 +157,12 @@ internal fun AppDriver.seedRoutine(
 
 /** A routine category of [owner] holding [routineIds]; its id. */
 internal fun AppDriver.seedCategory(owner: String, title: String, vararg routineIds: String): String =
-    api(owner, "POST", "routinesCategories", """{"title":"$title","routineIds":[${routineIds.joinToString(",") { "\"$it\"" }}]}""")
+    call(owner, "POST", "routinesCategories", """{"title":"$title","routineIds":[${routineIds.joinToString(",") { "\"$it\"" }}]}""")
         .asJsonObject["id"].asString
 
 /** What the app last said aloud. */
 internal fun spoken(): String? = shadowOf(VoiceHelper.textToSpeech).lastSpokenText
 
-/** Picks the first icon of the icon gallery through the image picker [picker] of the current screen; its name. */
-internal fun AppDriver.pickFirstIcon(picker: Int): String {
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-    val form = current!!
-    views(form.findViewById(picker)).first { it.hasOnClickListeners() && it.isShown }.performClick()
-    ShadowDialog.getLatestDialog().findViewById<View>(R.id.icons_image_view).performClick()
-    run(2)
-    val gallery = current!!
-    val icons = ICONS_LIST
-    val first = gallery.findViewById<RecyclerView>(R.id.rvIconGallery).findViewHolderForAdapterPosition(0)!!.itemView
-    first.performClick()
-    if (!icons[0].checked) first.performClick()
-    gallery.findViewById<View>(R.id.fabIconGallery).performClick()
-    val result = shadowOf(gallery)
-    uncover()
-    shadowOf(form).receiveResult(gallery.intent, result.resultCode, result.resultIntent)
-    run(1)
-    return gallery.resources.getResourceEntryName(icons[0].iconResId)
-}
 
 /** The texts shown on the current screen's rows of list [id], in order. */
 internal fun AppDriver.rows(id: Int): List<String> {

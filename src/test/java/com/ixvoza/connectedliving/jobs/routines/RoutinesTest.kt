@@ -6,6 +6,8 @@ import com.ixvoza.connectedliving.ui.howto.setps_details.HowToStepsDetailsFragme
 import com.ixvoza.connectedliving.ui.routines_categories.routines.RoutineAddTaskFragment
 import com.ixvoza.connectedliving.ui.routines_categories.routines.RoutinesOverviewFragment
 import com.ixvoza.connectedliving.ui.routines_categories.routines.RoutinesViewTaskFragment
+import com.ixvoza.connectedliving.jobs.lists.pickFirstIcon
+import com.ixvoza.connectedliving.jobs.lists.spoken
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -32,7 +32,7 @@ class DeviceTest {
     @After
     fun tearDown() {
         app.network(true)
-        app.end()
+        app.close()
     }
 
     @Test

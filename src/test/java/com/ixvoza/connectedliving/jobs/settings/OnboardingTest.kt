@@ -35,7 +35,7 @@ class OnboardingTest {
     }
 
     @After
-    fun tearDown() = app.end()
+    fun tearDown() = app.close()
 
     private fun open(feature: String) {
         if (feature == "My day") app.click(R.id.my_day_feature_view) else app.tapRow(feature)

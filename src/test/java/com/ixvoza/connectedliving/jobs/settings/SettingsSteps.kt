@@ -1,7 +1,6 @@
 package com.ixvoza.connectedliving.jobs.settings
 
 import android.app.Activity
-import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
@@ -15,10 +14,6 @@ import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
-import stub.backend.StubTokens
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
 
 /** A returning [user] past the welcome slides (and, with [guidesSeen], every feature guide), run to the home screen. */
 internal fun AppDriver.home(user: String, guidesSeen: Boolean = false) {
@@ -99,23 +94,9 @@ internal fun string(id: Int): String = RuntimeEnvironment.getApplication().getSt
 
 /** Puts an item into a care receiver's [collection] as another device of [owner] would. */
 internal fun AppDriver.seed(owner: String, collection: String, json: String) {
-    val http = URL(backend.baseUrl() + collection).openConnection() as HttpURLConnection
-    http.requestMethod = "POST"
-    http.doOutput = true
-    http.setRequestProperty("Authorization", StubTokens.issue(owner, "id", 600))
-    http.setRequestProperty("Content-Type", "application/json")
-    http.outputStream.use { it.write(json.toByteArray()) }
-    check(http.responseCode in 200..299) { "Seeding $collection: ${http.responseCode}" }
+    call(owner, "POST", collection, json)
 }
 
-/**
- * Closes the app and lets the main thread run what it still holds: a frame Compose asked for and never got
- * would otherwise stay asked for, and Compose screens of later tests would get no frames at all.
- */
-internal fun AppDriver.end() {
-    close()
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-}
 
 /** The speech engine the app started last reports it is ready, as Android's does once bound. */
 internal fun AppDriver.speechReady() {

@@ -35,7 +35,7 @@ class SettingsTest {
 
     @After
     fun tearDown() {
-        app.end()
+        app.close()
         Locale.setDefault(Locale.US)
     }
 

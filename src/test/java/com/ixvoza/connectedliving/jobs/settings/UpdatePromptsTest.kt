@@ -33,7 +33,7 @@ class UpdatePromptsTest {
 
     @After
     fun tearDown() {
-        app.end()
+        app.close()
         System.clearProperty(updateAvailable)
         System.clearProperty(minimumVersion)
     }
