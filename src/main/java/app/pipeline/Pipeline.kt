@@ -1,82 +1,115 @@
 package app.pipeline
 
-import e6.Source
-import e6.fetch
-import k5.Builder
-import kotlinx.coroutines.CoroutineScope
-import l5.Binding
-import l5.bind
-import m5.AlbumItem
-import m5.ArtistItem
-import m5.CommentItem
-import m5.GenreItem
-import m5.ImageItem
-import m5.LyricItem
-import m5.PlaylistItem
-import m5.TrackItem
-import m5.VideoItem
-import m5.VideoRef
-import w5.Client
+import dh.m0_2
 
-/**
- * Fetches content items from a [Source] through this pipeline's [client]
- * and binds this pipeline's [binding] onto builder scopes.
- *
- * Each `fetch*` member returns a coroutine body that fetches one item and
- * yields the fetch result; each `bind*` member ignores its item and binds
- * [binding] onto the receiving [Builder.Scope].
- */
-class Pipeline(private val client: Client, val binding: Binding) {
+import e6.q_2
+import e6.s_2
 
-  /**
-   * Inside this lambda, `this` is the receiving Builder.Scope, not the Pipeline. The item argument
-   * is never read, so each bind* lambda binds the same [binding] whatever item it receives. As a
-   * property, the lambda is built once per Pipeline and reused.
-   */
-  val bindTrack: Builder.Scope.(TrackItem) -> Unit = { bind(this, binding) }
+import k5.b_2.a_2
 
-  /**
-   * Nothing is fetched when this is called. The fetch runs each time the returned body is invoked,
-   * so invoking it twice fetches twice, with the source and item captured here.
-   */
-  fun fetchAlbum(source: Source, item: AlbumItem): suspend CoroutineScope.() -> Any? =
-    { fetch(source, client, item) }
+import l5.c_2
 
-  val bindAlbum: Builder.Scope.(AlbumItem) -> Unit = { bind(this, binding) }
+import m5.a1_2
+import m5.d1_2
+import m5.g0_2
+import m5.g_2
+import m5.i0_2
+import m5.m_2
+import m5.o_2
+import m5.t0_2
+import m5.z1_2
 
-  fun fetchComment(source: Source, item: CommentItem): suspend CoroutineScope.() -> Any? =
-    { fetch(source, client, item) }
+class Pipeline {
 
-  val bindComment: Builder.Scope.(CommentItem) -> Unit = { bind(this, binding) }
+	// Each configure overload applies this pipeline's configuration to the builder for one item type.
 
-  fun fetchArtist(source: Source, item: ArtistItem): suspend CoroutineScope.() -> Any? =
-    { fetch(source, client, item) }
+	private fun configure(builder: a_2, item: g_2) {
+		// The item only picks the overload. Every body ignores it and applies the same
+		// configuration.
+		c_2.a(builder, config())
+	}
 
-  val bindArtist: Builder.Scope.(ArtistItem) -> Unit = { bind(this, binding) }
+	private fun configure(builder: a_2, item: m_2) {
+		c_2.a(builder, config())
+	}
 
-  fun fetchImage(source: Source, item: ImageItem): suspend CoroutineScope.() -> Any? =
-    { fetch(source, client, item) }
+	private fun configure(builder: a_2, item: o_2) {
+		c_2.a(builder, config())
+	}
 
-  fun fetchGenre(source: Source, item: GenreItem): suspend CoroutineScope.() -> Any? =
-    { fetch(source, client, item) }
+	/**
+	 * Fully qualified because the bare name q_2 refers to the imported e6.q_2, the operation type.
+	 */
+	private fun configure(builder: a_2, item: m5.q_2) {
+		c_2.a(builder, config())
+	}
 
-  val bindGenre: Builder.Scope.(GenreItem) -> Unit = { bind(this, binding) }
+	private fun configure(builder: a_2, item: g0_2) {
+		c_2.a(builder, config())
+	}
 
-  fun fetchLyric(source: Source, item: LyricItem): suspend CoroutineScope.() -> Any? =
-    { fetch(source, client, item) }
+	private fun configure(builder: a_2, item: i0_2) {
+		c_2.a(builder, config())
+	}
 
-  val bindLyric: Builder.Scope.(LyricItem) -> Unit = { bind(this, binding) }
+	private fun configure(builder: a_2, item: t0_2) {
+		c_2.a(builder, config())
+	}
 
-  fun fetchPlaylist(source: Source, item: PlaylistItem): suspend CoroutineScope.() -> Any? =
-    { fetch(source, client, item) }
+	private fun configure(builder: a_2, item: a1_2) {
+		c_2.a(builder, config())
+	}
 
-  val bindPlaylist: Builder.Scope.(PlaylistItem) -> Unit = { bind(this, binding) }
+	private fun configure(builder: a_2, item: d1_2) {
+		c_2.a(builder, config())
+	}
 
-  fun fetchVideo(source: Source, item: VideoItem): suspend CoroutineScope.() -> Any? =
-    { fetch(source, client, item) }
+	private fun configure(builder: a_2, item: z1_2) {
+		c_2.a(builder, config())
+	}
 
-  val bindVideo: Builder.Scope.(VideoItem) -> Unit = { bind(this, binding) }
+	// Each execute overload returns a coroutine body that runs the operation for one input through this pipeline's client.
 
-  fun fetchVideoRef(source: Source, item: VideoRef): suspend CoroutineScope.() -> Any? =
-    { fetch(source, client, item) }
+	private fun execute(operation: q_2, input: g_2): suspend m0_2.() -> Any? = {
+		s_2.e(operation, client, input)
+	}
+
+	/**
+	 * Nothing runs until the returned body is invoked. client is read at that point, not when
+	 * execute is called. The m0_2 receiver goes unused.
+	 */
+	private fun execute(operation: q_2, input: m_2): suspend m0_2.() -> Any? = {
+		s_2.e(operation, client, input)
+	}
+
+	private fun execute(operation: q_2, input: o_2): suspend m0_2.() -> Any? = {
+		s_2.e(operation, client, input)
+	}
+
+	private fun execute(operation: q_2, input: m5.q_2): suspend m0_2.() -> Any? = {
+		s_2.e(operation, client, input)
+	}
+
+	/**
+	 * Qualified to keep it apart from the imported e6.s_2, whose e runs the operation.
+	 */
+	private fun execute(operation: q_2, input: m5.s_2): suspend m0_2.() -> Any? = {
+		s_2.e(operation, client, input)
+	}
+
+	private fun execute(operation: q_2, input: i0_2): suspend m0_2.() -> Any? = {
+		s_2.e(operation, client, input)
+	}
+
+	private fun execute(operation: q_2, input: t0_2): suspend m0_2.() -> Any? = {
+		s_2.e(operation, client, input)
+	}
+
+	private fun execute(operation: q_2, input: a1_2): suspend m0_2.() -> Any? = {
+		s_2.e(operation, client, input)
+	}
+
+	private fun execute(operation: q_2, input: d1_2): suspend m0_2.() -> Any? = {
+		s_2.e(operation, client, input)
+	}
 }

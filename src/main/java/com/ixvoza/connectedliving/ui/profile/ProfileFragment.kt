@@ -351,7 +351,9 @@ class ProfileFragment :
         val fragmentManager = childFragmentManager
         // Caregivers and informal carers get the loved-ones short list; loved ones get their
         // caregivers. The fragment goes into this fragment's child manager, so it lives inside
-        // this screen's container.
+        // this screen's container. That manager keeps it while the view is made again (back from
+        // editing the profile), so it is added once.
+        if (fragmentManager.findFragmentById(R.id.shortListFragmentContainerView) != null) return
         when (AccountType.getAccountTypeByRole(dataManager.userType)) {
             AccountType.caregiver, AccountType.informalCarer -> {
                 val lovedOnesFragment = MyLovedOnesFragment()

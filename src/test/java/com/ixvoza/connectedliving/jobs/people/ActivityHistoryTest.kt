@@ -97,6 +97,8 @@ class ActivityHistoryTest {
         app.click(R.id.btnRange)
         app.run(1)
         pickDay(R.id.dpActivitiesFilterStartDate, yesterday)
+        val day = yesterday.format(DateTimeFormatter.ofPattern("d MMM yyyy"))
+        assertTrue(topTexts().toString(), day in topTexts())
         tap("Save")
         app.run(3)
 
