@@ -35,7 +35,9 @@ public final class LocalBackend {
 
     private LocalBackend(HttpServer server) {
         this.server = server;
-        this.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/PRD/";
+        String host = server.getAddress().getAddress().getHostAddress();
+        host = host.contains(":") ? "[" + host + "]" : host;
+        this.baseUrl = "http://" + host + ":" + server.getAddress().getPort() + "/PRD/";
         this.store = new Store(StubUsers.load(), baseUrl);
         this.pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "local-backend");
@@ -47,12 +49,12 @@ public final class LocalBackend {
         server.start();
     }
 
-    /** Starts on 127.0.0.1; port 0 takes any free port. */
+    /** Starts on the loopback address; port 0 takes any free port. */
     public static LocalBackend start(int port) throws IOException {
         return new LocalBackend(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0));
     }
 
-    /** "http://127.0.0.1:&lt;port&gt;/PRD/" */
+    /** "http://&lt;loopback address&gt;:&lt;port&gt;/PRD/", the address and port the server listens on. */
     public String baseUrl() {
         return baseUrl;
     }

@@ -9,8 +9,6 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,11 +31,9 @@ public final class StubUsers {
 
     private StubUsers() {}
 
-    /** Users by lower-case e-mail, from the file named by system property stub.users, else classpath stub-users.json. */
+    /** Users by lower-case e-mail, from stub-users.json on the classpath. */
     public static Map<String, StubUser> load() {
-        String file = System.getProperty("stub.users");
-        try (InputStream in = file != null ? Files.newInputStream(Path.of(file))
-                : StubUsers.class.getClassLoader().getResourceAsStream("stub-users.json")) {
+        try (InputStream in = StubUsers.class.getClassLoader().getResourceAsStream("stub-users.json")) {
             if (in == null) throw new IllegalStateException("stub-users.json not on the classpath");
             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8);
             Map<String, StubUser> users = new LinkedHashMap<>();

@@ -10,8 +10,8 @@ enum class Permission(val value: String) {
     POST_NOTIFICATIONS("android.permission.POST_NOTIFICATIONS")
 }
 
-/** Whether each requested permission is granted. */
-class AssentResult(val results: Map<Permission, Boolean>)
+/** The answer to a permission request; the app reads nothing of it. */
+class AssentResult
 
 private val nextRequest = AtomicInteger()
 
@@ -20,9 +20,9 @@ fun FragmentActivity.askForPermissions(vararg permissions: Permission, callback:
     launcher = activityResultRegistry.register(
         "assent_${nextRequest.getAndIncrement()}",
         ActivityResultContracts.RequestMultiplePermissions()
-    ) { granted ->
+    ) {
         launcher.unregister()
-        callback(AssentResult(permissions.associateWith { granted[it.value] == true }))
+        callback(AssentResult())
     }
     launcher.launch(permissions.map { it.value }.toTypedArray())
 }

@@ -5,10 +5,8 @@ package com.twilio.video;
 import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 public class LocalAudioTrack {
-    private final String name = UUID.randomUUID().toString();
     private boolean enabled;
     final List<RemoteAudioTrackPublication> publications = new ArrayList<>();
 
@@ -22,10 +20,6 @@ public class LocalAudioTrack {
 
     public boolean isEnabled() {
         return enabled;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public void enable(boolean enabled) {

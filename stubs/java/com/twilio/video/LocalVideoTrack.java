@@ -5,10 +5,8 @@ package com.twilio.video;
 import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 public class LocalVideoTrack extends VideoTrack {
-    private final String name = UUID.randomUUID().toString();
     private final Camera2Capturer capturer;
     private boolean enabled;
     final List<RemoteVideoTrackPublication> publications = new ArrayList<>();
@@ -26,11 +24,6 @@ public class LocalVideoTrack extends VideoTrack {
     @Override
     public boolean isEnabled() {
         return enabled;
-    }
-
-    @Override
-    public String getName() {
-        return name;
     }
 
     public void enable(boolean enabled) {

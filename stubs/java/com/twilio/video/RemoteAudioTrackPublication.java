@@ -12,10 +12,6 @@ public class RemoteAudioTrackPublication {
         source.publications.add(this);
     }
 
-    public String getTrackName() {
-        return source.getName();
-    }
-
     public boolean isTrackEnabled() {
         return source.isEnabled();
     }

@@ -27,9 +27,8 @@ public class RemoteParticipant {
 
     RemoteParticipant(LocalParticipant source) {
         this.source = source;
-        source.seenBy.add(this);
         for (LocalAudioTrack t : source.audioTracks) audio.add(new RemoteAudioTrackPublication(this, t));
-        for (LocalVideoTrack t : source.videoTracks) published(t, false);
+        for (LocalVideoTrack t : source.videoTracks) video.add(new RemoteVideoTrackPublication(this, t));
     }
 
     public String getIdentity() {
@@ -57,22 +56,6 @@ public class RemoteParticipant {
         if (listener != null) listener.onVideoTrackSubscribed(this, p, p.getRemoteVideoTrack());
     }
 
-    void published(LocalVideoTrack track, boolean subscribe) {
-        RemoteVideoTrackPublication p = new RemoteVideoTrackPublication(this, track);
-        video.add(p);
-        if (subscribe) subscribe(p);
-    }
-
-    void unpublished(LocalVideoTrack track) {
-        for (RemoteVideoTrackPublication p : getRemoteVideoTracks()) {
-            if (p.source != track) continue;
-            video.remove(p);
-            RemoteVideoTrack t = p.getRemoteVideoTrack();
-            p.release();
-            if (t != null && listener != null) listener.onVideoTrackUnsubscribed(this, p, t);
-        }
-    }
-
     void toggled(RemoteVideoTrackPublication p) {
         if (listener == null) return;
         if (p.isTrackEnabled()) listener.onVideoTrackEnabled(this, p);
@@ -86,7 +69,6 @@ public class RemoteParticipant {
     }
 
     void release() {
-        source.seenBy.remove(this);
         for (RemoteAudioTrackPublication p : audio) p.release();
         for (RemoteVideoTrackPublication p : video) p.release();
     }

@@ -17,11 +17,6 @@ public class RemoteVideoTrack extends VideoTrack {
     }
 
     @Override
-    public String getName() {
-        return source.getName();
-    }
-
-    @Override
     String label() {
         return identity + " · " + source.label();
     }

@@ -4,7 +4,7 @@ package com.twilio.video;
 
 public class RemoteVideoTrackPublication {
     private final RemoteParticipant participant;
-    final LocalVideoTrack source;
+    private final LocalVideoTrack source;
     private RemoteVideoTrack track;
 
     RemoteVideoTrackPublication(RemoteParticipant participant, LocalVideoTrack source) {
@@ -13,16 +13,8 @@ public class RemoteVideoTrackPublication {
         source.publications.add(this);
     }
 
-    public String getTrackName() {
-        return source.getName();
-    }
-
     public boolean isTrackEnabled() {
         return source.isEnabled();
-    }
-
-    public boolean isTrackSubscribed() {
-        return track != null;
     }
 
     /** Null until subscribed. */

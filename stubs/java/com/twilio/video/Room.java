@@ -6,8 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Room {
-    public enum State { CONNECTING, CONNECTED, DISCONNECTED }
-
     public interface Listener {
         void onConnected(Room room);
 
@@ -23,7 +21,7 @@ public class Room {
     private final String name;
     private final Listener listener;
     private final List<RemoteParticipant> remoteParticipants = new ArrayList<>();
-    private State state = State.CONNECTING;
+    private boolean disconnected;
     private LocalParticipant localParticipant;
 
     Room(String name, Listener listener) {
@@ -33,10 +31,6 @@ public class Room {
 
     public String getName() {
         return name;
-    }
-
-    public State getState() {
-        return state;
     }
 
     /** Null until connected. */
@@ -50,24 +44,23 @@ public class Room {
 
     public void disconnect() {
         Video.post(() -> {
-            if (state == State.DISCONNECTED) return;
+            if (disconnected) return;
             Video.leave(this);
             for (RemoteParticipant p : remoteParticipants) p.release();
             remoteParticipants.clear();
-            state = State.DISCONNECTED;
+            disconnected = true;
             listener.onDisconnected(this, null);
         });
     }
 
     void failed(TwilioException e) {
-        state = State.DISCONNECTED;
+        disconnected = true;
         listener.onConnectFailure(this, e);
     }
 
     void joined(LocalParticipant me, List<Room> present) {
         localParticipant = me;
         for (Room other : present) remoteParticipants.add(new RemoteParticipant(other.localParticipant));
-        state = State.CONNECTED;
         listener.onConnected(this);
         for (RemoteParticipant p : getRemoteParticipants()) p.subscribe();
         for (Room other : present) other.participantJoined(me);

@@ -32,11 +32,11 @@ public abstract class Video {
     private static void join(Room room, ConnectOptions options) {
         JSONObject token = payload(options.accessToken);
         if (token == null || !"video".equals(token.optString("token_use"))) {
-            room.failed(new TwilioException(TwilioException.ACCESS_TOKEN_INVALID_EXCEPTION, "Invalid Access Token"));
+            room.failed(new TwilioException("Invalid Access Token"));
         } else if (token.optLong("exp") <= System.currentTimeMillis() / 1000) {
-            room.failed(new TwilioException(TwilioException.ACCESS_TOKEN_EXPIRED_EXCEPTION, "Access Token expired or expiration date invalid"));
+            room.failed(new TwilioException("Access Token expired or expiration date invalid"));
         } else if (room.getName() == null || room.getName().isEmpty()) {
-            room.failed(new TwilioException(TwilioException.ROOM_NAME_INVALID_EXCEPTION, "Room name is invalid"));
+            room.failed(new TwilioException("Room name is invalid"));
         } else {
             List<Room> present = rooms.computeIfAbsent(room.getName(), k -> new ArrayList<>());
             LocalParticipant me = new LocalParticipant(token.optString("email"), options.audioTracks, options.videoTracks);

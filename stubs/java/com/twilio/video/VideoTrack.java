@@ -19,8 +19,6 @@ public abstract class VideoTrack {
 
     public abstract boolean isEnabled();
 
-    public abstract String getName();
-
     /** What a view showing this track draws, and in which colour. */
     abstract String label();
 

@@ -15,10 +15,6 @@ public class VideoView extends View {
     private VideoTrack track;
     private boolean mirror;
 
-    public VideoView(Context context) {
-        this(context, null);
-    }
-
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         text.setColor(Color.WHITE);
