@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -81,11 +82,13 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(ActivityLoginBind
      */
     private val loginStartOfResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
+            val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
+            // Google's sign-in returns a failure (such as no Play services) as a cancelled result with its
+            // status, so only a sign-in the user cancelled is just logged.
+            if (result.resultCode == Activity.RESULT_OK ||
+                (task.exception as? ApiException)?.statusCode != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
                 handleSignInResult(task)
             } else {
-                // Any result other than RESULT_OK, such as a cancelled sign-in, is only logged.
                 AppLogger.logger.error(result.toString())
             }
         }

@@ -17,8 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** J17 the offline screen, J18 the notification permission (Android 13 and later). */
+/**
+ * J17 the offline screen (and the older sign-in screen of J6 it opens, here without a Google account), J18 the
+ * notification permission (Android 13 and later).
+ */
 @RunWith(RobolectricTestRunner::class)
 class DeviceTest {
     private lateinit var app: AppDriver
@@ -48,11 +52,13 @@ class DeviceTest {
         app.click("Settings")
         app.run(1)
         assertEquals(Settings.ACTION_WIFI_SETTINGS, app.outside.last().action)
+        assertEquals("Open settings and enable Wi-Fi", ShadowToast.getTextOfLatestToast())
 
         app.network(true)
         app.click("Try again")
         app.run(3) { app.current is LoginActivity }
         assertTrue(app.current is LoginActivity)
+        assertNull("no Google account, no Google sign-in", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test
