@@ -116,6 +116,10 @@ class RoutinesViewTaskFragment :
     }
 
     private fun observeViewModel() {
+        // The how-to list can arrive after the routine: the routine is shown again with its how-to.
+        observe(routineItemViewModel.howToList) {
+            routineItemViewModel.selectedItem.value?.let(::loadSelectedRoutineTask)
+        }
         // Observe selected Routine
         observe(routineItemViewModel.selectedItem) { routine ->
             if (routine != null) {
