@@ -47,7 +47,7 @@ class MyNotesDetailsFragment :
     VoiceHelper.initTTS(requireActivity())
     textToSpeech = VoiceHelper.textToSpeech
 
-    // Edit mode is set before the menu is rebuilt, because the menu provider reads it.
+    // The menu provider reads edit mode, so the menu is rebuilt once the posted flag lands.
     noteDetailsViewModel.setEditMode(arg.isNoteItemEditable)
 
     observe(noteDetailsViewModel.selectedItem) { myNote ->
@@ -119,8 +119,7 @@ class MyNotesDetailsFragment :
         }
       }
     }
-    // Forces the menu to be rebuilt so it reflects the edit mode set above.
-    updateMenu()
+    observe(noteDetailsViewModel.isEditModeEnabled) { updateMenu() }
   }
 
   private fun handleTTSItemClicked(textToRead: String) {

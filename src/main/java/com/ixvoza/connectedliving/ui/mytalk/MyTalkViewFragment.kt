@@ -50,8 +50,7 @@ class MyTalkViewFragment :
     VoiceHelper.initTTS(requireActivity())
     textToSpeech = VoiceHelper.textToSpeech
 
-    // Must run before updateMenu below, because onCreateMenu reads edit mode whenever the menu is
-    // rebuilt.
+    // onCreateMenu reads edit mode, so the menu is rebuilt once the posted flag lands (below).
     myTalkDetailsViewModel.setEditMode(arg.isMyTalkItemEditable)
 
     binding.btHowToPlayPhrase.setOnClickListener {
@@ -85,7 +84,7 @@ class MyTalkViewFragment :
       findNavController().navigateUp()
     }
 
-    updateMenu()
+    observe(myTalkDetailsViewModel.isEditModeEnabled) { updateMenu() }
   }
 
   override fun onPause() {

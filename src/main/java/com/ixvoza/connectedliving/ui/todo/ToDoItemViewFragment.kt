@@ -149,9 +149,8 @@ class ToDoItemViewFragment :
                 }
             }
         }
-        // The menu is rebuilt here because edit mode is only set in this method, after
-        // onCreateMenu may already have run.
-        updateMenu()
+        // The menu is rebuilt once the posted edit mode lands, as onCreateMenu may already have run.
+        observe(this, todoItemViewModel.isEditModeEnabled()) { updateMenu() }
     }
 
     override fun onPause() {

@@ -279,14 +279,14 @@ class HowToDetailsFragment :
     }
 
     override fun onInitBinding(savedInstanceState: Bundle?) {
-        // Editability is stored before updateMenu() invalidates the menu, so onCreateMenu reads
-        // the new value when choosing the menu resource.
+        // Editability is posted; the menu is rebuilt once it lands, as onCreateMenu reads it when
+        // choosing the menu resource.
         howToDetailsViewModel.setEditMode(args.isFeatureEditable)
         initRecyclerView()
         initAddButtonClickListener()
         observeViewModels()
         hideDeleteButton()
-        updateMenu()
+        observe(howToDetailsViewModel.isFeatureEditable) { updateMenu() }
     }
 
     private fun updateMenu(){

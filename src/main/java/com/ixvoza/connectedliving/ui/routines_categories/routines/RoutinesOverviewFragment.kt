@@ -319,6 +319,8 @@ class RoutinesOverviewFragment :
             }
         }
 
+        // The edit menu depends on the editability the list brings, so it is rebuilt once that lands.
+        observe(routineViewModel.isFeatureEditable) { requireActivity().invalidateMenu() }
         observe(routineViewModel.isEditModeEnabled) { isEditModeEnabled ->
             if (!isEditModeEnabled) {
                 // Turning edit mode off drops every check mark, so stale selections can't reach a

@@ -64,9 +64,8 @@ class RoutinesViewTaskFragment :
         binding.routineDoneToggleCl.changeState(arg.isCompleted)
         routineItemViewModel.isRoutineDone = arg.isCompleted
         routineItemViewModel.routineMyDayId = arg.myDayId
-        // The menu choice depends on edit mode, which was only set above, so the menu is rebuilt
-        // here.
-        updateMenu()
+        // The menu choice depends on edit mode, posted above, so the menu is rebuilt once it lands.
+        observe(routineItemViewModel.isEditModeEnabled) { updateMenu() }
     }
 
     override fun onPause() {

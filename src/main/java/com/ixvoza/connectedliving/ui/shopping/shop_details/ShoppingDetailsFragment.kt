@@ -91,8 +91,8 @@ class ShoppingDetailsFragment :
             )
         }
 
-        // Set before updateMenu below, because onCreateMenu reads edit mode when the menu is
-        // rebuilt.
+        // The flag is posted, so the menu is rebuilt once it lands (observer below): onCreateMenu
+        // reads it.
         shopItemViewModel.setEditMode(arg.isShopItemEditable)
         observe(shopItemViewModel.getSelectedItem()) { shoppingItem: ShopItem? ->
             shoppingItem?.let {
@@ -126,7 +126,7 @@ class ShoppingDetailsFragment :
             (requireActivity() as ViewBindingActivity<*>).hideLoading()
         }
 
-        updateMenu()
+        observe(shopItemViewModel.isEditModeEnabled()) { updateMenu() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -90,7 +90,8 @@ class ConfirmSignInPasswordFragment :
             // character. The array needs at least three entries or getValue throws.
             val validationScheme = stringArrayResource(R.array.password_validation_scheme)
             // This map is rebuilt on every recomposition with every rule unmet. The remembered
-            // state keeps the map from the first composition.
+            // state keeps a copy of the first one, so the first change of the password (made in
+            // that map) differs from it and shows.
             val validationItems = buildMap {
                 var counter = 0
                 validationScheme.forEach { string: String ->
@@ -100,7 +101,7 @@ class ConfirmSignInPasswordFragment :
             }.toMutableMap()
 
             val validationItemsState = remember {
-                mutableStateOf(validationItems)
+                mutableStateOf(validationItems.toMutableMap())
             }
 
             ConfirmPasswordScreen(
