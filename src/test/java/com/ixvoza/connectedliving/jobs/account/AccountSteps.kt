@@ -1,32 +1,10 @@
 package com.ixvoza.connectedliving.jobs.account
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.ixvoza.connectedliving.features.auth.LoginActivity
 import com.ixvoza.connectedliving.testing.AppDriver
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
-import org.robolectric.shadows.ShadowDialog
-
-/** The texts of the dialog on top of the screen, if one is showing. */
-internal fun dialogTexts(): List<String> {
-    val found = mutableListOf<String>()
-    fun view(v: View) {
-        if (v is TextView && v.text.isNotBlank()) found += v.text.toString()
-        if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-    }
-    ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::view)
-    return found
-}
-
-/** Taps the view of the dialog on top that shows [text]. */
-internal fun dialogTap(text: String) {
-    fun view(v: View): Boolean = v is TextView && v.text.toString() == text && v.performClick() ||
-        v is ViewGroup && (0 until v.childCount).any { view(v.getChildAt(it)) }
-    check(view(ShadowDialog.getLatestDialog().window!!.decorView)) { "No \"$text\" in the dialog: ${dialogTexts()}" }
-}
 
 /** Opens the sign-in screen, types the e-mail and password and taps "Sign in". */
 internal fun AppDriver.signInOnScreen(email: String, password: String) {

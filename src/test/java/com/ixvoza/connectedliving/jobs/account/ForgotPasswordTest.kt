@@ -3,6 +3,7 @@ package com.ixvoza.connectedliving.jobs.account
 import com.amplifyframework.core.Amplify
 import com.ixvoza.connectedliving.features.auth.LoginActivity
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.dialogTexts
 import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals

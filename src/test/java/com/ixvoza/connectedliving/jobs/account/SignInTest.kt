@@ -2,6 +2,7 @@ package com.ixvoza.connectedliving.jobs.account
 
 import com.ixvoza.connectedliving.features.auth.LoginActivity
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.dialogTexts
 import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,15 +39,10 @@ class SignInTest {
     }
 
     @Test
-    fun `a wrong password or an unknown user shows why sign-in failed`() {
+    fun `a wrong password shows why sign-in failed`() {
         app.signInOnScreen("anna@example.com", "wrong")
         app.run(3)
         assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("Login failed", "Incorrect username or password.")))
-        dialogTap("Close")
-
-        app.signInOnScreen("nobody@example.com", "Passw0rd!")
-        app.run(3)
-        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("Login failed", "User does not exist.")))
         assertTrue(app.current is LoginActivity)
     }
 

@@ -2,6 +2,8 @@ package com.ixvoza.connectedliving.jobs.home
 
 import androidx.fragment.app.FragmentActivity
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.textsIn
 import com.ixvoza.connectedliving.ui.lowbattery.LowBatteryFragment
 import com.ixvoza.connectedliving.ui.voicecall.CallActivity
 import org.junit.After

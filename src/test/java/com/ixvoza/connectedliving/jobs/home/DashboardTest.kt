@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.screen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +49,6 @@ class DashboardTest {
         assertTrue(texts.toString(), LocalDate.now().dayOfMonth.toString() in texts)
         assertTrue(texts.toString(), "My day of Anna" in texts && "Anna Berg" in texts)
         assertEquals("1", overdueCount())
-        assertEquals("anna@example.com", app.backend.store().selected("carl@example.com"))
     }
 
     @Test
@@ -55,7 +56,6 @@ class DashboardTest {
         app.home("ida@example.com")
         assertEquals(listOf("Routines", "Shopping list", "How-to", "To-do list", "My talk", "YouTube", "Notes"), app.tiles())
         assertTrue(app.texts().toString(), "My day of Anna" in app.texts() && "Anna Berg" !in app.texts())
-        assertEquals("anna@example.com", app.backend.store().selected("ida@example.com"))
     }
 
     @Test

@@ -6,6 +6,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.screen
+import com.ixvoza.connectedliving.testing.textsIn
 import com.ixvoza.connectedliving.ui.featuresandnotifications.FeaturesAndNotificationsOverviewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,6 +85,7 @@ class FeatureModesTest {
         app.run(3)
         app.tile("To-do list")
         app.run(5) { "Water plants" in app.texts() && "Add" !in app.texts() }
+        assertTrue(app.texts().toString(), "Water plants" in app.texts())
         assertFalse(app.texts().toString(), "Add" in app.texts())
         nav.popBackStack()
         app.run(3) { "Shopping list" !in app.tiles() }

@@ -2,52 +2,26 @@ package com.ixvoza.connectedliving.jobs.home
 
 import android.content.Intent
 import android.os.BatteryManager
-import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.connectedliving.R
-import com.ixvoza.connectedliving.features.splash.SplashActivity
 import com.ixvoza.connectedliving.testing.AppDriver
-import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
-import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
+import com.ixvoza.connectedliving.testing.textsIn
+import com.ixvoza.connectedliving.testing.windows
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
-import kotlin.coroutines.ContinuationInterceptor
-
-/** Signs in [email] as a returning user past every welcome guide and runs the app to its home with its tiles. */
-fun AppDriver.home(email: String) {
-    recoverCompose()
-    signIn(email)
-    dataManager.apply {
-        isOnBoardingCareReceiverViewed = true
-        isOnBoardingCareGiverViewed = true
-        isOnBoardingMyDayViewed = true
-        isOnBoardingToDoViewed = true
-        isOnBoardingContactsViewed = true
-        isOnBoardingMyTalkViewed = true
-        isOnBoardingMyNotesViewed = true
-        isOnBoardingRoutinesViewed = true
-        isOnBoardingShopViewed = true
-        isOnBoardingHowToViewed = true
-    }
-    launch(SplashActivity::class.java)
-    run(30) { (current is MainActivity || current is CareGiverActivity) && tiles().isNotEmpty() }
-}
 
 /** An instant [minutes] from now, as the backend takes it. */
 fun inMinutes(minutes: Long): String = Instant.now().plus(minutes, ChronoUnit.MINUTES).toString()
@@ -56,28 +30,10 @@ fun inMinutes(minutes: Long): String = Instant.now().plus(minutes, ChronoUnit.MI
 fun earlierToday(): String =
     maxOf(Instant.now().minus(1, ChronoUnit.MINUTES), LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant()).toString()
 
-/**
- * Posts again the dispatch of Compose's main-thread dispatcher that Robolectric dropped with the queued messages at
- * the end of an earlier test: the dispatcher waits for it for good, so no Compose screen would recompose.
- */
-private fun recoverCompose() {
-    val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-    fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(main)
-    if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
-}
-
 
 private fun AppDriver.dashboardRows(): List<View> {
     val list = current?.findViewById<RecyclerView>(R.id.rvDashboard) ?: return emptyList()
     return (0 until list.childCount).map { list.getChildAt(it) }
-}
-
-/** The texts of the visible text views in [v]. */
-fun textsIn(v: View): List<String> = when {
-    v.visibility != View.VISIBLE -> emptyList()
-    v is TextView -> listOf(v.text.toString())
-    v is ViewGroup -> (0 until v.childCount).flatMap { textsIn(v.getChildAt(it)) }
-    else -> emptyList()
 }
 
 /** The dashboard's tiles, by their labels. */
@@ -86,13 +42,6 @@ fun AppDriver.tiles(): List<String> = dashboardRows().flatMap(::textsIn)
 /** Taps the dashboard tile labelled [label]. */
 fun AppDriver.tile(label: String) {
     dashboardRows().first { label in textsIn(it) }.performClick()
-}
-
-/** Every window's root view: the activity's and those of dialogs and pop-ups. */
-@Suppress("UNCHECKED_CAST")
-fun windows(): List<View> {
-    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-    return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
 }
 
 /** The tap on the Compose element, in any window, that shows [text] (e.g. an entry of a drop-down menu). */
@@ -135,8 +84,3 @@ fun battery(percent: Int, charging: Boolean) {
 /** The number on the toolbar's notification bell, or null when it shows none. */
 fun AppDriver.badge(): String? = current!!.findViewById<TextView>(R.id.notification_badge)
     ?.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
-
-/** The screen the activity's navigation host shows. */
-fun AppDriver.screen(): Fragment? = (current as? FragmentActivity)?.supportFragmentManager
-    ?.findFragmentById(R.id.nav_host_fragment_container)?.childFragmentManager?.primaryNavigationFragment
-

@@ -1,7 +1,17 @@
 package com.ixvoza.connectedliving.jobs.lists
 
 import com.ixvoza.connectedliving.R
+import com.ixvoza.connectedliving.testing.ANNA
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.dialogTap
+import com.ixvoza.connectedliving.testing.edit
+import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.pickFirstIcon
+import com.ixvoza.connectedliving.testing.screen
+import com.ixvoza.connectedliving.testing.seed
+import com.ixvoza.connectedliving.testing.spoken
+import com.ixvoza.connectedliving.testing.tap
+import com.ixvoza.connectedliving.testing.tick
 import com.ixvoza.connectedliving.ui.mytalk.MyTalkViewFragment
 import com.ixvoza.connectedliving.ui.mytalk.MyTalkListFragment
 import org.junit.After
@@ -31,7 +41,7 @@ class MyTalkTest {
     fun close() = app.close()
 
     private fun open(user: String = ANNA) {
-        app.openHome(user)
+        app.home(user)
         app.openList("My talk", "Water")
     }
 
@@ -41,15 +51,14 @@ class MyTalkTest {
     fun theBoardShowsFavouritesFirstAndATappedPhraseIsSpoken() {
         open()
         assertEquals(listOf("Favourites", "Help", "My phrases", "Water"), app.shownOf("Favourites", "Help", "My phrases", "Water"))
-        app.tapRow("Water")
+        app.tap("Water")
         assertEquals("I am thirsty", spoken())
-        assertTrue(app.screen is MyTalkListFragment)
+        assertTrue(app.screen() is MyTalkListFragment)
     }
 
     @Test
     fun aCarerSeesThePhrasesOfTheCareReceiverTheyChose() {
         app.call("carl@example.com", "POST", "user/currentlyViewingUserChange", "{careRecipientEmail:'$ANNA'}")
-        app.dataManager.isOnBoardingCareGiverViewed = true
         open("carl@example.com")
         assertEquals(listOf("Phrases of Anna", "Water"), app.shownOf("Phrases of Anna", "Water", "My phrases"))
     }
@@ -57,7 +66,7 @@ class MyTalkTest {
     @Test
     fun aPhraseOpensAndIsReadAloud() {
         open()
-        app.tapRow("Water", long = true)
+        app.tap("Water", long = true)
         assertTrue(app.texts().containsAll(listOf("Water", "I am thirsty")))
         app.click(R.id.btHowToPlayPhrase)
         assertEquals("I am thirsty", spoken())
@@ -74,7 +83,7 @@ class MyTalkTest {
         assertEquals("Good night", spoken())
         val icon = app.pickFirstIcon(R.id.ivMyTalkItemImage)
         app.click("Save")
-        app.run(5) { app.screen is MyTalkListFragment && app.texts().contains("Night") }
+        app.run(5) { app.screen() is MyTalkListFragment && app.texts().contains("Night") }
         val night = app.held("myTalk").last()
         assertEquals(listOf("Night", "Good night", icon, "false"), listOf("title", "phrase", "icon", "isFavourite").map { night[it].asString })
     }
@@ -93,11 +102,11 @@ class MyTalkTest {
     @Test
     fun aPhraseIsEdited() {
         open()
-        app.tapRow("Water", long = true)
-        app.edit(R.id.action_myTalkViewFragment_to_myTalkNewItemFragment)
+        app.tap("Water", long = true)
+        app.edit()
         app.type(R.id.etMyTalkItemTitle, "Drink")
         app.click("Save")
-        app.run(5) { app.screen is MyTalkViewFragment }
+        app.run(5) { app.screen() is MyTalkViewFragment }
         assertTrue(app.texts().containsAll(listOf("Drink", "I am thirsty")))
         assertEquals(listOf("Drink", "Help"), app.heldTitles("myTalk"))
     }
@@ -105,25 +114,24 @@ class MyTalkTest {
     @Test
     fun aPhraseIsMarkedFavouriteAndBack() {
         open()
-        app.tapRow("Water", long = true)
+        app.tap("Water", long = true)
         app.click(R.id.btMarkedAsFavourite)
-        app.run(3) { app.screen is MyTalkListFragment }
+        app.run(3) { app.screen() is MyTalkListFragment }
         assertTrue(favourite("Water"))
         assertEquals(listOf("Favourites", "Water", "Help"), app.shownOf("Favourites", "Help", "Water"))
-        app.tapRow("Water", long = true)
+        app.tap("Water", long = true)
         app.click(R.id.btMarkedAsFavourite)
-        app.run(3) { app.screen is MyTalkListFragment }
+        app.run(3) { app.screen() is MyTalkListFragment }
         assertFalse(favourite("Water"))
     }
 
     @Test
     fun tickedPhrasesAreDeleted() {
         open()
-        app.menu(R.id.menu_edit)
-        app.run(1)
+        app.edit()
         app.tick("Water")
         app.tick("Help")
-        app.tapRow("Delete 2 items")
+        app.tap("Delete 2 items")
         app.dialogTap("OK")
         assertEquals(emptyList<String>(), app.heldTitles("myTalk"))
         app.assertShown(emptyList(), "Help", "Water")
@@ -132,8 +140,8 @@ class MyTalkTest {
     @Test
     fun aPhraseIsDeletedFromItsScreen() {
         open()
-        app.tapRow("Water", long = true)
-        app.edit(R.id.action_myTalkViewFragment_to_myTalkNewItemFragment)
+        app.tap("Water", long = true)
+        app.edit()
         app.click("Delete")
         app.run(1)
         app.dialogTap("OK")

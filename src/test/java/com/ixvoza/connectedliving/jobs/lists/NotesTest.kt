@@ -1,7 +1,18 @@
 package com.ixvoza.connectedliving.jobs.lists
 
 import com.ixvoza.connectedliving.R
+import com.ixvoza.connectedliving.testing.ANNA
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.dialogTap
+import com.ixvoza.connectedliving.testing.drag
+import com.ixvoza.connectedliving.testing.edit
+import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.pickFirstIcon
+import com.ixvoza.connectedliving.testing.screen
+import com.ixvoza.connectedliving.testing.seed
+import com.ixvoza.connectedliving.testing.spoken
+import com.ixvoza.connectedliving.testing.tap
+import com.ixvoza.connectedliving.testing.tick
 import com.ixvoza.connectedliving.ui.mynotes.MyNotesDetailsFragment
 import com.ixvoza.connectedliving.ui.mynotes.MyNotesOverviewFragment
 import org.junit.After
@@ -23,7 +34,7 @@ class NotesTest {
         app = AppDriver()
         app.seed("myNotes", "{title:'Doctor',description:'Bring card',$noDate,index:0}")
         app.seed("myNotes", "{title:'Keys',description:'Under the mat',$noDate,index:1}")
-        app.openHome()
+        app.home(ANNA)
     }
 
     @After
@@ -38,7 +49,7 @@ class NotesTest {
     @Test
     fun aNoteIsReadAloud() {
         app.openList("Notes", "Doctor")
-        app.tapRow("Doctor")
+        app.tap("Doctor")
         assertTrue(app.texts().containsAll(listOf("Doctor", "Bring card")))
         app.click(R.id.fabNoteItemTTS)
         assertEquals("Doctor. Bring card", spoken())
@@ -53,7 +64,7 @@ class NotesTest {
         app.type(R.id.etMyNoteDescription, "Water them")
         val icon = app.pickFirstIcon(R.id.myNotesImagePicker)
         app.click("Save")
-        app.run(5) { app.screen is MyNotesOverviewFragment && app.texts().contains("Plants") }
+        app.run(5) { app.screen() is MyNotesOverviewFragment && app.texts().contains("Plants") }
         assertEquals(listOf("Plants", "Keys", "Doctor"), app.shownOf("Plants", "Keys", "Doctor"))
         val plants = app.held("myNotes").last()
         assertEquals(listOf("Plants", "Water them", icon), listOf("title", "description", "icon").map { plants[it].asString })
@@ -73,11 +84,11 @@ class NotesTest {
     @Test
     fun aNoteIsEdited() {
         app.openList("Notes", "Doctor")
-        app.tapRow("Doctor")
-        app.edit(R.id.action_myNotesDetailsFragment_to_addNewNoteFragment)
+        app.tap("Doctor")
+        app.edit()
         app.type(R.id.etMyNoteTitle, "Dentist")
         app.click("Save")
-        app.run(5) { app.screen is MyNotesDetailsFragment }
+        app.run(5) { app.screen() is MyNotesDetailsFragment }
         assertTrue(app.texts().contains("Dentist"))
         assertEquals(listOf("Dentist", "Keys"), app.heldTitles("myNotes"))
     }
@@ -99,11 +110,10 @@ class NotesTest {
     fun tickedNotesAreDeleted() {
         app.seed("myNotes", "{title:'Plants',$noDate,index:2}")
         app.openList("Notes", "Doctor")
-        app.menu(R.id.menu_edit)
-        app.run(1)
+        app.edit()
         app.tick("Plants")
         app.tick("Keys")
-        app.tapRow("Delete 2 items")
+        app.tap("Delete 2 items")
         app.dialogTap("OK")
         app.assertShown(listOf("Doctor"), "Plants", "Keys", "Doctor")
         assertEquals(listOf("Doctor"), app.heldTitles("myNotes"))
@@ -112,8 +122,8 @@ class NotesTest {
     @Test
     fun aNoteIsDeletedFromItsScreen() {
         app.openList("Notes", "Doctor")
-        app.tapRow("Keys")
-        app.edit(R.id.action_myNotesDetailsFragment_to_addNewNoteFragment)
+        app.tap("Keys")
+        app.edit()
         app.click("Delete")
         app.run(1)
         app.dialogTap("OK")

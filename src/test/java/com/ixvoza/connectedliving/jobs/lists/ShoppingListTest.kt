@@ -3,12 +3,26 @@ package com.ixvoza.connectedliving.jobs.lists
 import androidx.core.content.ContextCompat
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.custom_views.DoneNotDoneToggleCL
+import com.ixvoza.connectedliving.testing.ANNA
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.dialogTap
+import com.ixvoza.connectedliving.testing.dialogTexts
+import com.ixvoza.connectedliving.testing.drag
+import com.ixvoza.connectedliving.testing.edit
+import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.menuItem
+import com.ixvoza.connectedliving.testing.pickFirstIcon
+import com.ixvoza.connectedliving.testing.screen
+import com.ixvoza.connectedliving.testing.seed
+import com.ixvoza.connectedliving.testing.spoken
+import com.ixvoza.connectedliving.testing.tap
+import com.ixvoza.connectedliving.testing.tick
 import com.ixvoza.connectedliving.ui.shopping.shop_details.ShoppingDetailsFragment
 import com.ixvoza.connectedliving.ui.shopping.shop_list.ShoppingListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,7 +40,7 @@ class ShoppingListTest {
         app.seed("shoppingList", "{title:'Milk',description:'2 litres',index:0}")
         app.seed("shoppingList", "{title:'Bread',index:1}")
         app.seed("shoppingList", "{title:'Eggs',description:'six',index:2,bought:true}")
-        app.openHome()
+        app.home(ANNA)
     }
 
     @After
@@ -43,7 +57,7 @@ class ShoppingListTest {
     @Test
     fun anItemIsReadAloud() {
         app.openList("Shopping list", "Milk")
-        app.tapRow("Milk")
+        app.tap("Milk")
         assertTrue(app.texts().containsAll(listOf("Milk", "2 litres")))
         app.click(R.id.fabShoppingItemTTS)
         assertEquals("Milk. 2 litres", spoken())
@@ -58,7 +72,7 @@ class ShoppingListTest {
         app.type(R.id.etshopItemDescription, "green")
         val icon = app.pickFirstIcon(R.id.shopImagePicker)
         app.click("Save")
-        app.run(5) { app.screen is ShoppingListFragment && app.texts().contains("Tea") }
+        app.run(5) { app.screen() is ShoppingListFragment && app.texts().contains("Tea") }
         assertEquals(listOf("Tea", "Eggs", "Bread"), app.shownOf("Tea", "Eggs", "Bread"))
         val tea = app.held("shoppingList").last()
         assertEquals(listOf("Tea", "green", icon, "false"), listOf("title", "description", "icon", "bought").map { tea[it].asString })
@@ -79,11 +93,11 @@ class ShoppingListTest {
     @Test
     fun anItemIsEdited() {
         app.openList("Shopping list", "Milk")
-        app.tapRow("Milk")
-        app.edit(R.id.action_shoppingDetailsFragment_to_addShopFragment)
+        app.tap("Milk")
+        app.edit()
         app.type(R.id.etShopItemTitle, "Oat milk")
         app.click("Save")
-        app.run(5) { app.screen is ShoppingDetailsFragment }
+        app.run(5) { app.screen() is ShoppingDetailsFragment }
         assertTrue(app.texts().containsAll(listOf("Oat milk", "2 litres")))
         assertEquals(listOf("Oat milk", "Bread", "Eggs"), app.heldTitles("shoppingList"))
     }
@@ -91,7 +105,7 @@ class ShoppingListTest {
     @Test
     fun anItemIsMarkedBoughtAndBack() {
         app.openList("Shopping list", "Milk")
-        app.tapRow("Milk")
+        app.tap("Milk")
         val toggle = app.current!!.findViewById<DoneNotDoneToggleCL>(R.id.shopDoneToggle)
         val white = ContextCompat.getColor(app.current!!, R.color.colorWhite)
         app.click(R.id.shopDoneToggle)
@@ -108,11 +122,10 @@ class ShoppingListTest {
     fun theTickedItemsAreMarkedNotBought() {
         app.seed("shoppingList", "{title:'Tea',index:3,bought:true}")
         app.openList("Shopping list", "Milk")
-        app.menu(R.id.menu_edit)
-        app.run(1)
+        app.edit()
         app.tick("Tea")
         app.tick("Eggs")
-        app.tapRow("Mark not bought")
+        app.tap("Mark not bought")
         app.run(3)
         assertFalse(bought("Tea") || bought("Eggs"))
         assertFalse(app.texts().contains("Mark not bought"))
@@ -134,11 +147,10 @@ class ShoppingListTest {
     @Test
     fun tickedItemsAreDeleted() {
         app.openList("Shopping list", "Milk")
-        app.menu(R.id.menu_edit)
-        app.run(1)
+        app.edit()
         app.tick("Eggs")
         app.tick("Bread")
-        app.tapRow("Delete 2 items")
+        app.tap("Delete 2 items")
         app.run(1)
         assertTrue(dialogTexts().contains("Delete 2 items?"))
         app.dialogTap("OK")
@@ -149,8 +161,8 @@ class ShoppingListTest {
     @Test
     fun anItemIsDeletedFromItsScreen() {
         app.openList("Shopping list", "Milk")
-        app.tapRow("Bread")
-        app.edit(R.id.action_shoppingDetailsFragment_to_addShopFragment)
+        app.tap("Bread")
+        app.edit()
         app.click("Delete")
         app.run(1)
         app.dialogTap("OK")
@@ -162,7 +174,8 @@ class ShoppingListTest {
     fun aReadOnlyListOffersNoChanges() {
         app.call(ANNA, "POST", "editFeature", "[{id:4,mode:'readonly'}]")
         app.openList("Shopping list", "Milk")
+        assertTrue(app.texts().containsAll(listOf("Milk", "Bread", "Eggs")))
         assertFalse(app.texts().contains("Add") || app.texts().contains("Arrange"))
-        assertTrue(runCatching { app.menu(R.id.menu_edit) }.isFailure)
+        assertNull(app.menuItem(R.id.menu_edit))
     }
 }

@@ -3,7 +3,13 @@ package com.ixvoza.connectedliving.jobs.myday
 import com.google.gson.JsonObject
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
-import com.ixvoza.connectedliving.ui.settings.voicesettings.VoiceHelper
+import com.ixvoza.connectedliving.testing.dialogTap
+import com.ixvoza.connectedliving.testing.dialogTexts
+import com.ixvoza.connectedliving.testing.edit
+import com.ixvoza.connectedliving.testing.pickTime
+import com.ixvoza.connectedliving.testing.seed
+import com.ixvoza.connectedliving.testing.spoken
+import com.ixvoza.connectedliving.testing.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,9 +18,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
 /** Appointments: details read aloud with the reminder, add and edit with the screen's checks, delete. */
@@ -38,17 +44,18 @@ class AppointmentTest {
 
     @Test
     fun detailsShowTheReminderAndAreReadAloud() {
-        app.add("appointments", """{"title":"Dentist","description":"Bring the card","startTime":"${at(today, 10)}",
+        app.seed("appointments", """{"title":"Dentist","description":"Bring the card","startTime":"${at(today, 10)}",
             "endTime":"${at(today, 11)}","reminderStatus":true,"reminderValue":"30"}""")
         app.openMyDay()
         app.tap("Dentist")
         app.run(3)
 
-        val date = app.current!!.findViewById<android.widget.TextView>(R.id.tvMyDayCalendarEventDate).text.toString()
-        assertTrue(app.texts().containsAll(listOf("Dentist", "Bring the card", "10:00 AM - 11:00 AM", "30 minutes before")))
+        val date = today.format(DateTimeFormatter.ofPattern("d MMM yyyy"))
+        val shown = listOf("Dentist", "Bring the card", date, "10:00 AM - 11:00 AM", "30 minutes before")
+        assertTrue(app.texts().toString(), app.texts().containsAll(shown))
         app.click(R.id.fabMyDayEventItemTTS)
-        val spoken = shadowOf(VoiceHelper.textToSpeech).lastSpokenText
-        assertTrue(spoken, listOf("Dentist", date, "10:00 AM - 11:00 AM", "Bring the card").all { it in spoken })
+        val said = spoken()!!
+        assertTrue(said, listOf("Dentist", date, "10:00 AM - 11:00 AM", "Bring the card").all { it in said })
     }
 
     @Test
@@ -56,9 +63,9 @@ class AppointmentTest {
         app.openMyDay()
         app.click(R.id.addNewButton)
         app.run(1)
-        tapInDialog("Appointment")
+        app.dialogTap("Appointment")
         app.run(2)
-        assertEquals(R.id.appointmentNewItemFragment, app.screen())
+        assertEquals(R.id.appointmentNewItemFragment, app.destination())
 
         app.type(R.id.ctEventTitle, "Physio")
         app.pickDate(R.id.eventDatePicker, tomorrow)
@@ -67,9 +74,9 @@ class AppointmentTest {
         app.click(R.id.imToggleSetReminder)
         app.click(R.id.llSetReminderDropDownTitle)
         app.run(1)
-        app.tapInDialog(R.id.reminder_30_minutes)
+        app.dialogTap(R.id.reminder_30_minutes)
         app.click(R.id.btSaveCalendarEvent)
-        app.run(5) { app.screen() == R.id.myDayFragment }
+        app.run(5) { app.destination() == R.id.myDayFragment }
 
         val saved = app.myDayOf(tomorrow).single { it["title"].asString == "Physio" }["rawModel"].asJsonObject
         assertEquals(at(tomorrow, 9), minute(saved["startTime"].asString))
@@ -86,7 +93,7 @@ class AppointmentTest {
         app.openMyDay()
         app.click(R.id.addNewButton)
         app.run(1)
-        tapInDialog("Appointment")
+        app.dialogTap("Appointment")
         app.run(2)
 
         app.click(R.id.btSaveCalendarEvent)
@@ -101,25 +108,24 @@ class AppointmentTest {
         app.click(R.id.btSaveCalendarEvent)
         app.run(1)
         assertTrue(dialogTexts().contains("The end time must be after the start time"))
-        assertEquals(R.id.appointmentNewItemFragment, app.screen())
+        assertEquals(R.id.appointmentNewItemFragment, app.destination())
         assertTrue(app.myDayOf(today).isEmpty())
     }
 
     @Test
     fun anAppointmentIsEditedFromItsDetails() {
-        val id = app.add("appointments", """{"title":"Physio","startTime":"${at(today, 9)}","endTime":"${at(today, 10)}"}""")
+        val id = app.seed("appointments", """{"title":"Physio","startTime":"${at(today, 9)}","endTime":"${at(today, 10)}"}""")
         app.openMyDay()
         app.tap("Physio")
         app.run(3)
-        app.menu(R.id.menu_edit)
-        app.run(2)
-        assertEquals(R.id.appointmentNewItemFragment, app.screen())
+        app.edit()
+        assertEquals(R.id.appointmentNewItemFragment, app.destination())
         assertTrue(app.texts().containsAll(listOf("Physio", "9:00 AM", "10:00 AM")))
 
         app.type(R.id.ctEventTitle, "Physio with Jane")
         app.pickTime(R.id.ctEventEndDate, 10, 30)
         app.click(R.id.btSaveCalendarEvent)
-        app.run(5) { app.screen() == R.id.myDayAppointmentDetailsFragment && "Physio with Jane" in app.texts() }
+        app.run(5) { app.destination() == R.id.myDayAppointmentDetailsFragment && "Physio with Jane" in app.texts() }
 
         assertTrue(app.texts().containsAll(listOf("Physio with Jane", "09:00 AM - 10:30 AM")))
         assertEquals("Physio with Jane", stored(id)["title"].asString)
@@ -129,16 +135,15 @@ class AppointmentTest {
 
     @Test
     fun anAppointmentIsDeleted() {
-        app.add("appointments", """{"title":"Dentist","startTime":"${at(today, 10)}","endTime":"${at(today, 11)}"}""")
+        app.seed("appointments", """{"title":"Dentist","startTime":"${at(today, 10)}","endTime":"${at(today, 11)}"}""")
         app.openMyDay()
         app.tap("Dentist")
         app.run(3)
-        app.menu(R.id.menu_edit)
-        app.run(2)
+        app.edit()
         app.click(R.id.btDeleteCalendarEvent)
         app.run(1)
-        app.tapInDialog(R.id.dialog_active_button)
-        app.run(5) { app.screen() == R.id.myDayFragment }
+        app.dialogTap(R.id.dialog_active_button)
+        app.run(5) { app.destination() == R.id.myDayFragment }
 
         assertTrue(app.myDayOf(today).isEmpty())
         assertFalse(app.texts().contains("Dentist"))

@@ -2,6 +2,11 @@ package com.ixvoza.connectedliving.jobs.myday
 
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.back
+import com.ixvoza.connectedliving.testing.dialogTap
+import com.ixvoza.connectedliving.testing.pickTime
+import com.ixvoza.connectedliving.testing.seed
+import com.ixvoza.connectedliving.testing.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,11 +38,11 @@ class MyDayTest {
 
     @Test
     fun myDayShowsTheDayInTimeOrderAndGoesToOtherDays() {
-        app.add("todoList", """{"title":"Water plants","dueDate":"${at(today, 15)}"}""")
-        app.add("appointments", """{"title":"Dentist","startTime":"${at(today, 10)}","endTime":"${at(today, 11)}"}""")
-        app.add("routinesList", """{"title":"Breakfast","daysActive":$everyDay,"routineStartTime":"${at(today, 8)}","routineEndTime":"${at(today, 9)}"}""")
-        app.add("todoList", """{"title":"Bake cake","dueDate":"${at(today.plusDays(1), 12)}"}""")
-        app.add("appointments", """{"title":"Hairdresser","startTime":"${at(today.minusDays(1), 14)}","endTime":"${at(today.minusDays(1), 15)}"}""")
+        app.seed("todoList", """{"title":"Water plants","dueDate":"${at(today, 15)}"}""")
+        app.seed("appointments", """{"title":"Dentist","startTime":"${at(today, 10)}","endTime":"${at(today, 11)}"}""")
+        app.seed("routinesList", """{"title":"Breakfast","daysActive":$everyDay,"routineStartTime":"${at(today, 8)}","routineEndTime":"${at(today, 9)}"}""")
+        app.seed("todoList", """{"title":"Bake cake","dueDate":"${at(today.plusDays(1), 12)}"}""")
+        app.seed("appointments", """{"title":"Hairdresser","startTime":"${at(today.minusDays(1), 14)}","endTime":"${at(today.minusDays(1), 15)}"}""")
 
         app.openMyDay()
 
@@ -61,27 +66,27 @@ class MyDayTest {
 
     @Test
     fun openingAnEntryOpensItsAppointmentRoutineOrToDo() {
-        app.add("todoList", """{"title":"Water plants","dueDate":"${at(today, 15)}"}""")
-        app.add("appointments", """{"title":"Dentist","startTime":"${at(today, 10)}","endTime":"${at(today, 11)}"}""")
-        app.add("routinesList", """{"title":"Breakfast","daysActive":$everyDay,"routineStartTime":"${at(today, 8)}","routineEndTime":"${at(today, 9)}"}""")
+        app.seed("todoList", """{"title":"Water plants","dueDate":"${at(today, 15)}"}""")
+        app.seed("appointments", """{"title":"Dentist","startTime":"${at(today, 10)}","endTime":"${at(today, 11)}"}""")
+        app.seed("routinesList", """{"title":"Breakfast","daysActive":$everyDay,"routineStartTime":"${at(today, 8)}","routineEndTime":"${at(today, 9)}"}""")
         app.openMyDay()
 
         app.tap("Dentist")
         app.run(3)
-        assertEquals(R.id.myDayAppointmentDetailsFragment, app.screen())
+        assertEquals(R.id.myDayAppointmentDetailsFragment, app.destination())
         assertTrue(app.texts().containsAll(listOf("Dentist", "10:00 AM - 11:00 AM")))
 
         app.back()
         app.tap("Breakfast")
         app.run(3)
-        assertEquals(R.id.routinesViewTaskFragment, app.screen())
+        assertEquals(R.id.routinesViewTaskFragment, app.destination())
         assertTrue(app.texts().contains("Breakfast"))
         assertTrue(app.current!!.findViewById<android.view.View>(R.id.routine_done_toggle_cl_container).isShown)
 
         app.back()
         app.tap("Water plants")
         app.run(3)
-        assertEquals(R.id.toDoItemViewFragment, app.screen())
+        assertEquals(R.id.toDoItemViewFragment, app.destination())
         assertTrue(app.texts().containsAll(listOf("Water plants", "03:00 PM")))
 
         app.back()
@@ -89,7 +94,7 @@ class MyDayTest {
         app.run(3)
         app.tap("Breakfast")
         app.run(3)
-        assertEquals(R.id.routinesViewTaskFragment, app.screen())
+        assertEquals(R.id.routinesViewTaskFragment, app.destination())
         assertFalse(app.current!!.findViewById<android.view.View>(R.id.routine_done_toggle_cl_container).isShown)
     }
 
@@ -99,29 +104,29 @@ class MyDayTest {
 
         app.click(R.id.addNewButton)
         app.run(1)
-        tapInDialog("To-do")
+        app.dialogTap("To-do")
         app.run(2)
-        assertEquals(R.id.toDoListNewItemFragment, app.screen())
+        assertEquals(R.id.toDoListNewItemFragment, app.destination())
         app.type(R.id.etToDoItemTitle, "Call Ida")
         app.pickDate(R.id.todoDatepicker, today)
         app.pickTime(R.id.etToDoTime, 11, 30)
         app.click(R.id.btSaveToDoItem)
-        app.run(5) { app.screen() == R.id.myDayFragment && "Call Ida" in app.texts() }
+        app.run(5) { app.destination() == R.id.myDayFragment && "Call Ida" in app.texts() }
         assertTrue(app.texts().containsAll(listOf("Call Ida", "11:30 AM")))
         val due = Instant.parse(app.myDayOf(today).single { it["title"].asString == "Call Ida" }["itemDate"].asString)
         assertEquals(at(today, 11, 30), due.truncatedTo(ChronoUnit.MINUTES).toString())
 
         app.click(R.id.addNewButton)
         app.run(1)
-        tapInDialog("Routine")
+        app.dialogTap("Routine")
         app.run(2)
-        assertEquals(R.id.routineAddTaskFragment, app.screen())
+        assertEquals(R.id.routineAddTaskFragment, app.destination())
         app.type(R.id.etRoutineAddTaskTitle, "Stretch")
         app.tap(today.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault()).uppercase().substring(0, 2))
         app.pickTime(R.id.tvRoutineStartTime, 9, 15)
         app.pickTime(R.id.tvRoutineEndTime, 9, 45)
         app.click(R.id.btSaveRoutineTask)
-        app.run(5) { app.screen() == R.id.myDayFragment && "Stretch" in app.texts() }
+        app.run(5) { app.destination() == R.id.myDayFragment && "Stretch" in app.texts() }
         val shown = app.texts()
         assertTrue(shown.indexOf("Stretch") in 0 until shown.indexOf("Call Ida"))
         assertTrue(app.myDayOf(today).any { it["title"].asString == "Stretch" && it["featureId"].asString == "3" })
@@ -129,7 +134,7 @@ class MyDayTest {
 
     @Test
     fun markingTodaysRoutineDoneAndNotDoneReachesTheBackendAndMyDay() {
-        val id = app.add("routinesList", """{"title":"Breakfast","daysActive":$everyDay,"routineStartTime":"${at(today, 8)}","routineEndTime":"${at(today, 9)}"}""")
+        val id = app.seed("routinesList", """{"title":"Breakfast","daysActive":$everyDay,"routineStartTime":"${at(today, 8)}","routineEndTime":"${at(today, 9)}"}""")
         app.openMyDay()
 
         app.tap("Breakfast")

@@ -5,14 +5,23 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
-import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.custom_views.CustomCropImageActivity
+import com.ixvoza.connectedliving.testing.ANNA
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.back
+import com.ixvoza.connectedliving.testing.dialogTap
+import com.ixvoza.connectedliving.testing.edit
+import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.menuItem
+import com.ixvoza.connectedliving.testing.pickTime
+import com.ixvoza.connectedliving.testing.seed
+import com.ixvoza.connectedliving.testing.spoken
+import com.ixvoza.connectedliving.testing.tap
+import com.ixvoza.connectedliving.testing.tick
 import com.ixvoza.connectedliving.ui.icongallery.IconGalleryActivity
-import com.ixvoza.connectedliving.ui.settings.voicesettings.VoiceHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,9 +33,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stub.backend.StubTokens
 import java.net.URL
 import java.time.Instant
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import javax.imageio.ImageIO
 
@@ -50,29 +62,29 @@ class ToDoTest {
     private fun minute(iso: String) = Instant.parse(iso).truncatedTo(ChronoUnit.MINUTES).toString()
 
     private fun openList() {
-        app.home()
+        app.home(ANNA)
         app.run(10) { "To-do list" in app.texts() }
         app.tap("To-do list")
-        app.run(5) { app.screen() == R.id.toDoListOverviewFragment }
+        app.run(5) { app.destination() == R.id.toDoListOverviewFragment }
         app.run(1)
     }
 
     private fun open(title: String) {
         app.tap(title)
-        app.run(3) { app.screen() == R.id.toDoItemViewFragment && title in app.texts() }
+        app.run(3) { app.destination() == R.id.toDoItemViewFragment && title in app.texts() }
     }
 
     @Test
     fun datedToDosShowByDueDateAndUndatedOnesLast() {
-        app.add("todoList", """{"title":"Someday","dueDate":""}""")
-        app.add("todoList", """{"title":"Pay rent","dueDate":"${at(tomorrow, 9)}","reminderValue":0}""")
-        app.add("todoList", """{"title":"Buy stamps","dueDate":"${at(today, 8)}","reminderValue":0}""")
+        app.seed("todoList", """{"title":"Someday","dueDate":""}""")
+        app.seed("todoList", """{"title":"Pay rent","dueDate":"${at(tomorrow, 9)}","reminderValue":0}""")
+        app.seed("todoList", """{"title":"Buy stamps","dueDate":"${at(today, 8)}","reminderValue":0}""")
         openList()
         app.click(R.id.addNewButton)
         app.run(2)
         app.type(R.id.etToDoItemTitle, "Tidy up")
         app.click(R.id.btSaveToDoItem)
-        app.run(5) { app.screen() == R.id.toDoListOverviewFragment && "Tidy up" in app.texts() }
+        app.run(5) { app.destination() == R.id.toDoListOverviewFragment && "Tidy up" in app.texts() }
 
         val titles = app.texts().filter { it in setOf("Someday", "Pay rent", "Buy stamps", "Tidy up") }
         assertEquals(listOf("Buy stamps", "Pay rent", "Someday", "Tidy up"), titles)
@@ -81,16 +93,17 @@ class ToDoTest {
 
     @Test
     fun aToDoIsShownAndReadAloud() {
-        app.add("todoList", """{"title":"Water plants","description":"The ones on the balcony","dueDate":"${at(tomorrow, 15)}",
+        app.seed("todoList", """{"title":"Water plants","description":"The ones on the balcony","dueDate":"${at(tomorrow, 15)}",
             "reminderStatus":true,"reminderValue":"60"}""")
         openList()
         open("Water plants")
 
-        val date = app.current!!.findViewById<android.widget.TextView>(R.id.tv_date).text.toString()
-        assertTrue(app.texts().containsAll(listOf("Water plants", "The ones on the balcony", date, "03:00 PM", "1 hour before")))
+        val date = tomorrow.format(DateTimeFormatter.ofPattern("d MMM yyyy"))
+        val shown = listOf("Water plants", "The ones on the balcony", date, "03:00 PM", "1 hour before")
+        assertTrue(app.texts().toString(), app.texts().containsAll(shown))
         app.click(R.id.fabToDoItemTTS)
-        val spoken = shadowOf(VoiceHelper.textToSpeech).lastSpokenText
-        assertTrue(spoken, listOf("Water plants", date, "03:00 PM", "The ones on the balcony").all { it in spoken })
+        val said = spoken()!!
+        assertTrue(said, listOf("Water plants", date, "03:00 PM", "The ones on the balcony").all { it in said })
     }
 
     @Test
@@ -98,7 +111,7 @@ class ToDoTest {
         openList()
         app.click(R.id.addNewButton)
         app.run(2)
-        assertEquals(R.id.toDoListNewItemFragment, app.screen())
+        assertEquals(R.id.toDoListNewItemFragment, app.destination())
 
         app.type(R.id.etToDoItemTitle, "Buy flowers")
         app.pickDate(R.id.todoDatepicker, tomorrow)
@@ -106,12 +119,12 @@ class ToDoTest {
         app.click(R.id.imToggleSetReminder)
         app.click(R.id.llSetReminderDropDownTitle)
         app.run(1)
-        app.tapInDialog(R.id.reminder_15_minutes)
+        app.dialogTap(R.id.reminder_15_minutes)
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         app.click(R.id.choose_picture_layout)
         app.run(1)
-        app.tapInDialog(R.id.camera_image_view)
+        app.dialogTap(R.id.camera_image_view)
         app.run(2)
         assertTrue(app.current is CustomCropImageActivity)
         app.answerOutside(Intent().putExtra("data", Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }))
@@ -119,7 +132,7 @@ class ToDoTest {
         app.returnResult()
 
         app.click(R.id.btSaveToDoItem)
-        app.run(5) { app.screen() == R.id.toDoListOverviewFragment && "Buy flowers" in app.texts() }
+        app.run(5) { app.destination() == R.id.toDoListOverviewFragment && "Buy flowers" in app.texts() }
 
         val saved = todos().single()
         assertEquals("Buy flowers", saved["title"].asString)
@@ -140,18 +153,18 @@ class ToDoTest {
         app.click(R.id.btSaveToDoItem)
         app.run(2)
 
-        assertEquals(R.id.toDoListNewItemFragment, app.screen())
+        assertEquals(R.id.toDoListNewItemFragment, app.destination())
         assertTrue(app.texts().contains("Please enter an item"))
         assertTrue(todos().isEmpty())
     }
 
     @Test
     fun aToDoIsEditedWithAnIcon() {
-        val id = app.add("todoList", """{"title":"Water plants","dueDate":"${at(tomorrow, 15)}","reminderValue":0}""")
+        val id = app.seed("todoList", """{"title":"Water plants","dueDate":"${at(tomorrow, 15)}","reminderValue":0}""")
         openList()
         open("Water plants")
-        app.editFromDetails(R.id.action_toDoItemViewFragment_to_toDoListNewItemFragment)
-        assertEquals(R.id.toDoListNewItemFragment, app.screen())
+        app.edit()
+        assertEquals(R.id.toDoListNewItemFragment, app.destination())
         assertTrue(app.texts().containsAll(listOf("Water plants", "03:00 PM")))
 
         app.type(R.id.etToDoItemTitle, "Water all plants")
@@ -159,14 +172,14 @@ class ToDoTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         app.click(R.id.choose_picture_layout)
         app.run(1)
-        app.tapInDialog(R.id.icons_image_view)
+        app.dialogTap(R.id.icons_image_view)
         app.run(2)
         assertTrue(app.current is IconGalleryActivity)
         app.current!!.findViewById<RecyclerView>(R.id.rvIconGallery).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         app.click(R.id.fabIconGallery)
         app.returnResult()
         app.click(R.id.btSaveToDoItem)
-        app.run(5) { app.screen() == R.id.toDoItemViewFragment && "Water all plants" in app.texts() }
+        app.run(5) { app.destination() == R.id.toDoItemViewFragment && "Water all plants" in app.texts() }
 
         assertTrue(app.texts().containsAll(listOf("Water all plants", "11:00 AM")))
         val saved = todos().single { it["id"].asString == id }
@@ -177,7 +190,7 @@ class ToDoTest {
 
     @Test
     fun aToDoIsMarkedDoneAndUndone() {
-        val id = app.add("todoList", """{"title":"Water plants","dueDate":"${at(tomorrow, 15)}","reminderValue":0}""")
+        val id = app.seed("todoList", """{"title":"Water plants","dueDate":"${at(tomorrow, 15)}","reminderValue":0}""")
         openList()
         open("Water plants")
         app.click(R.id.todo_done_toggle_cl)
@@ -195,37 +208,48 @@ class ToDoTest {
 
     @Test
     fun tickedToDosAreDeletedAndOneFromItsScreen() {
-        app.add("todoList", """{"title":"Buy stamps","dueDate":"${at(today, 8)}","reminderValue":0}""")
-        app.add("todoList", """{"title":"Pay rent","dueDate":"${at(tomorrow, 9)}","reminderValue":0}""")
-        app.add("todoList", """{"title":"Call Ida","dueDate":"${at(tomorrow, 10)}","reminderValue":0}""")
+        app.seed("todoList", """{"title":"Buy stamps","dueDate":"${at(today, 8)}","reminderValue":0}""")
+        app.seed("todoList", """{"title":"Pay rent","dueDate":"${at(tomorrow, 9)}","reminderValue":0}""")
+        app.seed("todoList", """{"title":"Call Ida","dueDate":"${at(tomorrow, 10)}","reminderValue":0}""")
         openList()
 
-        app.menu(R.id.menu_edit)
-        app.run(1)
-        app.row("Buy stamps").findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove).performClick()
-        app.row("Pay rent").findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove).performClick()
-        app.run(1)
+        app.edit()
+        app.tick("Buy stamps")
+        app.tick("Pay rent")
         app.click(R.id.todoListDeleteButton)
         app.run(1)
-        app.tapInDialog(R.id.dialog_active_button)
+        app.dialogTap(R.id.dialog_active_button)
         app.run(3)
         assertEquals(listOf("Call Ida"), todos().map { it["title"].asString })
         assertFalse(app.texts().contains("Pay rent"))
 
         open("Call Ida")
-        app.editFromDetails(R.id.action_toDoItemViewFragment_to_toDoListNewItemFragment)
+        app.edit()
         app.click(R.id.btDeleteToDoItem)
         app.run(1)
-        app.tapInDialog(R.id.dialog_active_button)
-        app.run(3) { app.screen() == R.id.toDoListOverviewFragment }
-        assertEquals(R.id.toDoListOverviewFragment, app.screen())
+        app.dialogTap(R.id.dialog_active_button)
+        app.run(3) { app.destination() == R.id.toDoListOverviewFragment }
+        assertEquals(R.id.toDoListOverviewFragment, app.destination())
         assertTrue(todos().isEmpty())
         assertFalse(app.texts().contains("Call Ida"))
     }
 
     @Test
+    fun aTokenTheBackendRefusesShowsAnErrorAndNoToDos() {
+        app.seed("todoList", """{"title":"Water plants","dueDate":"${at(tomorrow, 15)}","reminderValue":0}""")
+        app.home(ANNA)
+        app.dataManager.idToken = StubTokens.issue(ANNA, "id", -60)
+        app.tap("To-do list")
+        app.run(3)
+
+        assertEquals(R.id.toDoListOverviewFragment, app.destination())
+        assertEquals("Error", ShadowToast.getTextOfLatestToast())
+        assertFalse(app.texts().toString(), "Water plants" in app.texts())
+    }
+
+    @Test
     fun aReadOnlyToDoListOffersNoAddEditOrDelete() {
-        app.add("todoList", """{"title":"Water plants","dueDate":"${at(tomorrow, 15)}","reminderValue":0}""")
+        app.seed("todoList", """{"title":"Water plants","dueDate":"${at(tomorrow, 15)}","reminderValue":0}""")
         app.api("POST", "editFeature", """[{"id":6,"mode":"readonly"}]""")
         openList()
 

@@ -6,6 +6,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.tap
+import com.ixvoza.connectedliving.testing.textsIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,9 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 
 /** J64: the Activities tab lists the day's activities; chips filter them; search keeps its recent words. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,14 +30,21 @@ import java.time.format.DateTimeFormatter
 class ActivityHistoryTest {
     private lateinit var app: AppDriver
     private val anna = "anna@example.com"
+    private val zone = TimeZone.getDefault()
 
+    /** The test's clock reads noon as it starts: each to-do of the day lies hours away from either midnight. */
     @Before
     fun start() {
+        val noon = (12 * 3600 - Instant.now().epochSecond % 86400) / 60 * 60
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(noon.toInt())))
         app = AppDriver()
     }
 
     @After
-    fun stop() = app.close()
+    fun stop() {
+        app.close()
+        TimeZone.setDefault(zone)
+    }
 
     private fun todo(title: String, hour: Int, minute: Int, done: Boolean = false, day: LocalDate = LocalDate.now()) {
         val due = day.atTime(hour, minute).atZone(ZoneId.systemDefault()).toInstant()
@@ -40,13 +53,10 @@ class ActivityHistoryTest {
 
     private fun rows() = textsIn(app.current!!.findViewById(R.id.rvActivitiesTasks)).distinct()
 
-    private fun show(chip: String) {
-        tap(chip)
-        app.run(1)
-    }
+    private fun show(chip: String) = app.tap(chip)
 
     private fun openActivities(count: Int) {
-        app.toHome(anna)
+        app.home(anna)
         app.click(R.id.userActivityFragment)
         app.run(10) { "$count activities" in app.texts() }
         app.run(1) // the list is fetched twice as the tab opens; the later answer lands here
@@ -61,7 +71,7 @@ class ActivityHistoryTest {
     private fun pickDay(picker: Int, day: LocalDate) {
         val field = inTop<View>(picker)
         field.findViewById<View>(R.id.v_CLTextViewContainer).performClick()
-        if (day.month != LocalDate.now().month) tap("Previous")
+        if (day.month != LocalDate.now().month) app.tap("Previous")
         fun cell(v: View): View? = when {
             v is TextView && v.text.toString() == day.dayOfMonth.toString() && v.hasOnClickListeners() -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { cell(v.getChildAt(it)) }
@@ -72,9 +82,9 @@ class ActivityHistoryTest {
 
     @Test
     fun chipsShowAllDoneOrOverdue() {
-        todo("Walk", 0, 1)
-        todo("Pills", 0, 2, done = true)
-        todo("Dentist", 23, 58)
+        todo("Walk", 9, 0)
+        todo("Pills", 10, 0, done = true)
+        todo("Dentist", 15, 0)
         openActivities(3)
         assertEquals(listOf("Walk", "Pills", "Dentist"), rows())
 
@@ -90,14 +100,14 @@ class ActivityHistoryTest {
     fun dateRangeShowsEarlierDays() {
         val yesterday = LocalDate.now().minusDays(1)
         todo("Swim", 10, 0, day = yesterday)
-        todo("Dentist", 23, 58)
+        todo("Dentist", 15, 0)
         openActivities(1)
         assertEquals(listOf("Dentist"), rows())
 
         app.click(R.id.btnRange)
         app.run(1)
         pickDay(R.id.dpActivitiesFilterStartDate, yesterday)
-        tap("Save")
+        app.tap("Save")
         app.run(3)
 
         assertEquals(listOf("Swim", "Dentist"), rows())
@@ -107,8 +117,8 @@ class ActivityHistoryTest {
 
     @Test
     fun searchFindsAndKeepsRecentSearches() {
-        todo("Morning walk", 23, 50)
-        todo("Pills", 23, 55)
+        todo("Morning walk", 14, 0)
+        todo("Pills", 15, 0)
         openActivities(2)
 
         app.click(R.id.btnSearch)
@@ -124,7 +134,7 @@ class ActivityHistoryTest {
         app.click(R.id.btnSearch)
         app.run(1)
         assertTrue(topTexts().toString(), topTexts().containsAll(listOf("Recent searches", "walk")))
-        tap("walk")
+        app.tap("walk")
         app.run(3)
         assertEquals(listOf("Morning walk"), rows())
 

@@ -2,6 +2,9 @@ package com.ixvoza.connectedliving.jobs.people
 
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.rowOf
+import com.ixvoza.connectedliving.testing.tap
 import com.ixvoza.connectedliving.ui.settings.availability.AvailabilityActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,10 +31,10 @@ class AvailabilityTest {
     fun stop() = app.close()
 
     private fun openAvailability() {
-        app.toHome("carl@example.com")
+        app.home("carl@example.com")
         app.click(R.id.profileFragment)
         app.run(3)
-        tap("Receive calls")
+        app.tap("Receive calls")
         app.run(2)
         assertTrue(app.current is AvailabilityActivity)
     }
@@ -46,7 +49,7 @@ class AvailabilityTest {
         openAvailability()
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Annie", "Anna Berg", "Otto", "Otto Lind")))
 
-        rowOf("Otto").findViewById<android.view.View>(R.id.itemSwitch).performClick()
+        app.rowOf("Otto").findViewById<android.view.View>(R.id.itemSwitch).performClick()
         app.click(R.id.saveBtn)
         app.run(3)
 
@@ -63,14 +66,14 @@ class AvailabilityTest {
         app.run(1)
         assertEquals("Turn off availability?", topTexts().first())
 
-        tap("Cancel")
+        app.tap("Cancel")
         app.run(2)
         assertFalse(app.current!!.isFinishing)
         assertTrue(carlAvailableFor("anna@example.com"))
 
         app.click(R.id.saveBtn)
         app.run(1)
-        tap("Turn off")
+        app.tap("Turn off")
         app.run(3)
         assertTrue(app.current!!.isFinishing)
         assertFalse(carlAvailableFor("anna@example.com") || carlAvailableFor("otto@example.com"))

@@ -5,15 +5,12 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import com.ixvoza.connectedliving.features.splash.SplashActivity
-import com.ixvoza.connectedliving.testing.AppDriver
-import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
-import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
+import com.ixvoza.connectedliving.testing.textsIn
+import com.ixvoza.connectedliving.testing.windows
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
@@ -21,17 +18,6 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.URL
 import javax.imageio.ImageIO
-
-/** Signs in [email] as a returning user past the welcome slides and runs the app to its home. */
-fun AppDriver.toHome(email: String) {
-    signIn(email)
-    dataManager.isOnBoardingCareReceiverViewed = true
-    dataManager.isOnBoardingCareGiverViewed = true
-    dataManager.isOnBoardingShopViewed = true
-    launch(SplashActivity::class.java)
-    run(30) { current is MainActivity || current is CareGiverActivity }
-    run(2)
-}
 
 /** A PNG picture of [width] x [height] pixels in one colour, as a phone would hold it. */
 fun png(width: Int, height: Int, rgb: Int = 0x2E7D32): ByteArray {
@@ -53,52 +39,12 @@ fun cameraAndMicrophone() {
     shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("1", front)
 }
 
-/** The root views of every window: the activity's and those of its dialogs and sheets, topmost last. */
-@Suppress("UNCHECKED_CAST")
-fun windows(): List<View> {
-    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-    return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
-}
-
-/** The texts [v] shows. */
-fun textsIn(v: View): List<String> = when {
-    v.visibility != View.VISIBLE -> emptyList()
-    v is TextView -> listOf(v.text.toString().trim()).filter { it.isNotEmpty() }
-    v is ViewGroup -> (0 until v.childCount).flatMap { textsIn(v.getChildAt(it)) }
-    else -> emptyList()
-}
-
 /** The texts the topmost window (a dialog or sheet when one is open) shows. */
 fun topTexts(): List<String> = textsIn(windows().last())
 
 /** The view [id] of the topmost window that has one. */
 fun <T : View> inTop(id: Int): T =
     checkNotNull(windows().asReversed().firstNotNullOfOrNull { it.findViewById<T>(id) }) { "No view $id in any window" }
-
-/** The visible view showing [text] in the topmost window that shows it. */
-fun shown(text: String): View {
-    fun find(v: View): View? = when {
-        v.visibility != View.VISIBLE -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    return checkNotNull(windows().asReversed().firstNotNullOfOrNull(::find)) { "Nothing shows \"$text\": ${topTexts()}" }
-}
-
-/** Taps what shows [text]: the nearest view around it that takes taps. */
-fun tap(text: String) {
-    var view = shown(text)
-    while (!view.hasOnClickListeners() && view !is android.widget.CompoundButton) view = view.parent as View
-    view.performClick()
-}
-
-/** The row of a list that shows [text]. */
-fun rowOf(text: String): View {
-    var view = shown(text)
-    while ((view.parent as View).javaClass.simpleName != "RecyclerView") view = view.parent as View
-    return view
-}
 
 /** Taps the first tappable Compose element inside [root]. */
 fun tapCompose(root: View) {

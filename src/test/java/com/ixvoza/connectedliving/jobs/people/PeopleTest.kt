@@ -3,21 +3,22 @@ package com.ixvoza.connectedliving.jobs.people
 import android.view.View
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.rowOf
+import com.ixvoza.connectedliving.testing.tap
+import com.ixvoza.connectedliving.testing.textsIn
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /** J67, J68, J69: a carer's loved ones and their details and caregivers; a care receiver's caregivers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PeopleTest {
     private lateinit var app: AppDriver
 
@@ -30,7 +31,7 @@ class PeopleTest {
     fun stop() = app.close()
 
     private fun openProfile(email: String) {
-        app.toHome(email)
+        app.home(email)
         app.click(R.id.profileFragment)
         app.run(3)
     }
@@ -40,11 +41,12 @@ class PeopleTest {
     @Test
     fun lovedOnesWithTheirPictures() {
         app.call("otto@example.com", "POST", "user/updateProfilePicture", picture = png(64, 64))
+        app.call("anna@example.com", "POST", "user/updateProfilePicture", picture = png(32, 32))
         openProfile("carl@example.com")
-        app.run(5) { picture(rowOf("Otto")) != null }
+        app.run(5) { picture(app.rowOf("Otto"))?.width == 64 }
 
-        assertEquals(64, picture(rowOf("Otto"))?.width)
-        assertNull(picture(rowOf("Annie")))
+        assertEquals(64, picture(app.rowOf("Otto"))?.width)
+        assertEquals(32, picture(app.rowOf("Annie"))?.width)
         app.click(R.id.seeAll)
         app.run(3)
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Annie", "Anna Berg", "Otto", "Otto Lind")))
@@ -53,7 +55,7 @@ class PeopleTest {
     @Test
     fun lovedOneDetailsAndCaregivers() {
         openProfile("carl@example.com")
-        tap("Annie")
+        app.tap("Annie")
         app.run(3)
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Anna Berg (Annie)", "Carl Hale", "Ida Berg")))
 

@@ -6,6 +6,8 @@ import android.view.View
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.custom_views.CustomCropImageActivity
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,13 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** J65, J66: the Profile tab shows the user and the items of their role; the user edits nickname and picture. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileTest {
     private lateinit var app: AppDriver
 
@@ -35,7 +35,7 @@ class ProfileTest {
     fun stop() = app.close()
 
     private fun openProfile(email: String) {
-        app.toHome(email)
+        app.home(email)
         app.click(R.id.profileFragment)
         app.run(3)
     }
@@ -72,7 +72,7 @@ class ProfileTest {
         app.run(2)
         assertTrue(app.current is CustomCropImageActivity)
         app.answerOutside(Intent().setData(Uri.fromFile(photo)))
-        tap("Done")
+        app.tap("Done")
         app.returnResult()
         app.click(R.id.btn_save)
         app.run(10) { "Anna Berg (Annie B)" in app.texts() }

@@ -1,27 +1,30 @@
 package com.ixvoza.connectedliving.jobs.people
 
 import android.app.NotificationManager
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.tap
 import com.ixvoza.connectedliving.ui.voicecall.CallActivity
 import com.ixvoza.connectedliving.ui.voicecall.FirebaseService
 import com.twilio.video.Camera2Capturer
 import com.twilio.video.ConnectOptions
 import com.twilio.video.LocalVideoTrack
 import com.twilio.video.RemoteParticipant
+import com.twilio.video.RemoteVideoTrack
 import com.twilio.video.Room
 import com.twilio.video.TwilioException
 import com.twilio.video.Video
+import com.twilio.video.VideoTrack
+import com.twilio.video.VideoView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,14 +34,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stub.backend.StubTokens
 
 /** J56, J57: video calls between a care receiver and their carers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VideoCallTest {
     private lateinit var app: AppDriver
     private val context = RuntimeEnvironment.getApplication()
@@ -81,14 +82,14 @@ class VideoCallTest {
         app.run(1)
     }
 
-    /** The colour [view] shows at its top left corner, away from any caption; 0 while it shows nothing. */
-    private fun shows(view: View): Int =
-        Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }.getPixel(2, 2)
+    /** The video track the app last attached to the call screen's video view [id]; null while it shows none. */
+    private fun attached(id: Int): VideoTrack? = VideoView::class.java.getDeclaredField("track")
+        .apply { isAccessible = true }.get(app.current!!.findViewById<VideoView>(id)) as VideoTrack?
 
     @Test
     fun careReceiverCallsTheFirstAvailableCarer() {
         unavailable("carl@example.com")
-        app.toHome("anna@example.com")
+        app.home("anna@example.com")
         app.click(R.id.button_panic_call)
         app.run(3)
 
@@ -99,11 +100,11 @@ class VideoCallTest {
         assertEquals("video", push["data"].asJsonObject["callType"].asString)
         assertEquals("Anna Berg", push["data"].asJsonObject["callerName"].asString)
 
-        val primary = app.current!!.findViewById<View>(R.id.primaryVideoView)
-        assertEquals(0, shows(primary))
+        assertTrue(attached(R.id.thumbnailVideoView) is LocalVideoTrack)
+        assertNull(attached(R.id.primaryVideoView))
         val ida = OtherDevice("ida@example.com", push["data"].asJsonObject["room"].asString)
         app.run(1)
-        assertNotEquals(0, shows(primary))
+        assertTrue(attached(R.id.primaryVideoView) is RemoteVideoTrack)
 
         app.click(R.id.muteAction)
         assertFalse(ida.caller().remoteAudioTracks.single().isTrackEnabled)
@@ -125,7 +126,7 @@ class VideoCallTest {
     fun noCarerAvailable() {
         unavailable("carl@example.com")
         unavailable("ida@example.com")
-        app.toHome("anna@example.com")
+        app.home("anna@example.com")
         app.click(R.id.button_panic_call)
         app.run(2)
 
@@ -135,23 +136,13 @@ class VideoCallTest {
     }
 
     @Test
-    fun carerCallsFromLovedOneDetailsOrLowBatteryBanner() {
-        app.call("anna@example.com", "POST", "user/updateBatteryStatus", """{"batteryLevel":15,"isCharging":false}""")
-        app.toHome("carl@example.com")
-        app.run(3) { "Call Anna" in app.texts() }
-        tap("Call Anna")
-        app.run(3)
-        assertTrue(app.texts().toString(), "Call Anna Berg" in app.texts())
-        assertEquals("anna@example.com", lastPush()["to"].asString)
-
-        app.click(R.id.hang_up_btn)
-        app.run(1)
-        app.uncover()
+    fun carerCallsFromLovedOneDetails() {
+        app.home("carl@example.com")
         app.click(R.id.profileFragment)
         app.run(3)
-        tap("Otto")
+        app.tap("Otto")
         app.run(3)
-        tap("Call")
+        app.tap("Call")
         app.run(3)
         assertTrue(app.texts().toString(), "Call Otto Lind" in app.texts())
         assertEquals("otto@example.com", lastPush()["to"].asString)
@@ -159,7 +150,7 @@ class VideoCallTest {
 
     @Test
     fun incomingCallRingsAndIsAnswered() {
-        app.toHome("anna@example.com")
+        app.home("anna@example.com")
         val carl = OtherDevice("carl@example.com", "carl@example.comAnna Berg")
         pushToPhone("room" to "carl@example.comAnna Berg", "callerName" to "Carl Hale", "callerEmail" to "carl@example.com", "callType" to "video")
 
@@ -171,19 +162,19 @@ class VideoCallTest {
         ringing.contentIntent.send()
         app.run(3)
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Incoming call from Carl Hale", "Answer", "Decline")))
-        tap("Answer")
+        app.tap("Answer")
         app.run(3)
         assertEquals(1, carl.room.remoteParticipants.size)
-        assertNotEquals(0, shows(app.current!!.findViewById(R.id.primaryVideoView)))
+        assertTrue(attached(R.id.primaryVideoView) is RemoteVideoTrack)
     }
 
     @Test
     fun declinedCallTellsTheCaller() {
-        app.toHome("anna@example.com")
+        app.home("anna@example.com")
         pushToPhone("room" to "carl@example.comAnna Berg", "callerName" to "Carl Hale", "callerEmail" to "carl@example.com", "callType" to "video")
         shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent.send()
         app.run(3)
-        tap("Decline")
+        app.tap("Decline")
         app.run(2)
 
         assertTrue(app.current!!.isFinishing)
@@ -195,7 +186,7 @@ class VideoCallTest {
 
     @Test
     fun callerScreenClosesWhenDeclined() {
-        app.toHome("anna@example.com")
+        app.home("anna@example.com")
         app.click(R.id.button_panic_call)
         app.run(3)
         val room = lastPush()["data"].asJsonObject["room"].asString

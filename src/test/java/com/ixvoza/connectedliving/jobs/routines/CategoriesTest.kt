@@ -2,6 +2,13 @@ package com.ixvoza.connectedliving.jobs.routines
 
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.dialogTap
+import com.ixvoza.connectedliving.testing.dialogTexts
+import com.ixvoza.connectedliving.testing.edit
+import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.screen
+import com.ixvoza.connectedliving.testing.tap
+import com.ixvoza.connectedliving.testing.tick
 import com.ixvoza.connectedliving.ui.routines_categories.categories.CategoryAddTaskFragment
 import com.ixvoza.connectedliving.ui.routines_categories.routines.RoutinesOverviewFragment
 import org.junit.After
@@ -57,7 +64,7 @@ class CategoriesTest {
         app.tap("Save")
         app.run(3)
 
-        assertTrue(app.screen is RoutinesOverviewFragment)
+        assertTrue(app.screen() is RoutinesOverviewFragment)
         assertEquals(mapOf("Evening" to listOf("Pills", "Nap")), categories())
         assertEquals(listOf("09:00 AM", "Pills", "01:00 PM", "Nap", "Evening"), app.rows(R.id.rvCategoriesOverview))
     }
@@ -72,8 +79,8 @@ class CategoriesTest {
         app.tap("Save")
         app.run(1)
         assertEquals(listOf("Error", "Please select at least one routine", "OK"), dialogTexts())
-        dialogTap("OK")
-        assertTrue(app.screen is CategoryAddTaskFragment)
+        app.dialogTap("OK")
+        assertTrue(app.screen() is CategoryAddTaskFragment)
         assertEquals(emptyMap<String, List<String>>(), categories())
     }
 
@@ -81,10 +88,10 @@ class CategoriesTest {
     fun aCategoryIsRenamedAndGetsAnotherRoutine() {
         val id = app.seedCategory(anna, "Health", walk, pills)
         openRoutines()
-        app.menuTap(R.id.menu_edit)
+        app.edit()
         app.click(R.id.ivCategoryTitleEdit)
         app.run(3)
-        assertTrue(app.screen is CategoryAddTaskFragment)
+        assertTrue(app.screen() is CategoryAddTaskFragment)
         assertTrue(app.texts().contains("Health"))
         app.type(R.id.etAddCategoryName, "Healthy")
         app.tick("Nap")
@@ -100,12 +107,12 @@ class CategoriesTest {
         app.seedCategory(anna, "Health", walk, pills)
         app.seedCategory(anna, "Mornings", walk)
         openRoutines()
-        app.menuTap(R.id.menu_edit)
+        app.edit()
         app.tick("Health", boxId = R.id.cbCategoryCheckbox)
         app.click(R.id.routinesListDeleteButton)
         app.run(1)
         assertEquals(listOf("OK", "Cancel", "Warning", "Delete 1 items?"), dialogTexts())
-        dialogTap("OK")
+        app.dialogTap("OK")
         app.run(3)
 
         assertEquals(mapOf("Mornings" to listOf("Morning walk")), categories())

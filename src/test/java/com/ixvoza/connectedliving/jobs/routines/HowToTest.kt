@@ -1,14 +1,22 @@
 package com.ixvoza.connectedliving.jobs.routines
 
-import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.back
+import com.ixvoza.connectedliving.testing.dialogTap
+import com.ixvoza.connectedliving.testing.dialogTexts
+import com.ixvoza.connectedliving.testing.drag
+import com.ixvoza.connectedliving.testing.edit
+import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.pickFirstIcon
+import com.ixvoza.connectedliving.testing.screen
+import com.ixvoza.connectedliving.testing.spoken
+import com.ixvoza.connectedliving.testing.tap
+import com.ixvoza.connectedliving.testing.tick
 import com.ixvoza.connectedliving.ui.howto.create_steps.CreateHowToStepFragment
 import com.ixvoza.connectedliving.ui.howto.howto_details.HowToDetailsFragment
 import com.ixvoza.connectedliving.ui.howto.list_howto.HowToListFragment
 import com.ixvoza.connectedliving.ui.howto.setps_details.HowToStepsDetailsFragment
-import com.ixvoza.connectedliving.jobs.lists.pickFirstIcon
-import com.ixvoza.connectedliving.jobs.lists.spoken
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,7 +63,7 @@ class HowToTest {
         val step = app.backend.store().items(anna, "howTo")[2]["steps"].asJsonArray[0].asJsonObject["id"].asString
         app.call(anna, "DELETE", "howTo/steps/delete?howToId=$empty", "[\"$step\"]")
         openHowTos()
-        assertTrue(app.screen is HowToListFragment)
+        assertTrue(app.screen() is HowToListFragment)
         assertEquals(listOf("Tie shoes", "Make tea"), app.rows(R.id.rvHowToOverview))
     }
 
@@ -63,13 +71,13 @@ class HowToTest {
     fun aHowToShowsItsStepsAndTheReaderReadsEachAloud() {
         app.seedHowTo(anna, "Tie shoes", "Cross the laces", "Pull tight")
         openDetails("Tie shoes")
-        assertTrue(app.screen is HowToDetailsFragment)
+        assertTrue(app.screen() is HowToDetailsFragment)
         assertEquals(listOf("Cross the laces", "Pull tight"), app.rows(R.id.rvHowToCreateOverview))
         assertTrue(app.texts().contains("Tie shoes"))
 
         app.click(R.id.ivHowToCreateTitleHeaderChevron)
         app.run(2)
-        assertTrue(app.screen is HowToStepsDetailsFragment)
+        assertTrue(app.screen() is HowToStepsDetailsFragment)
         assertTrue(app.texts().containsAll(listOf("Tie shoes", "1/3", "Play", "Next")))
         assertFalse(app.current!!.findViewById<android.view.View>(R.id.btHowToViewItemPrev).isEnabled)
         app.tap("Play")
@@ -85,7 +93,7 @@ class HowToTest {
         assertTrue(app.texts().containsAll(listOf("Pull tight", "3/3", "Close")))
         app.tap("Close")
         app.run(2)
-        assertTrue(app.screen is HowToDetailsFragment)
+        assertTrue(app.screen() is HowToDetailsFragment)
     }
 
     @Test
@@ -101,7 +109,7 @@ class HowToTest {
         val icon = app.pickFirstIcon(R.id.howtoImagePicker)
         app.tap("Save")
         app.run(3)
-        assertTrue(app.screen is CreateHowToStepFragment)
+        assertTrue(app.screen() is CreateHowToStepFragment)
         assertTrue(app.texts().containsAll(listOf("Feed the cat", "Step 1")))
         val first = app.backend.store().items(anna, "howTo").single()["steps"].asJsonArray.single().asJsonObject
         assertEquals("Feed the cat", first["title"].asString)
@@ -119,7 +127,7 @@ class HowToTest {
         app.tap("Save step")
         app.run(3)
 
-        assertTrue(app.screen is HowToListFragment)
+        assertTrue(app.screen() is HowToListFragment)
         assertEquals(listOf(listOf("Feed the cat", "Open a tin", "Fill the bowl")), howTos())
         assertEquals("Use the opener", app.backend.store().items(anna, "howTo")[0]["steps"].asJsonArray[1].asJsonObject["description"].asString)
         assertEquals(listOf("Feed the cat"), app.rows(R.id.rvHowToOverview))
@@ -143,14 +151,14 @@ class HowToTest {
         app.run(2)
         app.tap("Next")
         app.run(1)
-        app.menuTap(R.id.menu_edit)
-        assertTrue(app.screen is CreateHowToStepFragment)
+        app.edit()
+        assertTrue(app.screen() is CreateHowToStepFragment)
         assertTrue(app.texts().containsAll(listOf("Cross the laces", "About Cross the laces")))
         app.type(R.id.etHowToCreateStepTitle, "Cross both laces")
         app.tap("Save step")
         app.run(3)
 
-        assertTrue(app.screen is HowToListFragment)
+        assertTrue(app.screen() is HowToListFragment)
         assertEquals(listOf(listOf("Tie shoes", "Cross both laces", "Make a bow")), howTos())
     }
 
@@ -159,28 +167,27 @@ class HowToTest {
         app.seedHowTo(anna, "Tie shoes", "Cross the laces", "Pull tight", "Make a bow")
         app.seedHowTo(anna, "Make tea", "Boil water")
         openDetails("Tie shoes")
-        app.menuTap(R.id.menu_edit)
+        app.edit()
         app.tick("Pull tight")
         app.click(R.id.howToStepsListDeleteButton)
         app.run(1)
         assertEquals(listOf("OK", "Cancel", "Warning", "Delete 1 steps?"), dialogTexts())
-        dialogTap("OK")
+        app.dialogTap("OK")
         app.run(3)
         assertEquals(listOf("Cross the laces", "Make a bow"), app.rows(R.id.rvHowToCreateOverview))
         assertEquals(listOf(listOf("Tie shoes", "Cross the laces", "Make a bow"), listOf("Make tea", "Boil water")), howTos())
 
-        app.current!!.onBackPressed()
-        app.run(2)
+        app.back()
         app.tap("Make tea")
         app.run(3)
-        app.menuTap(R.id.menu_edit)
+        app.edit()
         app.tick("Boil water")
         app.click(R.id.howToStepsListDeleteButton)
         app.run(1)
         assertEquals(listOf("OK", "Cancel", "Warning", "Delete all steps and this how-to?"), dialogTexts())
-        dialogTap("OK")
+        app.dialogTap("OK")
         app.run(3)
-        assertTrue(app.screen is HowToListFragment)
+        assertTrue(app.screen() is HowToListFragment)
         assertEquals(listOf(listOf("Tie shoes", "Cross the laces", "Make a bow")), howTos())
     }
 
@@ -190,13 +197,13 @@ class HowToTest {
         app.seedHowTo(anna, "Make tea")
         app.seedHowTo(anna, "Water plants")
         openHowTos()
-        app.menuTap(R.id.menu_edit)
+        app.edit()
         app.tick("Tie shoes")
         app.tick("Water plants")
         app.click(R.id.howToListDeleteButton)
         app.run(1)
         assertEquals(listOf("OK", "Cancel", "Warning", "Delete 2 items?"), dialogTexts())
-        dialogTap("OK")
+        app.dialogTap("OK")
         app.run(3)
 
         assertEquals(listOf(listOf("Make tea")), howTos())
@@ -211,12 +218,11 @@ class HowToTest {
         openHowTos()
         app.tap("Arrange")
         app.run(1)
-        app.current!!.findViewById<RecyclerView>(R.id.rvHowToOverview).drag(0, 1)
-        app.run(1)
+        app.drag(R.id.rvHowToOverview, 0, 1)
         app.tap("Save")
         app.run(1)
         assertEquals(listOf("Save changes?", "Do you want to save your changes?", "Don't save", "Save"), dialogTexts())
-        dialogTap("Save")
+        app.dialogTap("Save")
         app.run(3)
 
         assertEquals(listOf(listOf("Make tea"), listOf("Tie shoes"), listOf("Water plants")), howTos())

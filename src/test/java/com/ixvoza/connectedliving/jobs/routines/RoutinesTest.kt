@@ -2,12 +2,20 @@ package com.ixvoza.connectedliving.jobs.routines
 
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.dialogTap
+import com.ixvoza.connectedliving.testing.dialogTexts
+import com.ixvoza.connectedliving.testing.edit
+import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.pickFirstIcon
+import com.ixvoza.connectedliving.testing.pickTime
+import com.ixvoza.connectedliving.testing.screen
+import com.ixvoza.connectedliving.testing.spoken
+import com.ixvoza.connectedliving.testing.tap
+import com.ixvoza.connectedliving.testing.tick
 import com.ixvoza.connectedliving.ui.howto.setps_details.HowToStepsDetailsFragment
 import com.ixvoza.connectedliving.ui.routines_categories.routines.RoutineAddTaskFragment
 import com.ixvoza.connectedliving.ui.routines_categories.routines.RoutinesOverviewFragment
 import com.ixvoza.connectedliving.ui.routines_categories.routines.RoutinesViewTaskFragment
-import com.ixvoza.connectedliving.jobs.lists.pickFirstIcon
-import com.ixvoza.connectedliving.jobs.lists.spoken
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,7 +76,7 @@ class RoutinesTest {
         openRoutines()
         app.tap("Morning walk")
         app.run(3)
-        assertTrue(app.screen is RoutinesViewTaskFragment)
+        assertTrue(app.screen() is RoutinesViewTaskFragment)
         assertEquals(
             listOf("Tie shoes", "Every Mon, Fri", "07:30 AM - 08:00 AM", "15 minutes before", "Around the park", "Morning walk"),
             app.texts().drop(1),
@@ -77,7 +85,7 @@ class RoutinesTest {
         assertEquals("Morning walk. 7:30 AM. until 8:00 AM. Around the park", spoken())
         app.click(R.id.btnHowTo)
         app.run(3)
-        assertTrue(app.screen is HowToStepsDetailsFragment)
+        assertTrue(app.screen() is HowToStepsDetailsFragment)
         assertTrue(app.texts().containsAll(listOf("Tie shoes", "1/2")))
     }
 
@@ -90,16 +98,16 @@ class RoutinesTest {
         app.tap("MO")
         app.tap("TH")
         app.pickTime(R.id.tvRoutineStartTime, 8, 15)
-        app.pickTime(R.id.tvRoutineEndTime, 9, 0)
+        app.pickTime(R.id.tvRoutineEndTime, 17, 0)
         app.type(R.id.etRoutineAddTaskTitle, "Breakfast")
         app.type(R.id.etRoutineAddTaskDescription, "Porridge")
         app.click(R.id.ilHowTo)
         app.run(1)
-        dialogTap("Tie shoes")
+        app.dialogTap("Tie shoes")
         app.click(R.id.imToggleSetReminder)
         app.click(R.id.llSetReminderDropDownTitle)
         app.run(1)
-        dialogTap("30 minutes before")
+        app.dialogTap("30 minutes before")
         val icon = app.pickFirstIcon(R.id.routineImagePicker)
         app.tap("Save")
         app.run(3)
@@ -110,7 +118,7 @@ class RoutinesTest {
         assertEquals("Porridge", saved["description"].asString)
         assertEquals("[\"monday\",\"thursday\"]", saved["daysActive"].toString())
         assertEquals("08:15", localTime(saved["routineStartTime"].asString))
-        assertEquals("09:00", localTime(saved["routineEndTime"].asString))
+        assertEquals("17:00", localTime(saved["routineEndTime"].asString))
         assertEquals(howTo, saved["howToId"].asString)
         assertTrue(saved["reminderStatus"].asBoolean)
         assertEquals("30", saved["reminderValue"].asString)
@@ -123,14 +131,14 @@ class RoutinesTest {
         openRoutines()
         app.tap("Pills")
         app.run(3)
-        app.menuTap(R.id.menu_edit)
-        assertTrue(app.screen is RoutineAddTaskFragment)
+        app.edit()
+        assertTrue(app.screen() is RoutineAddTaskFragment)
         app.type(R.id.etRoutineAddTaskTitle, "Red pills")
         app.tap("MO")
         app.tap("Save")
         app.run(3)
 
-        assertTrue(app.screen is RoutinesViewTaskFragment)
+        assertTrue(app.screen() is RoutinesViewTaskFragment)
         assertTrue(app.texts().containsAll(listOf("Red pills", "Every Mon, Sun", "09:00 AM - 09:15 AM", "15 minutes before")))
         val saved = routines().single()
         assertEquals(id, saved["id"].asString)
@@ -147,7 +155,7 @@ class RoutinesTest {
         app.run(2)
         app.tap("Save")
         assertEquals(listOf("Warning", "Please select at least one day", "OK"), dialogTexts())
-        dialogTap("OK")
+        app.dialogTap("OK")
         app.tap("WE")
         app.tap("Save")
         assertTrue(app.texts().contains("Please select a start date"))
@@ -160,13 +168,13 @@ class RoutinesTest {
         app.type(R.id.etRoutineAddTaskTitle, "Lunch")
         app.tap("Save")
         assertEquals(listOf("Error", "The end time must be after the start time", "OK"), dialogTexts())
-        dialogTap("OK")
+        app.dialogTap("OK")
         app.pickTime(R.id.tvRoutineEndTime, 11, 0)
         app.click(R.id.imToggleSetReminder)
         app.tap("Save")
         app.run(2)
         assertTrue(app.texts().contains("Please select a time"))
-        assertTrue(app.screen is RoutineAddTaskFragment)
+        assertTrue(app.screen() is RoutineAddTaskFragment)
         assertEquals(emptyList<Any>(), routines())
     }
 
@@ -178,13 +186,13 @@ class RoutinesTest {
         app.seedCategory(anna, "Mornings", walk)
         app.seedCategory(anna, "Health", walk, pills)
         openRoutines()
-        app.menuTap(R.id.menu_edit)
+        app.edit()
         app.tick("Morning walk", nth = 2)
         app.tick("Nap")
         app.click(R.id.routinesListDeleteButton)
         app.run(1)
         assertEquals(listOf("OK", "Cancel", "Warning", "Delete 2 items?"), dialogTexts())
-        dialogTap("OK")
+        app.dialogTap("OK")
         app.run(5)
 
         assertEquals(listOf("Pills"), routines().map { it["title"].asString })
@@ -199,14 +207,14 @@ class RoutinesTest {
         openRoutines()
         app.tap("Nap")
         app.run(3)
-        app.menuTap(R.id.menu_edit)
+        app.edit()
         app.tap("Delete")
         app.run(1)
         assertEquals(listOf("OK", "Cancel", "Warning", "Do you want to delete this item?"), dialogTexts())
-        dialogTap("OK")
+        app.dialogTap("OK")
         app.run(3)
 
-        assertTrue(app.screen is RoutinesOverviewFragment)
+        assertTrue(app.screen() is RoutinesOverviewFragment)
         assertEquals(listOf("Pills"), routines().map { it["title"].asString })
     }
 }

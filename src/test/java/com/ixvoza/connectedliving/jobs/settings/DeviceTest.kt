@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.provider.Settings
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.home
 import com.ixvoza.connectedliving.ui.internet_connection.InternetConnectionActivity
 import com.ixvoza.connectedliving.ui.login.LoginActivity
 import org.junit.After
@@ -37,7 +38,7 @@ class DeviceTest {
 
     @Test
     fun losingTheNetworkOpensTheOfflineScreenWhoseRetryGoesOnOnceItIsBack() {
-        app.home("anna@example.com", guidesSeen = true)
+        app.home("anna@example.com")
         app.network(false)
         app.run(3) { app.current is InternetConnectionActivity }
         assertTrue(app.current is InternetConnectionActivity)
@@ -57,7 +58,7 @@ class DeviceTest {
 
     @Test
     fun theHomeAsksOnceToAllowNotifications() {
-        app.home("anna@example.com", guidesSeen = true)
+        app.home("anna@example.com")
         val asked = shadowOf(app.current).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
         shadowOf(RuntimeEnvironment.getApplication() as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)

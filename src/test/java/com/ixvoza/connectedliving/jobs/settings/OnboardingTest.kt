@@ -2,6 +2,9 @@ package com.ixvoza.connectedliving.jobs.settings
 
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.back
+import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.tap
 import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
 import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.junit.After
@@ -38,7 +41,7 @@ class OnboardingTest {
     fun tearDown() = app.close()
 
     private fun open(feature: String) {
-        if (feature == "My day") app.click(R.id.my_day_feature_view) else app.tapRow(feature)
+        if (feature == "My day") app.click(R.id.my_day_feature_view) else app.tap(feature)
         app.run(5)
     }
 
@@ -70,7 +73,7 @@ class OnboardingTest {
 
     @Test
     fun eachFeatureShowsItsGuideOnItsFirstVisitOnly() {
-        app.home("anna@example.com")
+        app.home("anna@example.com", guidesSeen = false)
         for ((feature, title) in features) {
             open(feature)
             assertEquals(feature, string(title), app.guide())
@@ -84,10 +87,10 @@ class OnboardingTest {
 
     @Test
     fun settingsTutorialsReplayEveryGuide() {
-        app.home("anna@example.com", guidesSeen = true)
-        app.tapRow("Profile")
+        app.home("anna@example.com")
+        app.tap("Profile")
         app.run(3)
-        app.tapRow("Tutorials")
+        app.tap("Tutorials")
         app.run(3)
         val tutorials = listOf(
             "Welcome" to R.string.onboarding_home_page_title,
@@ -100,7 +103,7 @@ class OnboardingTest {
             "Notes tutorial" to R.string.onboarding_notes_title_1,
         )
         for ((tutorial, title) in tutorials) {
-            app.tapRow(tutorial)
+            app.tap(tutorial)
             assertEquals(tutorial, string(title), app.guide())
             app.finishGuide()
             assertTrue("$tutorial returns to the tutorials", app.texts().contains(tutorial))
@@ -109,7 +112,7 @@ class OnboardingTest {
 
     @Test
     fun eachFeaturesHelpMenuReplaysItsGuide() {
-        app.home("anna@example.com", guidesSeen = true)
+        app.home("anna@example.com")
         for ((feature, title) in features) {
             open(feature)
             app.menu(R.id.menu_guides)

@@ -2,10 +2,6 @@ package com.ixvoza.connectedliving.jobs.settings
 
 import android.app.Activity
 import android.speech.tts.TextToSpeech
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.connectedliving.features.splash.SplashActivity
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.ui.onboarding.OnboardingActivity
@@ -15,27 +11,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 
-/** A returning [user] past the welcome slides (and, with [guidesSeen], every feature guide), run to the home screen. */
-internal fun AppDriver.home(user: String, guidesSeen: Boolean = false) {
-    signIn(user)
-    with(dataManager) {
-        isOnBoardingCareReceiverViewed = true
-        isOnBoardingCareGiverViewed = true
-        if (guidesSeen) {
-            isOnBoardingMyDayViewed = true
-            isOnBoardingToDoViewed = true
-            isOnBoardingShopViewed = true
-            isOnBoardingMyNotesViewed = true
-            isOnBoardingMyTalkViewed = true
-            isOnBoardingRoutinesViewed = true
-            isOnBoardingHowToViewed = true
-        }
-    }
-    startApp()
-    showHome()
-    run(30) { texts().contains("Profile") }
-}
-
 /** Follows the app to the role's home that the welcome flow opened. */
 internal fun AppDriver.showHome(): Activity? = run(10) { current is MainActivity || current is CareGiverActivity }
 
@@ -44,25 +19,6 @@ internal fun AppDriver.startApp() {
     launch(SplashActivity::class.java)
     run(30) { current is OnboardingActivity }
 }
-
-/** Taps the row or tile that shows [text], scrolling the lists to it: the nearest view around it that takes taps. */
-internal fun AppDriver.tapRow(text: String) {
-    fun shown() = views(current!!.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
-    var v: View? = shown()
-    for (list in views(current!!.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }) {
-        for (i in 0 until list.adapter!!.itemCount) {
-            if (v != null) break
-            list.scrollToPosition(i)
-            run(1)
-            v = shown()
-        }
-    }
-    while (v != null && !v.hasOnClickListeners()) v = v.parent as View
-    checkNotNull(v) { "Nothing shows \"$text\": ${texts()}" }.performClick()
-}
-
-internal fun views(root: View): List<View> =
-    listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
 /** The first page title of the guide that opened on top of the app, or null when none did. */
 internal fun AppDriver.guide(): String? {
@@ -84,19 +40,7 @@ internal fun AppDriver.finishGuide() {
     uncover()
 }
 
-/** Goes back to the previous screen of the app. */
-internal fun AppDriver.back() {
-    current!!.onBackPressed()
-    run(2)
-}
-
 internal fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
-
-/** Puts an item into a care receiver's [collection] as another device of [owner] would. */
-internal fun AppDriver.seed(owner: String, collection: String, json: String) {
-    call(owner, "POST", collection, json)
-}
-
 
 /** The speech engine the app started last reports it is ready, as Android's does once bound. */
 internal fun AppDriver.speechReady() {

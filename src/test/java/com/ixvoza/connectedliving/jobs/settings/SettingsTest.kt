@@ -7,6 +7,12 @@ import android.widget.RadioButton
 import android.widget.TextView
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.back
+import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.seed
+import com.ixvoza.connectedliving.testing.shown
+import com.ixvoza.connectedliving.testing.tap
+import com.ixvoza.connectedliving.testing.views
 import com.ixvoza.connectedliving.ui.settings.voicesettings.VoiceHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,18 +46,15 @@ class SettingsTest {
     }
 
     private fun settings(user: String = "anna@example.com", item: String) {
-        app.home(user, guidesSeen = true)
-        app.tapRow("Profile")
+        app.home(user)
+        app.tap("Profile")
         app.run(3)
-        app.tapRow(item)
+        app.tap(item)
         app.run(3)
     }
 
     private fun saved(file: String, key: String): String? =
         RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE).getString(key, null)
-
-    private fun shown(text: String): TextView =
-        views(app.current!!.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text } as TextView
 
     private fun questions() = views(app.current!!.window.decorView)
         .filter { it.id == R.id.tvFaqItemQuestion && it.isShown }.map { (it as TextView).text.toString() }
@@ -62,17 +65,17 @@ class SettingsTest {
     fun bigTextIsKeptAndTheAppsTextFollowsIt() {
         settings(item = "About")
         app.back()
-        val normal = shown("About").textSize
-        app.tapRow("Text size")
+        val normal = (app.shown("About") as TextView).textSize
+        app.tap("Text size")
         app.run(3)
-        app.tapRow("Big text")
+        app.tap("Big text")
         app.run(1)
         assertTrue(app.current!!.findViewById<RadioButton>(R.id.bigFontSelector).isChecked)
         assertEquals("BIG", saved("SP_SCALE_HELPER", "SP_KEY_SCALE_SIZE"))
         app.back()
-        assertEquals(normal * 1.35f, shown("About").textSize, 1f)
+        assertEquals(normal * 1.35f, (app.shown("About") as TextView).textSize, 1f)
 
-        app.tapRow("Text size")
+        app.tap("Text size")
         app.run(3)
         assertTrue("the choice is shown again", app.current!!.findViewById<RadioButton>(R.id.bigFontSelector).isChecked)
         assertFalse(app.current!!.findViewById<RadioButton>(R.id.normalFontSelector).isChecked)
@@ -83,16 +86,16 @@ class SettingsTest {
         listOf("en-us-x-one", "en-us-x-two").forEach {
             ShadowTextToSpeech.addVoice(Voice(it, Locale.US, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, null))
         }
-        app.seed("anna@example.com", "myTalk", "{title:'Water',phrase:'I am thirsty'}")
-        app.home("anna@example.com", guidesSeen = true)
+        app.seed("myTalk", "{title:'Water',phrase:'I am thirsty'}")
+        app.home("anna@example.com")
         app.speechReady()
-        app.tapRow("Profile")
+        app.tap("Profile")
         app.run(3)
-        app.tapRow("Voice settings")
+        app.tap("Voice settings")
         app.run(3)
         assertEquals(listOf("Voice 1", "Voice 2"), app.texts().filter { it.startsWith("Voice ") })
         assertFalse(app.texts().contains("No voice data installed"))
-        app.tapRow("Voice 2")
+        app.tap("Voice 2")
         app.speechReady()
         assertEquals("VOICE2", saved("SP_VOICE_HELPER", "SP_KEY_VOICE_HELPER"))
         val second = VoiceHelper.textToSpeech.voices.map { it.name }[1]
@@ -100,12 +103,12 @@ class SettingsTest {
         assertEquals("Hello, this is how I sound." to second, sample.lastSpokenText to sample.currentVoice.name)
 
         app.back()
-        app.tapRow("Home")
+        app.tap("Home")
         app.run(3)
-        app.tapRow("My talk")
+        app.tap("My talk")
         app.run(5) { app.texts().contains("Water") }
         app.speechReady()
-        app.tapRow("Water")
+        app.tap("Water")
         app.run(1)
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         assertEquals("I am thirsty" to second, tts.lastSpokenText to tts.currentVoice.name)
@@ -117,7 +120,7 @@ class SettingsTest {
         val all = questions()
         assertTrue(all.containsAll(listOf("Care receiver question 1", "Care receiver question 2", "Question 1")))
         app.type(R.id.edFaqSearchBox, "receiver question 2")
-        app.tapRow("Search")
+        app.tap("Search")
         app.run(1)
         assertEquals(listOf("Care receiver question 2"), questions())
         app.type(R.id.edFaqSearchBox, "")
@@ -136,9 +139,9 @@ class SettingsTest {
     fun aboutShowsTheVersionAndOpensPrivacyAndTermsInTheBrowser() {
         settings(item = "About")
         assertTrue(app.texts().contains("Version 2.0.0 (build 301)"))
-        app.tapRow("Privacy policy")
+        app.tap("Privacy policy")
         assertEquals("https://www.provider.example/business/privacy-policy", lastOpened())
-        app.tapRow("Terms and conditions")
+        app.tap("Terms and conditions")
         assertEquals("https://www.provider.example/business/terms-and-conditions", lastOpened())
     }
 
@@ -147,7 +150,7 @@ class SettingsTest {
         settings("carl@example.com", "Feedback")
         assertTrue(lastOpened().endsWith("UREtGN0hRVFFDUTZUWUNZNDVPUkJUVk1NUyQlQCN0PWcu"))
         Locale.setDefault(Locale("es", "ES"))
-        app.tapRow("Feedback")
+        app.tap("Feedback")
         assertTrue(lastOpened().endsWith("UQ0dMRjFDTTRRRjhVUDdHMFBUSUZOQjhBNiQlQCN0PWcu"))
     }
 }

@@ -1,6 +1,7 @@
 package com.ixvoza.connectedliving.jobs.settings
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -8,6 +9,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.views
 import com.ixvoza.connectedliving.ui.AppUpdateDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,7 +46,7 @@ class UpdatePromptsTest {
 
     private fun buttons(dialog: View) = views(dialog).filter { it is Button && it.isShown }.map { (it as Button).text.toString() }
 
-    private fun lastOpened() = app.run(1).let { app.outside.last().dataString }
+    private fun lastOpened() = app.run(1).let { app.outside.last { it.action == Intent.ACTION_VIEW }.dataString }
 
     private fun forcedUpdate(): AlertDialog? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { dialog ->
         dialog.isShowing && views(dialog.window!!.decorView).any { it is TextView && it.text.toString() == "Update required" }
