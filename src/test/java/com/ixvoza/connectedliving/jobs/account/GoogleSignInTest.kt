@@ -11,6 +11,7 @@ import com.google.android.gms.auth.api.signin.internal.zbn
 import com.google.android.gms.common.api.Status
 import com.google.firebase.messaging.FirebaseMessaging
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.dialogTexts
 import com.ixvoza.connectedliving.ui.internet_connection.InternetConnectionActivity
 import com.ixvoza.connectedliving.ui.login.LoginActivity
 import com.ixvoza.connectedliving.ui.onboarding.OnboardingActivity
