@@ -107,22 +107,6 @@ public final class Store {
 
     // region read access for tests
 
-    /** The items of a collection (e.g. "todoList") of a care receiver, as the API returns them. */
-    public synchronized List<JsonObject> items(String owner, String collection) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject item : sorted(owner, collection)) {
-            out.add(render(owner, collection, item));
-        }
-        return out;
-    }
-
-    /** The care receiver a carer views: the one last selected, at first the first relation; else null. */
-    public synchronized String selected(String carer) {
-        List<String> relations = user(carer).relations;
-        boolean none = user(carer).role.equals("lovedone") || relations.isEmpty();
-        return selected.getOrDefault(carer, none ? null : relations.get(0));
-    }
-
     /** The devices a user registered for push: device id to push token. */
     public synchronized Map<String, String> devices(String user) {
         return new LinkedHashMap<>(devices.getOrDefault(user, Map.of()));
@@ -547,6 +531,13 @@ public final class Store {
             throw new Fail(404, "No such user: " + email);
         }
         return user;
+    }
+
+    /** The care receiver a carer views: the one last selected, at first the first relation; else null. */
+    private String selected(String carer) {
+        List<String> relations = user(carer).relations;
+        boolean none = user(carer).role.equals("lovedone") || relations.isEmpty();
+        return selected.getOrDefault(carer, none ? null : relations.get(0));
     }
 
     /** The care receiver whose data the user works on. */

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.timepicker.MaterialTimePicker
+import com.google.gson.JsonObject
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.features.splash.SplashActivity
 import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
@@ -78,6 +79,10 @@ private fun recoverCompose() {
 /** Puts an item into a care receiver's [collection] as another device of [owner] would; its id. */
 fun AppDriver.seed(collection: String, json: String, owner: String = ANNA): String =
     call(owner, "POST", collection, json).asJsonObject["id"].asString
+
+/** The items of a care receiver's [collection] as another device of [owner] reads them, by index. */
+fun AppDriver.held(collection: String, owner: String = ANNA): List<JsonObject> =
+    call(owner, "GET", collection).asJsonObject["list"].asJsonArray.map { it.asJsonObject }
 
 /** [root] and every view inside it. */
 fun views(root: View): List<View> =

@@ -99,7 +99,8 @@ class DashboardTest {
         choose("Anna Berg", "Otto Lind")
         app.run(10) { "My day of Otto" in app.texts() && "Shopping list" !in app.tiles() && overdueCount() == "1" }
 
-        assertEquals("otto@example.com", app.backend.store().selected("carl@example.com"))
+        val info = app.call("carl@example.com", "POST", "user/getUserInfo").asJsonObject
+        assertEquals("otto@example.com", info["selectedCareRecipient"].asString)
         assertTrue(app.texts().toString(), "My day of Otto" in app.texts() && "Otto Lind" in app.texts())
         assertEquals(listOf("Routines", "How-to", "To-do list", "My talk", "YouTube", "Notes", "Features"), app.tiles())
         assertEquals("1", overdueCount())

@@ -1,7 +1,7 @@
 package com.ixvoza.connectedliving.jobs.lists
 
-import com.ixvoza.connectedliving.testing.ANNA
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.held
 import com.ixvoza.connectedliving.testing.tap
 import org.junit.Assert.assertEquals
 
@@ -19,8 +19,5 @@ internal fun AppDriver.assertShown(expected: List<String>, vararg titles: String
     run(5) { shownOf(*titles) == expected }
     assertEquals(expected, shownOf(*titles))
 }
-
-/** The items of [collection] the backend holds for [owner], by index. */
-internal fun AppDriver.held(collection: String, owner: String = ANNA) = backend.store().items(owner, collection)
 
 internal fun AppDriver.heldTitles(collection: String) = held(collection).map { it["title"].asString }

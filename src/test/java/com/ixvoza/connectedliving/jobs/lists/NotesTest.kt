@@ -6,6 +6,7 @@ import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.dialogTap
 import com.ixvoza.connectedliving.testing.drag
 import com.ixvoza.connectedliving.testing.edit
+import com.ixvoza.connectedliving.testing.held
 import com.ixvoza.connectedliving.testing.home
 import com.ixvoza.connectedliving.testing.pickFirstIcon
 import com.ixvoza.connectedliving.testing.screen

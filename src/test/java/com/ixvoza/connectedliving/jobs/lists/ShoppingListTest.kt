@@ -9,6 +9,7 @@ import com.ixvoza.connectedliving.testing.dialogTap
 import com.ixvoza.connectedliving.testing.dialogTexts
 import com.ixvoza.connectedliving.testing.drag
 import com.ixvoza.connectedliving.testing.edit
+import com.ixvoza.connectedliving.testing.held
 import com.ixvoza.connectedliving.testing.home
 import com.ixvoza.connectedliving.testing.menuItem
 import com.ixvoza.connectedliving.testing.pickFirstIcon

@@ -14,6 +14,7 @@ import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.back
 import com.ixvoza.connectedliving.testing.dialogTap
 import com.ixvoza.connectedliving.testing.edit
+import com.ixvoza.connectedliving.testing.held
 import com.ixvoza.connectedliving.testing.home
 import com.ixvoza.connectedliving.testing.menuItem
 import com.ixvoza.connectedliving.testing.pickTime
@@ -57,7 +58,7 @@ class ToDoTest {
     @After
     fun tearDown() = app.close()
 
-    private fun todos(): List<JsonObject> = app.backend.store().items(ANNA, "todoList")
+    private fun todos(): List<JsonObject> = app.held("todoList")
 
     private fun minute(iso: String) = Instant.parse(iso).truncatedTo(ChronoUnit.MINUTES).toString()
 

@@ -5,6 +5,7 @@ import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.dialogTap
 import com.ixvoza.connectedliving.testing.dialogTexts
 import com.ixvoza.connectedliving.testing.edit
+import com.ixvoza.connectedliving.testing.held
 import com.ixvoza.connectedliving.testing.home
 import com.ixvoza.connectedliving.testing.screen
 import com.ixvoza.connectedliving.testing.tap
@@ -38,7 +39,7 @@ class CategoriesTest {
     @After
     fun tearDown() = app.close()
 
-    private fun categories() = app.backend.store().items(anna, "routinesCategories")
+    private fun categories() = app.held("routinesCategories")
         .associate { c -> c["title"].asString to c["routines"].asJsonArray.map { it.asJsonObject["title"].asString } }
 
     private fun openRoutines() {
@@ -99,7 +100,7 @@ class CategoriesTest {
         app.run(3)
 
         assertEquals(mapOf("Healthy" to listOf("Morning walk", "Pills", "Nap")), categories())
-        assertEquals(id, app.backend.store().items(anna, "routinesCategories").single()["id"].asString)
+        assertEquals(id, app.held("routinesCategories").single()["id"].asString)
     }
 
     @Test
@@ -116,7 +117,7 @@ class CategoriesTest {
         app.run(3)
 
         assertEquals(mapOf("Mornings" to listOf("Morning walk")), categories())
-        assertEquals(listOf("Morning walk", "Pills", "Nap"), app.backend.store().items(anna, "routinesList").map { it["title"].asString })
+        assertEquals(listOf("Morning walk", "Pills", "Nap"), app.held("routinesList").map { it["title"].asString })
         assertEquals(listOf("07:30 AM", "Morning walk", "Mornings"), app.rows(R.id.rvCategoriesOverview))
     }
 }

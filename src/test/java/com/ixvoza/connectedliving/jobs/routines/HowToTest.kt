@@ -7,6 +7,7 @@ import com.ixvoza.connectedliving.testing.dialogTap
 import com.ixvoza.connectedliving.testing.dialogTexts
 import com.ixvoza.connectedliving.testing.drag
 import com.ixvoza.connectedliving.testing.edit
+import com.ixvoza.connectedliving.testing.held
 import com.ixvoza.connectedliving.testing.home
 import com.ixvoza.connectedliving.testing.pickFirstIcon
 import com.ixvoza.connectedliving.testing.screen
@@ -41,7 +42,7 @@ class HowToTest {
     fun tearDown() = app.close()
 
     /** Each how-to the backend holds: its steps' titles, in the order it keeps them. */
-    private fun howTos() = app.backend.store().items(anna, "howTo").map { h -> h["steps"].asJsonArray.map { it.asJsonObject["title"].asString } }
+    private fun howTos() = app.held("howTo").map { h -> h["steps"].asJsonArray.map { it.asJsonObject["title"].asString } }
 
     private fun openHowTos() {
         app.home(anna)
@@ -60,7 +61,7 @@ class HowToTest {
         app.seedHowTo(anna, "Tie shoes", "Cross the laces")
         app.seedHowTo(anna, "Make tea", "Boil water")
         val empty = app.seedHowTo(anna, "Gone")
-        val step = app.backend.store().items(anna, "howTo")[2]["steps"].asJsonArray[0].asJsonObject["id"].asString
+        val step = app.held("howTo")[2]["steps"].asJsonArray[0].asJsonObject["id"].asString
         app.call(anna, "DELETE", "howTo/steps/delete?howToId=$empty", "[\"$step\"]")
         openHowTos()
         assertTrue(app.screen() is HowToListFragment)
@@ -111,7 +112,7 @@ class HowToTest {
         app.run(3)
         assertTrue(app.screen() is CreateHowToStepFragment)
         assertTrue(app.texts().containsAll(listOf("Feed the cat", "Step 1")))
-        val first = app.backend.store().items(anna, "howTo").single()["steps"].asJsonArray.single().asJsonObject
+        val first = app.held("howTo").single()["steps"].asJsonArray.single().asJsonObject
         assertEquals("Feed the cat", first["title"].asString)
         assertEquals(icon, first["icon"].asString)
 
@@ -129,7 +130,7 @@ class HowToTest {
 
         assertTrue(app.screen() is HowToListFragment)
         assertEquals(listOf(listOf("Feed the cat", "Open a tin", "Fill the bowl")), howTos())
-        assertEquals("Use the opener", app.backend.store().items(anna, "howTo")[0]["steps"].asJsonArray[1].asJsonObject["description"].asString)
+        assertEquals("Use the opener", app.held("howTo")[0]["steps"].asJsonArray[1].asJsonObject["description"].asString)
         assertEquals(listOf("Feed the cat"), app.rows(R.id.rvHowToOverview))
     }
 

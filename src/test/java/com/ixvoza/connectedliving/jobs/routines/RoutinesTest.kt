@@ -5,6 +5,7 @@ import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.dialogTap
 import com.ixvoza.connectedliving.testing.dialogTexts
 import com.ixvoza.connectedliving.testing.edit
+import com.ixvoza.connectedliving.testing.held
 import com.ixvoza.connectedliving.testing.home
 import com.ixvoza.connectedliving.testing.pickFirstIcon
 import com.ixvoza.connectedliving.testing.pickTime
@@ -38,9 +39,9 @@ class RoutinesTest {
     @After
     fun tearDown() = app.close()
 
-    private fun routines() = app.backend.store().items(anna, "routinesList")
+    private fun routines() = app.held("routinesList")
 
-    private fun categories() = app.backend.store().items(anna, "routinesCategories")
+    private fun categories() = app.held("routinesCategories")
         .associate { c -> c["title"].asString to c["routines"].asJsonArray.map { it.asJsonObject["title"].asString } }
 
     private fun openRoutines(user: String = anna) {
