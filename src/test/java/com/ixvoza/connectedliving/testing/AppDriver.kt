@@ -40,6 +40,46 @@ import java.util.logging.LogRecord
 import java.util.logging.Logger
 
 /**
+ * Whether a person can read [v]: it is shown, and the first line of its text lies, at least one line high, inside
+ * its own bounds and those of every view around it that clips. A scrolling view hides only what its own height
+ * can't show, as a person scrolls to the rest. A line counts as high as the text's size, and as wide as its text
+ * or that size: Robolectric's legacy graphics lay every line out 35 px high and each letter 1 px wide.
+ */
+fun readable(v: TextView): Boolean {
+    val layout = v.layout
+    if (!v.isShown || layout == null || layout.lineCount == 0) return false
+    var top = maxOf(0f, (v.totalPaddingTop + layout.getLineTop(0)).toFloat())
+    var bottom = minOf(v.height.toFloat(), (v.totalPaddingTop + layout.getLineBottom(0)).toFloat())
+    var left = maxOf(0f, v.totalPaddingLeft.toFloat())
+    var right = minOf(v.width.toFloat(), (v.width - v.totalPaddingRight).toFloat())
+    var child: View = v
+    while (bottom > top && right > left) {
+        val parent = child.parent as? ViewGroup ?: break
+        top += child.y - parent.scrollY
+        bottom += child.y - parent.scrollY
+        left += child.x - parent.scrollX
+        right += child.x - parent.scrollX
+        if (parent.canScrollVertically(1) || parent.canScrollVertically(-1)) {
+            bottom = minOf(bottom - top, parent.height.toFloat())
+            top = 0f
+        } else if (parent.clipChildren) {
+            top = maxOf(top, 0f)
+            bottom = minOf(bottom, parent.height.toFloat())
+        }
+        if (parent.canScrollHorizontally(1) || parent.canScrollHorizontally(-1)) {
+            right = minOf(right - left, parent.width.toFloat())
+            left = 0f
+        } else if (parent.clipChildren) {
+            left = maxOf(left, 0f)
+            right = minOf(right, parent.width.toFloat())
+        }
+        child = parent
+    }
+    return bottom - top >= minOf(v.lineHeight.toFloat(), v.textSize) &&
+        right - left >= minOf(layout.getLineWidth(0), v.textSize)
+}
+
+/**
  * Runs the app as its host would: the backend stand-in on loopback, the sign-in stand-in, the launcher
  * activity and every activity the app starts after it, with the main looper and the app's own
  * background threads given time to work.
@@ -136,7 +176,7 @@ class AppDriver {
         current = controller.get()
     }
 
-    /** What the current screen shows: the texts of its visible views and Compose nodes, in order. */
+    /** What the current screen shows: the texts of its readable views and its Compose nodes, in order. */
     fun texts(activity: Activity? = current): List<String> {
         val found = mutableListOf<String>()
         fun node(n: SemanticsNode) {
@@ -147,7 +187,7 @@ class AppDriver {
         fun view(v: View) {
             if (v.visibility != View.VISIBLE) return
             if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is TextView && v.text.isNotBlank()) found += v.text.toString()
+            if (v is TextView && v.text.isNotBlank() && readable(v)) found += v.text.toString()
             if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
         }
         activity?.window?.decorView?.let(::view)
@@ -171,7 +211,7 @@ class AppDriver {
         current!!.findViewById<View>(id).performClick()
     }
 
-    /** Taps the visible view or Compose node that shows [text]. */
+    /** Taps the readable view or the Compose node that shows [text]. */
     fun click(text: String) {
         fun node(n: SemanticsNode): Boolean {
             val shows = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
@@ -182,7 +222,7 @@ class AppDriver {
         fun view(v: View): Boolean {
             if (v.visibility != View.VISIBLE) return false
             if (v is ViewRootForTest && node(v.semanticsOwner.unmergedRootSemanticsNode)) return true
-            if (v is TextView && v.text.toString() == text) return v.performClick()
+            if (v is TextView && v.text.toString() == text && readable(v)) return v.performClick()
             return v is ViewGroup && (0 until v.childCount).any { view(v.getChildAt(it)) }
         }
         check(view(current!!.window.decorView)) { "Nothing shows \"$text\" on ${current!!.javaClass.simpleName}: ${texts()}" }

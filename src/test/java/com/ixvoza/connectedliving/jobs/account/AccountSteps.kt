@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.ixvoza.connectedliving.features.auth.LoginActivity
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.readable
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
@@ -14,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 internal fun dialogTexts(): List<String> {
     val found = mutableListOf<String>()
     fun view(v: View) {
-        if (v is TextView && v.text.isNotBlank()) found += v.text.toString()
+        if (v is TextView && v.text.isNotBlank() && readable(v)) found += v.text.toString()
         if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
     }
     ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::view)
@@ -23,7 +24,7 @@ internal fun dialogTexts(): List<String> {
 
 /** Taps the view of the dialog on top that shows [text]. */
 internal fun dialogTap(text: String) {
-    fun view(v: View): Boolean = v is TextView && v.text.toString() == text && v.performClick() ||
+    fun view(v: View): Boolean = v is TextView && v.text.toString() == text && readable(v) && v.performClick() ||
         v is ViewGroup && (0 until v.childCount).any { view(v.getChildAt(it)) }
     check(view(ShadowDialog.getLatestDialog().window!!.decorView)) { "No \"$text\" in the dialog: ${dialogTexts()}" }
 }

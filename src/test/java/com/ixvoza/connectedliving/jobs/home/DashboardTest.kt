@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.readable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +35,7 @@ class DashboardTest {
     fun tearDown() = app.close()
 
     private fun overdueCount(): String? = app.current!!.findViewById<TextView>(R.id.tvOverdueActivitiesCountNumber)
-        .takeIf { it.isShown }?.text?.toString()
+        .takeIf(::readable)?.text?.toString()
 
     @Test
     fun carerHomeShowsTheFirstPersonsTilesTodayAndOverdueCount() {

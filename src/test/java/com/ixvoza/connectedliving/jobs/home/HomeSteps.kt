@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.features.splash.SplashActivity
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.readable
 import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
 import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.robolectric.RuntimeEnvironment
@@ -75,7 +76,7 @@ private fun AppDriver.dashboardRows(): List<View> {
 /** The texts of the visible text views in [v]. */
 fun textsIn(v: View): List<String> = when {
     v.visibility != View.VISIBLE -> emptyList()
-    v is TextView -> listOf(v.text.toString())
+    v is TextView -> listOf(v.text.toString()).filter { readable(v) }
     v is ViewGroup -> (0 until v.childCount).flatMap { textsIn(v.getChildAt(it)) }
     else -> emptyList()
 }
@@ -134,7 +135,7 @@ fun battery(percent: Int, charging: Boolean) {
 
 /** The number on the toolbar's notification bell, or null when it shows none. */
 fun AppDriver.badge(): String? = current!!.findViewById<TextView>(R.id.notification_badge)
-    ?.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+    ?.takeIf(::readable)?.text?.toString()
 
 /** The screen the activity's navigation host shows. */
 fun AppDriver.screen(): Fragment? = (current as? FragmentActivity)?.supportFragmentManager

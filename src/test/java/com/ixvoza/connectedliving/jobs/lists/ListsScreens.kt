@@ -16,6 +16,7 @@ import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.common.EditAdapter
 import com.ixvoza.connectedliving.features.splash.SplashActivity
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.readable
 import com.ixvoza.connectedliving.ui.settings.voicesettings.VoiceHelper
 import com.ixvoza.connectedliving.utils.ICONS_LIST
 import org.junit.Assert.assertEquals
@@ -53,7 +54,7 @@ internal fun AppDriver.tapRow(text: String, long: Boolean = false) {
 }
 
 private fun AppDriver.row(text: String): View =
-    views(current!!.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+    views(current!!.window.decorView).firstOrNull { it is TextView && readable(it) && it.text.toString() == text }
         ?: error("Nothing shows \"$text\": ${texts()}")
 
 /** Ticks the check box of the list row that shows [text]. */
@@ -78,14 +79,14 @@ internal fun AppDriver.dialogTap(text: String) {
     val dialog: Dialog = ShadowDialog.getLatestDialog() ?: error("No dialog")
     val button = (dialog as? AlertDialog)?.let { listOf(it.getButton(AlertDialog.BUTTON_POSITIVE), it.getButton(AlertDialog.BUTTON_NEGATIVE)) }
         ?.firstOrNull { it?.text.toString() == text }
-        ?: views(dialog.window!!.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
+        ?: views(dialog.window!!.decorView).first { it is TextView && readable(it) && it.text.toString() == text }
     button.performClick()
     run(3)
 }
 
 /** Texts the dialog on top shows. */
 internal fun dialogTexts(): List<String> =
-    views(ShadowDialog.getLatestDialog()!!.window!!.decorView).filter { it is TextView && it.isShown }
+    views(ShadowDialog.getLatestDialog()!!.window!!.decorView).filter { it is TextView && readable(it) }
         .map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
 
 private fun views(root: View): List<View> =

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.features.splash.SplashActivity
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.readable
 import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -80,7 +81,7 @@ fun AppDriver.screen(): Int = current!!.findNavController(R.id.nav_host_fragment
 
 private fun View.textView(text: String): TextView? = when {
     visibility != View.VISIBLE -> null
-    this is TextView && this.text.toString() == text -> this
+    this is TextView && this.text.toString() == text && readable(this) -> this
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textView(text) }
     else -> null
 }
@@ -108,7 +109,7 @@ fun dialogTexts(): List<String> {
     val found = mutableListOf<String>()
     fun walk(v: View) {
         if (v.visibility != View.VISIBLE) return
-        if (v is TextView && v.text.isNotBlank()) found += v.text.toString()
+        if (v is TextView && v.text.isNotBlank() && readable(v)) found += v.text.toString()
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
     }
     walk(dialog.window!!.decorView)
@@ -175,10 +176,10 @@ fun AppDriver.pickTime(field: Int, hour: Int, minute: Int) {
 /** Opens the calendar of the date field [field], pages to [day]'s month and taps [day]. */
 fun AppDriver.pickDate(field: Int, day: LocalDate) {
     val picker = current!!.findViewById<View>(field)
-    picker.findViewById<View>(R.id.v_CLTextViewContainer).performClick()
+    picker.findViewById<View>(R.id.v_CLTextViewContainer).performClick().also { run(1) }
     val calendar = picker.findViewById<View>(R.id.date_calendarView)
     val month = day.format(DateTimeFormatter.ofPattern("MMMM yyyy"))
-    repeat(12) { if (calendar.textView(month) == null) calendar.textView("Next")!!.tapAt() }
+    repeat(12) { if (calendar.textView(month) == null) calendar.textView("Next")!!.tapAt().also { run(1) } }
     checkNotNull(calendar.textView(day.dayOfMonth.toString())) { "The calendar shows no $day" }.tapAt()
     run(1)
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import com.ixvoza.connectedliving.features.splash.SplashActivity
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.readable
 import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
 import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.robolectric.RuntimeEnvironment
@@ -63,7 +64,7 @@ fun windows(): List<View> {
 /** The texts [v] shows. */
 fun textsIn(v: View): List<String> = when {
     v.visibility != View.VISIBLE -> emptyList()
-    v is TextView -> listOf(v.text.toString().trim()).filter { it.isNotEmpty() }
+    v is TextView -> listOf(v.text.toString().trim()).filter { it.isNotEmpty() && readable(v) }
     v is ViewGroup -> (0 until v.childCount).flatMap { textsIn(v.getChildAt(it)) }
     else -> emptyList()
 }
@@ -79,7 +80,7 @@ fun <T : View> inTop(id: Int): T =
 fun shown(text: String): View {
     fun find(v: View): View? = when {
         v.visibility != View.VISIBLE -> null
-        v is TextView && v.text.toString() == text -> v
+        v is TextView && v.text.toString() == text && readable(v) -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
         else -> null
     }

@@ -15,6 +15,7 @@ import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.custom_views.CLDateField
 import com.ixvoza.connectedliving.features.splash.SplashActivity
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.readable
 import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
 import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import com.ixvoza.connectedliving.ui.settings.voicesettings.VoiceHelper
@@ -43,7 +44,7 @@ internal fun AppDriver.home(email: String) {
 
 /** Taps the row, tile or button that shows [text]: the nearest view around it that takes taps. */
 internal fun AppDriver.tap(text: String) {
-    val shown = views(current!!.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+    val shown = views(current!!.window.decorView).firstOrNull { it is TextView && readable(it) && it.text.toString() == text }
         ?: error("Nothing shows \"$text\": ${texts()}")
     var v: View = shown
     while (!v.hasOnClickListeners()) v = v.parent as View
@@ -57,14 +58,14 @@ internal fun dialogTap(text: String) {
         listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE).map { dialog.getButton(it) }
             .firstOrNull { it?.text.toString() == text }?.let { it.performClick(); return }
     }
-    var v = views(dialog.window!!.decorView).first { it is TextView && it.text.toString() == text && it.isShown }
+    var v = views(dialog.window!!.decorView).first { it is TextView && it.text.toString() == text && readable(it) }
     while (!v.hasOnClickListeners()) v = v.parent as View
     v.performClick()
 }
 
 /** Texts the dialog on top shows. */
 internal fun dialogTexts(): List<String> =
-    views(ShadowDialog.getLatestDialog()!!.window!!.decorView).filter { it is TextView && it.isShown }
+    views(ShadowDialog.getLatestDialog()!!.window!!.decorView).filter { it is TextView && readable(it) }
         .map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
 
 internal fun views(root: View): List<View> =
@@ -111,7 +112,7 @@ internal fun AppDriver.menuTap(id: Int) {
 
 /** Ticks the check box of the [nth] list row that shows [text] (rows in edit mode). */
 internal fun AppDriver.tick(text: String, nth: Int = 0, boxId: Int = R.id.cbRecyclerViewItemGenericRemove) {
-    val shown = views(current!!.window.decorView).filter { it is TextView && it.isShown && it.text.toString() == text }
+    val shown = views(current!!.window.decorView).filter { it is TextView && readable(it) && it.text.toString() == text }
         .getOrElse(nth) { error("No row \"$text\": ${texts()}") }
     var row: View = shown
     while (row.findViewById<View>(boxId) == null) row = row.parent as View
@@ -168,6 +169,6 @@ internal fun spoken(): String? = shadowOf(VoiceHelper.textToSpeech).lastSpokenTe
 internal fun AppDriver.rows(id: Int): List<String> {
     val list = current!!.findViewById<RecyclerView>(id)
     return (0 until list.childCount).flatMap { i ->
-        views(list.getChildAt(i)).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+        views(list.getChildAt(i)).filter { it is TextView && readable(it) && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
     }
 }

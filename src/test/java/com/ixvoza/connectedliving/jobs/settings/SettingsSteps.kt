@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.connectedliving.features.splash.SplashActivity
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.readable
 import com.ixvoza.connectedliving.ui.onboarding.OnboardingActivity
 import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
 import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
@@ -47,7 +48,7 @@ internal fun AppDriver.startApp() {
 
 /** Taps the row or tile that shows [text], scrolling the lists to it: the nearest view around it that takes taps. */
 internal fun AppDriver.tapRow(text: String) {
-    fun shown() = views(current!!.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+    fun shown() = views(current!!.window.decorView).firstOrNull { it is TextView && readable(it) && it.text.toString() == text }
     var v: View? = shown()
     for (list in views(current!!.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }) {
         for (i in 0 until list.adapter!!.itemCount) {

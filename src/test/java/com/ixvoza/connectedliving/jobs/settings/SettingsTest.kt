@@ -7,6 +7,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.readable
 import com.ixvoza.connectedliving.ui.settings.voicesettings.VoiceHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,10 +52,10 @@ class SettingsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE).getString(key, null)
 
     private fun shown(text: String): TextView =
-        views(app.current!!.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text } as TextView
+        views(app.current!!.window.decorView).first { it is TextView && readable(it) && it.text.toString() == text } as TextView
 
     private fun questions() = views(app.current!!.window.decorView)
-        .filter { it.id == R.id.tvFaqItemQuestion && it.isShown }.map { (it as TextView).text.toString() }
+        .filter { it.id == R.id.tvFaqItemQuestion && readable(it as TextView) }.map { (it as TextView).text.toString() }
 
     private fun lastOpened(): String = app.run(2).let { app.outside.last { it.action == Intent.ACTION_VIEW }.dataString!! }
 

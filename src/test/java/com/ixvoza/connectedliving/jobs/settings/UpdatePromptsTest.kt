@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.readable
 import com.ixvoza.connectedliving.ui.AppUpdateDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +42,7 @@ class UpdatePromptsTest {
     private fun updateDialog(): View? = (app.current as FragmentActivity).supportFragmentManager.fragments
         .filterIsInstance<AppUpdateDialogFragment>().firstOrNull()?.view
 
-    private fun buttons(dialog: View) = views(dialog).filter { it is Button && it.isShown }.map { (it as Button).text.toString() }
+    private fun buttons(dialog: View) = views(dialog).filter { it is Button && readable(it) }.map { (it as Button).text.toString() }
 
     private fun lastOpened() = app.run(1).let { app.outside.last().dataString }
 
