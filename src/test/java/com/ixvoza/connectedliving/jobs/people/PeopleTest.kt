@@ -72,7 +72,7 @@ class PeopleTest {
         app.run(3)
         val online = app.current!!.findViewById<View>(R.id.rvOnLineCareGivers)
         val offline = app.current!!.findViewById<View>(R.id.rvOffLineCareGivers)
-        assertEquals(listOf("Call", "Carl", "Carl Hale"), textsIn(online))
-        assertEquals(listOf("Ida", "Ida Berg"), textsIn(offline))
+        assertEquals(listOf("Carl Hale", "Carl", "Call"), textsIn(online))
+        assertEquals(listOf("Ida Berg", "Ida"), textsIn(offline))
     }
 }

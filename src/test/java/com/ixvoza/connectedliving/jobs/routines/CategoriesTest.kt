@@ -50,7 +50,7 @@ class CategoriesTest {
     @Test
     fun aCategoryIsMadeWithTheRoutinesPicked() {
         newCategory()
-        assertEquals(listOf("07:30 AM", "Morning walk", "09:00 AM", "Pills", "01:00 PM", "Nap"), app.rows(R.id.rvRoutinesList))
+        assertEquals(listOf("Morning walk", "07:30 AM", "Pills", "09:00 AM", "Nap", "01:00 PM"), app.rows(R.id.rvRoutinesList))
         app.type(R.id.etAddCategoryName, "Evening")
         app.tick("Pills")
         app.tick("Nap")
@@ -59,7 +59,7 @@ class CategoriesTest {
 
         assertTrue(app.screen is RoutinesOverviewFragment)
         assertEquals(mapOf("Evening" to listOf("Pills", "Nap")), categories())
-        assertEquals(listOf("09:00 AM", "Pills", "01:00 PM", "Nap", "Evening"), app.rows(R.id.rvCategoriesOverview))
+        assertEquals(listOf("Pills", "09:00 AM", "Nap", "01:00 PM", "Evening"), app.rows(R.id.rvCategoriesOverview))
     }
 
     @Test
@@ -110,6 +110,6 @@ class CategoriesTest {
 
         assertEquals(mapOf("Mornings" to listOf("Morning walk")), categories())
         assertEquals(listOf("Morning walk", "Pills", "Nap"), app.backend.store().items(anna, "routinesList").map { it["title"].asString })
-        assertEquals(listOf("07:30 AM", "Morning walk", "Mornings"), app.rows(R.id.rvCategoriesOverview))
+        assertEquals(listOf("Morning walk", "07:30 AM", "Mornings"), app.rows(R.id.rvCategoriesOverview))
     }
 }

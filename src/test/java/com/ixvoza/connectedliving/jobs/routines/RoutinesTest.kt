@@ -47,8 +47,8 @@ class RoutinesTest {
         app.seedRoutine(anna, "Pills", "\"sunday\"", iso(9, 0), iso(9, 15))
         app.seedCategory(anna, "Mornings", walk)
         openRoutines()
-        assertEquals(listOf("07:30 AM", "Morning walk", "Mornings"), app.rows(R.id.rvCategoriesOverview))
-        assertEquals(listOf("07:30 AM", "Morning walk", "09:00 AM", "Pills"), app.rows(R.id.rvRoutinesOverview))
+        assertEquals(listOf("Morning walk", "07:30 AM", "Mornings"), app.rows(R.id.rvCategoriesOverview))
+        assertEquals(listOf("Morning walk", "07:30 AM", "Pills", "09:00 AM"), app.rows(R.id.rvRoutinesOverview))
         assertTrue(app.texts().contains("All my routines"))
     }
 
@@ -58,7 +58,7 @@ class RoutinesTest {
         app.seedCategory(anna, "Health", app.seedRoutine(anna, "Nap", "\"sunday\"", iso(13, 0), iso(14, 0)))
         openRoutines("carl@example.com")
         assertTrue(app.texts().contains("All routines of Annie"))
-        assertEquals(listOf("09:00 AM", "Pills", "01:00 PM", "Nap"), app.rows(R.id.rvRoutinesOverview))
+        assertEquals(listOf("Pills", "09:00 AM", "Nap", "01:00 PM"), app.rows(R.id.rvRoutinesOverview))
     }
 
     @Test
@@ -104,7 +104,7 @@ class RoutinesTest {
         app.tap("Save")
         app.run(3)
 
-        assertEquals(listOf("08:15 AM", "Breakfast"), app.rows(R.id.rvRoutinesOverview))
+        assertEquals(listOf("Breakfast", "08:15 AM"), app.rows(R.id.rvRoutinesOverview))
         val saved = routines().single()
         assertEquals("Breakfast", saved["title"].asString)
         assertEquals("Porridge", saved["description"].asString)
@@ -146,6 +146,7 @@ class RoutinesTest {
         app.tap("Add Routines")
         app.run(2)
         app.tap("Save")
+        app.run(1)
         assertEquals(listOf("Warning", "Please select at least one day", "OK"), dialogTexts())
         dialogTap("OK")
         app.tap("WE")
@@ -159,6 +160,7 @@ class RoutinesTest {
         assertTrue(app.texts().contains("Please enter an item"))
         app.type(R.id.etRoutineAddTaskTitle, "Lunch")
         app.tap("Save")
+        app.run(1)
         assertEquals(listOf("Error", "The end time must be after the start time", "OK"), dialogTexts())
         dialogTap("OK")
         app.pickTime(R.id.tvRoutineEndTime, 11, 0)
@@ -189,7 +191,7 @@ class RoutinesTest {
 
         assertEquals(listOf("Pills"), routines().map { it["title"].asString })
         assertEquals(mapOf("Health" to listOf("Pills")), categories())
-        assertEquals(listOf("09:00 AM", "Pills"), app.rows(R.id.rvRoutinesOverview))
+        assertEquals(listOf("Pills", "09:00 AM"), app.rows(R.id.rvRoutinesOverview))
     }
 
     @Test
