@@ -100,7 +100,7 @@ fun windows(): List<View> {
 /** The texts of the visible text views in [v]. */
 fun textsIn(v: View): List<String> = when {
     v.visibility != View.VISIBLE -> emptyList()
-    v is TextView -> listOf(v.text.toString().trim()).filter { it.isNotEmpty() }
+    v is TextView -> listOf(v.text.toString().trim()).filter { it.isNotEmpty() && readable(v) }
     v is ViewGroup -> (0 until v.childCount).flatMap { textsIn(v.getChildAt(it)) }
     else -> emptyList()
 }
@@ -109,7 +109,7 @@ fun textsIn(v: View): List<String> = when {
 fun AppDriver.shown(text: String): View? {
     fun find(v: View): View? = when {
         v.visibility != View.VISIBLE -> null
-        v is TextView && v.text.toString() == text -> v
+        v is TextView && v.text.toString() == text && readable(v) -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
         else -> null
     }
@@ -151,7 +151,7 @@ fun AppDriver.rowOf(text: String): View {
 
 /** Ticks the check box [boxId] of the [nth] list row that shows [text] (rows in edit mode). */
 fun AppDriver.tick(text: String, nth: Int = 0, boxId: Int = R.id.cbRecyclerViewItemGenericRemove) {
-    val shown = views(current!!.window.decorView).filter { it is TextView && it.isShown && it.text.toString() == text }
+    val shown = views(current!!.window.decorView).filter { it is TextView && readable(it) && it.text.toString() == text }
         .getOrElse(nth) { error("No row \"$text\": ${texts()}") }
     var row: View = shown
     while (row.findViewById<View>(boxId) == null) row = row.parent as View
@@ -162,7 +162,7 @@ fun AppDriver.tick(text: String, nth: Int = 0, boxId: Int = R.id.cbRecyclerViewI
 /** Texts the dialog or sheet shown last shows, while it shows. */
 fun dialogTexts(): List<String> {
     val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
-    return views(dialog.window!!.decorView).filter { it is TextView && it.isShown && it.text.isNotBlank() }
+    return views(dialog.window!!.decorView).filter { it is TextView && readable(it) && it.text.isNotBlank() }
         .map { (it as TextView).text.toString() }
 }
 
@@ -177,7 +177,7 @@ fun AppDriver.dialogTap(text: String) {
             .firstOrNull { it?.text.toString() == text }
     }
     var v: View? = button
-        ?: views(dialog.window!!.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        ?: views(dialog.window!!.decorView).firstOrNull { it is TextView && readable(it) && it.text.toString() == text }
     checkNotNull(v) { "No \"$text\" in the dialog: ${dialogTexts()}" }
     while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
     checkNotNull(v) { "\"$text\" in the dialog takes no tap" }.performClick()

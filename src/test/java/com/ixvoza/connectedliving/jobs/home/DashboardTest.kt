@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.readable
 import com.ixvoza.connectedliving.testing.screen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +37,7 @@ class DashboardTest {
     fun tearDown() = app.close()
 
     private fun overdueCount(): String? = app.current!!.findViewById<TextView>(R.id.tvOverdueActivitiesCountNumber)
-        .takeIf { it.isShown }?.text?.toString()
+        .takeIf(::readable)?.text?.toString()
 
     @Test
     fun carerHomeShowsTheFirstPersonsTilesTodayAndOverdueCount() {

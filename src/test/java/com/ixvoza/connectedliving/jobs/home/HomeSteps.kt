@@ -14,8 +14,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.readable
 import com.ixvoza.connectedliving.testing.textsIn
 import com.ixvoza.connectedliving.testing.windows
+import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
+import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Instant
@@ -83,4 +86,4 @@ fun battery(percent: Int, charging: Boolean) {
 
 /** The number on the toolbar's notification bell, or null when it shows none. */
 fun AppDriver.badge(): String? = current!!.findViewById<TextView>(R.id.notification_badge)
-    ?.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+    ?.takeIf(::readable)?.text?.toString()

@@ -11,7 +11,9 @@ import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.ANNA
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.readable
 import com.ixvoza.connectedliving.testing.rowOf
+import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.ZoneId
@@ -35,7 +37,7 @@ fun AppDriver.destination(): Int = current!!.findNavController(R.id.nav_host_fra
 
 private fun View.textView(text: String): TextView? = when {
     visibility != View.VISIBLE -> null
-    this is TextView && this.text.toString() == text -> this
+    this is TextView && this.text.toString() == text && readable(this) -> this
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textView(text) }
     else -> null
 }
@@ -61,10 +63,10 @@ fun AppDriver.chevronOf(title: String): Int =
 /** Opens the calendar of the date field [field], pages to [day]'s month and taps [day]. */
 fun AppDriver.pickDate(field: Int, day: LocalDate) {
     val picker = current!!.findViewById<View>(field)
-    picker.findViewById<View>(R.id.v_CLTextViewContainer).performClick()
+    picker.findViewById<View>(R.id.v_CLTextViewContainer).performClick().also { run(1) }
     val calendar = picker.findViewById<View>(R.id.date_calendarView)
     val month = day.format(DateTimeFormatter.ofPattern("MMMM yyyy"))
-    repeat(12) { if (calendar.textView(month) == null) calendar.textView("Next")!!.tapAt() }
+    repeat(12) { if (calendar.textView(month) == null) calendar.textView("Next")!!.tapAt().also { run(1) } }
     checkNotNull(calendar.textView(day.dayOfMonth.toString())) { "The calendar shows no $day" }.tapAt()
     run(1)
 }

@@ -9,8 +9,12 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import com.ixvoza.connectedliving.features.splash.SplashActivity
+import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.textsIn
 import com.ixvoza.connectedliving.testing.windows
+import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
+import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics

@@ -3,7 +3,11 @@ package com.ixvoza.connectedliving.jobs.routines
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.connectedliving.testing.AppDriver
+import com.ixvoza.connectedliving.testing.readable
 import com.ixvoza.connectedliving.testing.views
+import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
+import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
+import com.ixvoza.connectedliving.ui.settings.voicesettings.VoiceHelper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Instant
@@ -55,6 +59,6 @@ internal fun AppDriver.seedCategory(owner: String, title: String, vararg routine
 internal fun AppDriver.rows(id: Int): List<String> {
     val list = current!!.findViewById<RecyclerView>(id)
     return (0 until list.childCount).flatMap { i ->
-        views(list.getChildAt(i)).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+        views(list.getChildAt(i)).filter { it is TextView && readable(it) && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
     }
 }

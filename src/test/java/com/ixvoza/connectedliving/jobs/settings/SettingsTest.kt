@@ -9,6 +9,7 @@ import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.back
 import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.readable
 import com.ixvoza.connectedliving.testing.seed
 import com.ixvoza.connectedliving.testing.shown
 import com.ixvoza.connectedliving.testing.tap
@@ -57,7 +58,7 @@ class SettingsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE).getString(key, null)
 
     private fun questions() = views(app.current!!.window.decorView)
-        .filter { it.id == R.id.tvFaqItemQuestion && it.isShown }.map { (it as TextView).text.toString() }
+        .filter { it.id == R.id.tvFaqItemQuestion && readable(it as TextView) }.map { (it as TextView).text.toString() }
 
     private fun lastOpened(): String = app.run(2).let { app.outside.last { it.action == Intent.ACTION_VIEW }.dataString!! }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.readable
 import com.ixvoza.connectedliving.testing.views
 import com.ixvoza.connectedliving.ui.AppUpdateDialogFragment
 import org.junit.After
@@ -44,7 +45,7 @@ class UpdatePromptsTest {
     private fun updateDialog(): View? = (app.current as FragmentActivity).supportFragmentManager.fragments
         .filterIsInstance<AppUpdateDialogFragment>().firstOrNull()?.view
 
-    private fun buttons(dialog: View) = views(dialog).filter { it is Button && it.isShown }.map { (it as Button).text.toString() }
+    private fun buttons(dialog: View) = views(dialog).filter { it is Button && readable(it) }.map { (it as Button).text.toString() }
 
     private fun lastOpened() = app.run(1).let { app.outside.last { it.action == Intent.ACTION_VIEW }.dataString }
 
