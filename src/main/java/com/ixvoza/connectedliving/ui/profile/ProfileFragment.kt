@@ -349,9 +349,6 @@ class ProfileFragment :
 
     private fun initAccountRelations() {
         val fragmentManager = childFragmentManager
-        // The short list added on an earlier visit comes back with this screen's view; adding it again would
-        // show it twice.
-        if (fragmentManager.findFragmentById(R.id.shortListFragmentContainerView) != null) return
         // Caregivers and informal carers get the loved-ones short list; loved ones get their
         // caregivers. The fragment goes into this fragment's child manager, so it lives inside
         // this screen's container. That manager keeps it while the view is made again (back from
