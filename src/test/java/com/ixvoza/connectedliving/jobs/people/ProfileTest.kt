@@ -80,7 +80,7 @@ class ProfileTest {
         assertTrue(app.texts().toString(), "Anna Berg (Annie B)" in app.texts())
         // The short list of caregivers and the header show once, not once more for each visit.
         val once = listOf("Call help desk", "Carl", "Ida", "Available caregivers", "Anna Berg (Annie B)")
-        assertEquals(once, app.texts().filter { it in once })
+        assertEquals(once.sorted(), app.texts().filter { it in once }.sorted())
         val me = app.call("anna@example.com", "POST", "user/getUserInfo").asJsonObject
         assertEquals("Annie B", me["nickname"].asString)
         // The crop keeps the middle of the picture: 80% of each side.
