@@ -104,7 +104,7 @@ class CategoriesTest {
         app.tick("Health", boxId = R.id.cbCategoryCheckbox)
         app.click(R.id.routinesListDeleteButton)
         app.run(1)
-        assertEquals(listOf("OK", "Cancel", "Warning", "Delete 1 items?"), dialogTexts())
+        assertEquals(listOf("Warning", "Delete 1 items?", "OK", "Cancel"), dialogTexts())
         dialogTap("OK")
         app.run(3)
 

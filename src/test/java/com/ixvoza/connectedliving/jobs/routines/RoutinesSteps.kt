@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.timepicker.MaterialTimePicker
+import com.google.android.material.R as MR
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.custom_views.CLDateField
 import com.ixvoza.connectedliving.features.splash.SplashActivity
@@ -92,6 +93,9 @@ internal fun AppDriver.pickTime(field: Int, hour: Int, minute: Int) {
     screen!!.parentFragmentManager.executePendingTransactions()
     val picker = screen!!.parentFragmentManager.findFragmentByTag("time_picker_dialog")
         as MaterialTimePicker
+    // On a 12-hour clock the hour keeps the shown AM or PM, so the matching half of the day is picked first.
+    val half = if (hour < 12) MR.id.material_clock_period_am_button else MR.id.material_clock_period_pm_button
+    picker.requireDialog().findViewById<View>(half)?.performClick()
     picker.hour = hour
     picker.minute = minute
     views(picker.requireDialog().window!!.decorView).first { it is TextView && it.text.toString() == "OK" }.performClick()

@@ -185,7 +185,7 @@ class RoutinesTest {
         app.tick("Nap")
         app.click(R.id.routinesListDeleteButton)
         app.run(1)
-        assertEquals(listOf("OK", "Cancel", "Warning", "Delete 2 items?"), dialogTexts())
+        assertEquals(listOf("Warning", "Delete 2 items?", "OK", "Cancel"), dialogTexts())
         dialogTap("OK")
         app.run(5)
 
@@ -204,7 +204,7 @@ class RoutinesTest {
         app.menuTap(R.id.menu_edit)
         app.tap("Delete")
         app.run(1)
-        assertEquals(listOf("OK", "Cancel", "Warning", "Do you want to delete this item?"), dialogTexts())
+        assertEquals(listOf("Warning", "Do you want to delete this item?", "OK", "Cancel"), dialogTexts())
         dialogTap("OK")
         app.run(3)
 
