@@ -2,12 +2,10 @@ package com.ixvoza.connectedliving.jobs.routines
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.readable
 import com.ixvoza.connectedliving.testing.views
-import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
-import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
-import com.ixvoza.connectedliving.ui.settings.voicesettings.VoiceHelper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Instant

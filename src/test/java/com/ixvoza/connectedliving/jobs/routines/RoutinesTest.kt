@@ -194,7 +194,7 @@ class RoutinesTest {
         app.tick("Nap")
         app.click(R.id.routinesListDeleteButton)
         app.run(1)
-        assertEquals(listOf("OK", "Cancel", "Warning", "Delete 2 items?"), dialogTexts())
+        assertEquals(listOf("Warning", "Delete 2 items?", "OK", "Cancel"), dialogTexts())
         app.dialogTap("OK")
         app.run(5)
 
@@ -213,7 +213,7 @@ class RoutinesTest {
         app.edit()
         app.tap("Delete")
         app.run(1)
-        assertEquals(listOf("OK", "Cancel", "Warning", "Do you want to delete this item?"), dialogTexts())
+        assertEquals(listOf("Warning", "Do you want to delete this item?", "OK", "Cancel"), dialogTexts())
         app.dialogTap("OK")
         app.run(3)
 
