@@ -2,7 +2,6 @@ package com.ixvoza.connectedliving.jobs.routines
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.readable
 import com.ixvoza.connectedliving.testing.views
