@@ -25,6 +25,8 @@ import com.ixvoza.connectedliving.utils.ScreenName
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 @AndroidEntryPoint
 class MyNotesDetailsFragment :
@@ -77,7 +79,8 @@ class MyNotesDetailsFragment :
         // hidden.
         val isDatePresent = calendar.get(Calendar.YEAR) != 1
         if (isDatePresent) {
-          binding.myNotesDateTextView.text = DateFormatter.getUpdatedDate(calendar)
+          // The parsed calendar holds the month as it is, so it is formatted as it is.
+          binding.myNotesDateTextView.text = SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(calendar.time)
           binding.myNotesTimeTextView.text =
               DateFormatter.setTimeValues(
                   requireContext(),

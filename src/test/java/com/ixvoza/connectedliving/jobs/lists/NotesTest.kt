@@ -23,6 +23,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 /** Issue 17: a care receiver's notes. A note without a due date holds the year 1, as the app saves it. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +48,18 @@ class NotesTest {
     fun theNotesShowInTheirSavedOrder() {
         app.openList("Notes", "Doctor")
         assertEquals(listOf("Keys", "Doctor"), app.shownOf("Doctor", "Keys"))
+    }
+
+    @Test
+    fun aNoteShowsTheDayItIsDue() {
+        val day = LocalDate.now().plusDays(2)
+        val due = day.atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant()
+        app.seed("myNotes", "{title:'Dentist',description:'Check-up',dueDate:'$due',index:2}")
+        app.openList("Notes", "Dentist")
+        val shown = day.format(DateTimeFormatter.ofPattern("d MMM yyyy"))
+        assertTrue(app.texts().toString(), shown in app.texts())
+        app.tap("Dentist")
+        assertTrue(app.texts().toString(), shown in app.texts())
     }
 
     @Test
