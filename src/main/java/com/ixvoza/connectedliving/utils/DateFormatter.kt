@@ -30,6 +30,12 @@ object DateFormatter {
         return dateFormat.format(calendar.time)
     }
 
+    /*
+    * The day [calendar] holds, for display, its month as Calendar counts it
+    * */
+    fun dayMonthYear(calendar: Calendar): String =
+        SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(calendar.time)
+
     // returns time value e.g. 12:00
     fun setTimeValues(context: Context, hour: Int, minutes: Int, calendar: Calendar = Calendar.getInstance()): String {
         var pattern: String

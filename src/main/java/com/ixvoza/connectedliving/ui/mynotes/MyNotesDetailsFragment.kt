@@ -25,8 +25,6 @@ import com.ixvoza.connectedliving.utils.ScreenName
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
-import java.text.SimpleDateFormat
-import java.util.Locale
 
 @AndroidEntryPoint
 class MyNotesDetailsFragment :
@@ -79,8 +77,7 @@ class MyNotesDetailsFragment :
         // hidden.
         val isDatePresent = calendar.get(Calendar.YEAR) != 1
         if (isDatePresent) {
-          // The parsed calendar holds the month as it is, so it is formatted as it is.
-          binding.myNotesDateTextView.text = SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(calendar.time)
+          binding.myNotesDateTextView.text = DateFormatter.dayMonthYear(calendar)
           binding.myNotesTimeTextView.text =
               DateFormatter.setTimeValues(
                   requireContext(),

@@ -23,8 +23,6 @@ import com.ixvoza.connectedliving.utils.DateFormatter
 import com.ixvoza.connectedliving.utils.ScaleHelper
 import com.ixvoza.connectedliving.utils.changeTheCheckboxColour
 import java.util.Calendar
-import java.text.SimpleDateFormat
-import java.util.Locale
 
 class NotesListAdapter(
     private var myNotesList: List<Note>,
@@ -93,8 +91,7 @@ class NotesListAdapter(
 
                     findViewById<TextViewCL>(R.id.tvRecyclerViewItemGenericSubtext).apply {
                         visibility = View.VISIBLE
-                        // The parsed calendar holds the month as it is, so it is formatted as it is.
-                        text = SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(noteDueDateCalendar.time)
+                        text = DateFormatter.dayMonthYear(noteDueDateCalendar)
                     }
                 } else {
                     findViewById<TextViewCL>(R.id.tvRecyclerViewItemGenericSubtext).visibility =
