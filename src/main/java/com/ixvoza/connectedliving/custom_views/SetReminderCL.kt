@@ -123,7 +123,6 @@ class SetReminderCL : ConstraintLayout {
     private fun setTimeUntilReminderValue(startDateTime: Calendar) {
 
         val currentDateTime = Calendar.getInstance()
-        currentDateTime.set(Calendar.MONTH, currentDateTime.get(Calendar.MONTH) + 1)
 
         // Whole minutes, truncated toward zero; a start time already passed gives a negative
         // value.

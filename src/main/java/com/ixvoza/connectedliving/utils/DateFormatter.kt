@@ -30,12 +30,6 @@ object DateFormatter {
         return dateFormat.format(calendar.time)
     }
 
-    /*
-    * The day [calendar] holds, for display, its month as Calendar counts it
-    * */
-    fun dayMonthYear(calendar: Calendar): String =
-        SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(calendar.time)
-
     // returns time value e.g. 12:00
     fun setTimeValues(context: Context, hour: Int, minutes: Int, calendar: Calendar = Calendar.getInstance()): String {
         var pattern: String
@@ -58,12 +52,7 @@ object DateFormatter {
 
     }
 
-    /**
-     * Changes the passed calendar, which stays one month earlier after the call.
-     */
     fun getISO8601timestampFromCalendar(calendar: Calendar): String {
-        // shifts the month back by one before formatting
-        calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1)
         return ISO8601Utils.format(calendar.time, true)
     }
 
@@ -105,16 +94,10 @@ object DateFormatter {
         return lengthString
     }
 
-    /**
-     * Formats the date one month earlier, e.g. 15 May shows as 15 Apr, then adds a month back onto
-     * the caller's calendar.
-     */
     fun getUpdatedDate(calendar: Calendar): String {
         val dateFormat = SimpleDateFormat("d MMM yyyy", Locale.getDefault())
 
-        calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1)
         val updateDate = calendar.time
-        calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) + 1)
 
         return dateFormat.format(updateDate)
     }

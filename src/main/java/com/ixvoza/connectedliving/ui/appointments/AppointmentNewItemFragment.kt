@@ -96,11 +96,6 @@ class AppointmentNewItemFragment :
 
         binding.eventDatePicker.textViewPlain.text = DateFormatter.dateToday()
         binding.eventDatePicker.checkEditMode()
-        // Calendar.MONTH is 0-based (0-11)
-        startDateTime.set(Calendar.MONTH, startDateTime.get(Calendar.MONTH) + 1)
-        // The same month shift is applied to a loaded item's calendars, so every value in
-        // startDateTime and endDateTime carries one convention.
-        endDateTime.set(Calendar.MONTH, endDateTime.get(Calendar.MONTH) + 1)
 
         binding.eventDatePicker.onItemClicked {
             onDatePickerClicked()
@@ -109,11 +104,11 @@ class AppointmentNewItemFragment :
         // The picked day is written into both calendars, and each keeps its own hour and minute.
         binding.eventDatePicker.datePicker.setOnDateChangedListener { _, date, _ ->
             startDateTime.set(Calendar.YEAR, date.year)
-            startDateTime.set(Calendar.MONTH, date.month)
+            startDateTime.set(Calendar.MONTH, date.month - 1)
             startDateTime.set(Calendar.DAY_OF_MONTH, date.day)
 
             endDateTime.set(Calendar.YEAR, date.year)
-            endDateTime.set(Calendar.MONTH, date.month)
+            endDateTime.set(Calendar.MONTH, date.month - 1)
             endDateTime.set(Calendar.DAY_OF_MONTH, date.day)
             binding.eventDatePicker.onDateCalendarViewClicked()
             // The formatter gets a copy, so it cannot change startDateTime.
@@ -282,11 +277,7 @@ class AppointmentNewItemFragment :
                 val end = Calendar.getInstance()
 
                 start.time = DateFormatter.getDateFromISOtimestamp(item.startDateAndTime)
-                // Same one-month shift as in initView, so a loaded item matches the convention of
-                // newly picked dates.
-                start.set(Calendar.MONTH, start.get(Calendar.MONTH) + 1)
                 end.time = DateFormatter.getDateFromISOtimestamp(item.endDateAndTime)
-                end.set(Calendar.MONTH, end.get(Calendar.MONTH) + 1)
 
                 // The properties are replaced rather than changed in place. The time picker
                 // callbacks read the properties when they run, so they pick up these new objects.
@@ -296,7 +287,7 @@ class AppointmentNewItemFragment :
                     DateFormatter.getUpdatedDate(startDateTime)
                 binding.eventDatePicker.checkEditMode()
 
-                // Times are shown from the raw timestamps, not from the shifted calendars.
+                // Times are shown from the raw timestamps.
                 binding.llEventStartDate.textView.text =
                     DateFormatter.getTimeFromISOTimeStamp(item.startDateAndTime.toString())
                 binding.ctEventEndDate.textView.text =

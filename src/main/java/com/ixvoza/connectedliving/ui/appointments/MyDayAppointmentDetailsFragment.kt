@@ -60,19 +60,16 @@ class MyDayAppointmentDetailsFragment : Hilt_MyDayAppointmentDetailsFragment<Fra
 
                 val myCalendarForStartDateInstant  = Calendar.getInstance()
                 myCalendarForStartDateInstant.time=DateFormatter.getDateFromISOtimestamp(selectedItem.startDateAndTime)
-                myCalendarForStartDateInstant[Calendar.MONTH] = myCalendarForStartDateInstant[Calendar.MONTH] + 1
                 binding.tvMyDayCalendarEventDate.text=DateFormatter.getUpdatedDate(myCalendarForStartDateInstant)
 
 
                 val myCalendarForStartDate  = Calendar.getInstance()
                 myCalendarForStartDate.time=DateFormatter.getDateFromISOtimestamp(selectedItem.startDateAndTime)
-                myCalendarForStartDate[Calendar.MONTH] = myCalendarForStartDate[Calendar.MONTH] + 1
                 val startFormatTimeString =
                     DateFormatter.setTimeValues(requireContext(),myCalendarForStartDate[Calendar.HOUR_OF_DAY], myCalendarForStartDate[Calendar.MINUTE])
 
                 val myCalendarForEndDate  = Calendar.getInstance()
                 myCalendarForEndDate.time=DateFormatter.getDateFromISOtimestamp(selectedItem.endDateAndTime)
-                myCalendarForEndDate[Calendar.MONTH] = myCalendarForEndDate[Calendar.MONTH] + 1
                 val endFormatTimeString =
                     DateFormatter.setTimeValues(requireContext(),myCalendarForEndDate[Calendar.HOUR_OF_DAY], myCalendarForEndDate[Calendar.MINUTE])
                 binding.tvMyDayCalendarEventTime.text=StringBuilder().append(startFormatTimeString).append(" - ").append(endFormatTimeString)

@@ -73,7 +73,7 @@ class AddNewNoteFragment :
         // visibility is recomputed after the date text updates.
         binding.myNoteDatePicker.datePicker.setOnDateChangedListener { widget, date, selected ->
             dueDateTime.set(Calendar.YEAR, date.year)
-            dueDateTime.set(Calendar.MONTH, date.month)
+            dueDateTime.set(Calendar.MONTH, date.month - 1)
             dueDateTime.set(Calendar.DAY_OF_MONTH, date.day)
             binding.myNoteDatePicker.onDateCalendarViewClicked()
             binding.myNoteDatePicker.textViewPlain.text = DateFormatter.getUpdatedDate(dueDateTime)

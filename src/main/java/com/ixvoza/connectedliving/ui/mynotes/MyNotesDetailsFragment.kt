@@ -77,7 +77,7 @@ class MyNotesDetailsFragment :
         // hidden.
         val isDatePresent = calendar.get(Calendar.YEAR) != 1
         if (isDatePresent) {
-          binding.myNotesDateTextView.text = DateFormatter.dayMonthYear(calendar)
+          binding.myNotesDateTextView.text = DateFormatter.getUpdatedDate(calendar)
           binding.myNotesTimeTextView.text =
               DateFormatter.setTimeValues(
                   requireContext(),

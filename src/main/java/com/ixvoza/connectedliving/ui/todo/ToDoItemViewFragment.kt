@@ -101,9 +101,6 @@ class ToDoItemViewFragment :
                 val calendar = Calendar.getInstance()
                 if (!(it.dueDate.isNullOrBlank())) {
                     calendar.time = DateFormatter.getDateFromISOtimestamp(it.dueDate)
-                    // The month is moved forward by one before display and before the year check
-                    // above, so the displayed date is one month after the parsed one.
-                    calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) + 1)
                     // A due date that parses to year 1 is treated as no due date, so the whole
                     // date and time row is hidden.
                     if (calendar.get(Calendar.YEAR) != 1) {

@@ -163,7 +163,7 @@ class ToDoListNewItemFragment :
             AppLogger.d("Date: $date")
 
             dueDateTime[Calendar.YEAR] = date.year
-            dueDateTime[Calendar.MONTH] = date.month
+            dueDateTime[Calendar.MONTH] = date.month - 1
             dueDateTime[Calendar.DAY_OF_MONTH] = date.day
 
             binding.todoDatepicker.onDateCalendarViewClicked()
@@ -262,9 +262,6 @@ class ToDoListNewItemFragment :
                 val dateTime = Calendar.getInstance()
                 if(!selectedItem.dueDate.isNullOrBlank()) {
                     dateTime.time = DateFormatter.getDateFromISOtimestamp(selectedItem.dueDate)
-                    // The parsed month is moved forward by one before anything reads it, so the
-                    // date field, the time field and the reminder all see the shifted month.
-                    dateTime.set(Calendar.MONTH,dateTime.get(Calendar.MONTH) + 1 )
                     // A year of 1 marks an item without a date. The date, time and reminder fields
                     // then keep their initial state.
                     if(dateTime.get(Calendar.YEAR) != 1) {

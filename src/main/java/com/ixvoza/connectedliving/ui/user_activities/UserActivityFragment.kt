@@ -279,7 +279,7 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
             startDate.set(Calendar.MONTH, date.month - 1)
             startDate.set(Calendar.DAY_OF_MONTH, date.day)
             datePickerFrom.onDateCalendarViewClicked()
-            datePickerFrom.textViewPlain.setText(DateFormatter.dayMonthYear(startDate))
+            datePickerFrom.textViewPlain.setText(DateFormatter.getUpdatedDate(startDate))
         }
         datePickerTo.onItemClicked(::onDatePickerClicked)
         datePickerTo.datePicker.setOnDateChangedListener { _, date, _ ->
@@ -287,7 +287,7 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
             endDate.set(Calendar.MONTH, date.month - 1)
             endDate.set(Calendar.DAY_OF_MONTH, date.day)
             datePickerTo.onDateCalendarViewClicked()
-            datePickerTo.textViewPlain.setText(DateFormatter.dayMonthYear(endDate))
+            datePickerTo.textViewPlain.setText(DateFormatter.getUpdatedDate(endDate))
             val dateValue = datePickerTo.findViewById<TextViewCL>(R.id.tv_DateTimeFiled).text
             // The required marker shows only while the end date text is blank.
             datePickerTo.setRequiredVisibility(dateValue.isNullOrBlank())
@@ -344,8 +344,8 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
             etDateTo.isEnabled = true
             etDateTo.textViewPlain.text = DateFormatter.getHourMinuteTime(endDate.time)
         }
-        datePickerFrom.textViewPlain.text = DateFormatter.dayMonthYear(startDate)
-        datePickerTo.textViewPlain.text = DateFormatter.dayMonthYear(endDate)
+        datePickerFrom.textViewPlain.text = DateFormatter.getUpdatedDate(startDate)
+        datePickerTo.textViewPlain.text = DateFormatter.getUpdatedDate(endDate)
         dialog.setCancelable(true)
         dialog.onBackPressed()
         // Set even when the sheet is dismissed without saving, so the whole-day widening above

@@ -57,6 +57,9 @@ class ForgotPasswordTest {
     @Test
     fun `the code and a new password sign the user in`() {
         val code = requestCode()
+        app.type("New Password", "Sh#rt1")
+        app.run(1)
+        assertEquals(listOf("At least 8 characters"), app.brokenRules())
 
         reset(code, "Otto#New22")
         app.run(30) { app.current is MainActivity }

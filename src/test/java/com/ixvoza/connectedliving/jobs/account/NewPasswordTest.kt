@@ -1,18 +1,7 @@
 package com.ixvoza.connectedliving.jobs.account
 
-import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.graphics.painter.BitmapPainter
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.features.auth.LoginActivity
 import com.ixvoza.connectedliving.testing.AppDriver
-import com.ixvoza.connectedliving.testing.views
 import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,28 +32,6 @@ class NewPasswordTest {
         app.run(3)
     }
 
-    /** The password rules the screen marks broken: those it shows with the cross, not the tick. */
-    private fun brokenRules(): List<String> {
-        val cross = (app.current!!.resources.getDrawable(R.drawable.icon_close, null) as BitmapDrawable).bitmap
-        fun <T> field(owner: Any, name: String): T =
-            owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T
-        fun icon(n: SemanticsNode): Bitmap? = n.layoutInfo.getModifierInfo().map { it.modifier }
-            .firstOrNull { it.javaClass.simpleName == "PainterElement" }
-            ?.let { field<ImageBitmap>(field<BitmapPainter>(it, "painter"), "image").asAndroidBitmap() }
-        val broken = mutableListOf<String>()
-        var shown: Bitmap? = null
-        fun walk(n: SemanticsNode) {
-            icon(n)?.let { shown = it }
-            n.config.getOrNull(SemanticsProperties.Text)?.forEach {
-                if (it.text.startsWith("At least") && shown!!.sameAs(cross)) broken += it.text
-            }
-            n.children.forEach(::walk)
-        }
-        views(app.current!!.window.decorView).filterIsInstance<ViewRootForTest>()
-            .forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return broken
-    }
-
     // One test: once nina has set her password, the sign-in service no longer asks for one.
     @Test
     fun `a new password that keeps the rules signs the user in`() {
@@ -77,7 +44,7 @@ class NewPasswordTest {
         for ((broken, rule) in rules) {
             create(broken)
             assertTrue(broken, app.current is LoginActivity && "Create a new password" in app.texts())
-            assertEquals(broken, listOf(rule), brokenRules())
+            assertEquals(broken, listOf(rule), app.brokenRules())
         }
         create("Fresh#Pass1", "Fresh#Pass2")
         assertTrue(app.texts().toString(), "Passwords do not match" in app.texts())

@@ -47,7 +47,7 @@ class DashboardTest {
 
         assertEquals(listOf("Routines", "Shopping list", "How-to", "To-do list", "My talk", "YouTube", "Notes", "Features"), app.tiles())
         val texts = app.texts()
-        assertTrue(texts.toString(), LocalDate.now().dayOfMonth.toString() in texts)
+        assertEquals(LocalDate.now().dayOfMonth.toString(), app.current!!.findViewById<TextView>(R.id.tvDate).takeIf(::readable)?.text.toString())
         assertTrue(texts.toString(), "My day of Anna" in texts && "Anna Berg" in texts)
         assertEquals("1", overdueCount())
     }

@@ -1,6 +1,7 @@
 package com.ixvoza.connectedliving.jobs.lists
 
 import com.ixvoza.connectedliving.R
+import com.ixvoza.connectedliving.jobs.myday.pickDate
 import com.ixvoza.connectedliving.testing.ANNA
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.dialogTap
@@ -23,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -51,14 +53,22 @@ class NotesTest {
     }
 
     @Test
-    fun aNoteShowsTheDayItIsDue() {
+    fun aNoteAddedForADayIsHeldAndShownOnThatDay() {
         val day = LocalDate.now().plusDays(2)
-        val due = day.atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant()
-        app.seed("myNotes", "{title:'Dentist',description:'Check-up',dueDate:'$due',index:2}")
-        app.openList("Notes", "Dentist")
+        app.openList("Notes", "Doctor")
+        app.click("Add")
+        app.run(2)
+        app.type(R.id.etMyNoteTitle, "Dentist")
+        app.pickDate(R.id.myNoteDatePicker, day)
+        app.click("Save")
+        app.run(5) { app.screen() is MyNotesOverviewFragment && app.texts().contains("Dentist") }
+        val held = Instant.parse(app.held("myNotes").last()["dueDate"].asString).atZone(ZoneId.systemDefault()).toLocalDate()
+        assertEquals(day, held)
         val shown = day.format(DateTimeFormatter.ofPattern("d MMM yyyy"))
         assertTrue(app.texts().toString(), shown in app.texts())
         app.tap("Dentist")
+        app.run(3) { app.screen() is MyNotesDetailsFragment }
+        assertTrue(app.screen() is MyNotesDetailsFragment)
         assertTrue(app.texts().toString(), shown in app.texts())
     }
 

@@ -108,6 +108,20 @@ class ToDoTest {
     }
 
     @Test
+    fun aToDoDueOnThe31stBeforeAShorterMonthShowsThatDay() {
+        val day = LocalDate.of(today.year + 1, 1, 31)
+        app.seed("todoList", """{"title":"Pay rent","dueDate":"${at(day, 9)}","reminderValue":0}""")
+        openList()
+        val shown = "31 Jan ${day.year}"
+        assertTrue(app.texts().toString(), shown in app.texts())
+        open("Pay rent")
+        assertTrue(app.texts().toString(), shown in app.texts())
+        app.edit()
+        assertEquals(R.id.toDoListNewItemFragment, app.destination())
+        assertTrue(app.texts().toString(), shown in app.texts())
+    }
+
+    @Test
     fun aToDoIsAddedWithDateTimeReminderAndACroppedPhoto() {
         openList()
         app.click(R.id.addNewButton)

@@ -68,9 +68,6 @@ class MyDayAdapter(
             }
 
             myDate.time = DateFormatter.getDateFromISOtimestamp(timeStampToUse)
-            // Calendar months count from 0. This stores month+1 before myDate is handed to
-            // getUpdatedDate, so March, held as 2, becomes 3.
-            myDate.set(Calendar.MONTH, myDate.get(Calendar.MONTH) + 1)
 
             this.scaleRecyclerViewItemHeight(ScaleHelper.instance.getScaleSize(context))
 

@@ -91,7 +91,7 @@ class NotesListAdapter(
 
                     findViewById<TextViewCL>(R.id.tvRecyclerViewItemGenericSubtext).apply {
                         visibility = View.VISIBLE
-                        text = DateFormatter.dayMonthYear(noteDueDateCalendar)
+                        text = DateFormatter.getUpdatedDate(noteDueDateCalendar)
                     }
                 } else {
                     findViewById<TextViewCL>(R.id.tvRecyclerViewItemGenericSubtext).visibility =

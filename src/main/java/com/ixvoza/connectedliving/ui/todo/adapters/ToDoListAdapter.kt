@@ -67,7 +67,6 @@ class ToDoListAdapter(
                 val calendar = Calendar.getInstance().clone() as Calendar
                 calendar.also {
                     calendar.time = getDateFromISOtimestamp(data.dueDate)
-                    calendar.set(Calendar.MONTH, it.get(Calendar.MONTH) + 1)
                 }
 
                 // This field is shared across rows. Rows whose dueDate is empty never read it, so

@@ -90,10 +90,10 @@ class ResetPasswordFragment :
                 .forEachIndexed { index, value ->
                     validationMap[index] = ValidationItem(value, false)
                 }
-            // remember keeps only the map from the first composition; later rebuilds of
-            // validationMap do not replace it.
+            // remember keeps a copy of the map from the first composition, so the first change
+            // of the password (made in that map) differs from it and shows.
             val validationMapState = remember {
-                mutableStateOf<Map<Int, ValidationItem>>(validationMap)
+                mutableStateOf<Map<Int, ValidationItem>>(validationMap.toMap())
             }
 
             ResetPasswordScreen(
