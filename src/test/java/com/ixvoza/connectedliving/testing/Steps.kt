@@ -30,6 +30,8 @@ import com.ixvoza.connectedliving.utils.ICONS_LIST
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import kotlin.coroutines.ContinuationInterceptor
 
 /** The care receiver most tests act for. */
@@ -107,18 +109,12 @@ fun textsIn(v: View): List<String> = when {
 
 /** The visible view showing [text] on the current screen or a dialog, sheet or pop-up over it, topmost first. */
 fun AppDriver.shown(text: String): View? {
-    fun find(v: View): View? = when {
-        v.visibility != View.VISIBLE -> null
-        v is TextView && v.text.toString() == text && readable(v) -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
     val screen = current!!.window.decorView
     val seen = windows().filter {
         val type = (it.layoutParams as? WindowManager.LayoutParams)?.type
         it === screen || type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION
     }
-    return seen.asReversed().firstNotNullOfOrNull(::find)
+    return seen.asReversed().firstNotNullOfOrNull { it.textView(text) }
 }
 
 /**
@@ -270,3 +266,33 @@ fun AppDriver.pickFirstIcon(picker: Int): String {
 
 /** What the app last said aloud. */
 fun spoken(): String? = shadowOf(VoiceHelper.textToSpeech).lastSpokenText
+
+/** The view [id] of the topmost window that has one. */
+fun <T : View> inTop(id: Int): T =
+    checkNotNull(windows().asReversed().firstNotNullOfOrNull { it.findViewById<T>(id) }) { "No view $id in any window" }
+
+/** The readable text view in this view that shows [text]. */
+private fun View.textView(text: String): TextView? = when {
+    visibility != View.VISIBLE -> null
+    this is TextView && this.text.toString() == text && readable(this) -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textView(text) }
+    else -> null
+}
+
+private fun View.tapAt(): Boolean {
+    var v: View? = this
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    return checkNotNull(v) { "\"${(this as TextView).text}\" takes no tap" }.performClick()
+}
+
+/** Opens the calendar of the date field [field], on the screen or a sheet over it, pages to [day]'s month and taps [day]. */
+fun AppDriver.pickDate(field: Int, day: LocalDate) {
+    val picker = inTop<View>(field)
+    picker.findViewById<View>(R.id.v_CLTextViewContainer).performClick().also { run(1) }
+    val calendar = picker.findViewById<View>(R.id.date_calendarView)
+    val month = day.format(DateTimeFormatter.ofPattern("MMMM yyyy"))
+    val page = if (day.isBefore(LocalDate.now().withDayOfMonth(1))) "Previous" else "Next"
+    repeat(12) { if (calendar.textView(month) == null) calendar.textView(page)!!.tapAt().also { run(1) } }
+    checkNotNull(calendar.textView(day.dayOfMonth.toString())) { "The calendar shows no $day" }.tapAt()
+    run(1)
+}

@@ -17,8 +17,6 @@ import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.readable
 import com.ixvoza.connectedliving.testing.textsIn
 import com.ixvoza.connectedliving.testing.windows
-import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
-import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Instant

@@ -3,8 +3,6 @@ package com.ixvoza.connectedliving.jobs.lists
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.held
 import com.ixvoza.connectedliving.testing.tap
-import com.ixvoza.connectedliving.ui.settings.voicesettings.VoiceHelper
-import com.ixvoza.connectedliving.utils.ICONS_LIST
 import org.junit.Assert.assertEquals
 
 /** Taps the home tile [tile] and waits until the list shows [shown]. */

@@ -1,7 +1,6 @@
 package com.ixvoza.connectedliving.jobs.lists
 
 import com.ixvoza.connectedliving.R
-import com.ixvoza.connectedliving.jobs.myday.pickDate
 import com.ixvoza.connectedliving.testing.ANNA
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.dialogTap
@@ -9,6 +8,7 @@ import com.ixvoza.connectedliving.testing.drag
 import com.ixvoza.connectedliving.testing.edit
 import com.ixvoza.connectedliving.testing.held
 import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.pickDate
 import com.ixvoza.connectedliving.testing.pickFirstIcon
 import com.ixvoza.connectedliving.testing.screen
 import com.ixvoza.connectedliving.testing.seed

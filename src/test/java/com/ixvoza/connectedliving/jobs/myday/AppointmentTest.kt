@@ -6,6 +6,7 @@ import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.dialogTap
 import com.ixvoza.connectedliving.testing.dialogTexts
 import com.ixvoza.connectedliving.testing.edit
+import com.ixvoza.connectedliving.testing.pickDate
 import com.ixvoza.connectedliving.testing.pickTime
 import com.ixvoza.connectedliving.testing.seed
 import com.ixvoza.connectedliving.testing.spoken

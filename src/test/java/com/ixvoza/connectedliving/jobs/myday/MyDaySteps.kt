@@ -1,9 +1,6 @@
 package com.ixvoza.connectedliving.jobs.myday
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.navigation.findNavController
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -11,13 +8,10 @@ import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.ANNA
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.home
-import com.ixvoza.connectedliving.testing.readable
 import com.ixvoza.connectedliving.testing.rowOf
-import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.ZoneId
-import java.time.format.DateTimeFormatter
 
 /** The ISO time of [hour]:[minute] local time on [day]. */
 fun at(day: LocalDate, hour: Int, minute: Int = 0): String =
@@ -35,19 +29,6 @@ fun AppDriver.myDayOf(day: LocalDate): List<JsonObject> =
 /** The nav destination the home activity shows. */
 fun AppDriver.destination(): Int = current!!.findNavController(R.id.nav_host_fragment_container).currentDestination!!.id
 
-private fun View.textView(text: String): TextView? = when {
-    visibility != View.VISIBLE -> null
-    this is TextView && this.text.toString() == text && readable(this) -> this
-    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textView(text) }
-    else -> null
-}
-
-private fun View.tapAt(): Boolean {
-    var v: View? = this
-    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    return checkNotNull(v) { "\"${(this as TextView).text}\" takes no tap" }.performClick()
-}
-
 /** Signs in, opens My Day from the dashboard's My Day card. */
 fun AppDriver.openMyDay(email: String = ANNA) {
     home(email)
@@ -59,14 +40,3 @@ fun AppDriver.openMyDay(email: String = ANNA) {
 /** The drawable resource a row's status chevron shows. */
 fun AppDriver.chevronOf(title: String): Int =
     shadowOf(rowOf(title).findViewById<ImageView>(R.id.ivRecyclerViewItemGenericChevron).drawable).createdFromResId
-
-/** Opens the calendar of the date field [field], pages to [day]'s month and taps [day]. */
-fun AppDriver.pickDate(field: Int, day: LocalDate) {
-    val picker = current!!.findViewById<View>(field)
-    picker.findViewById<View>(R.id.v_CLTextViewContainer).performClick().also { run(1) }
-    val calendar = picker.findViewById<View>(R.id.date_calendarView)
-    val month = day.format(DateTimeFormatter.ofPattern("MMMM yyyy"))
-    repeat(12) { if (calendar.textView(month) == null) calendar.textView("Next")!!.tapAt().also { run(1) } }
-    checkNotNull(calendar.textView(day.dayOfMonth.toString())) { "The calendar shows no $day" }.tapAt()
-    run(1)
-}

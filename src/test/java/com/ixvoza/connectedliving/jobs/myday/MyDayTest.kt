@@ -4,6 +4,7 @@ import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.back
 import com.ixvoza.connectedliving.testing.dialogTap
+import com.ixvoza.connectedliving.testing.pickDate
 import com.ixvoza.connectedliving.testing.pickTime
 import com.ixvoza.connectedliving.testing.seed
 import com.ixvoza.connectedliving.testing.tap

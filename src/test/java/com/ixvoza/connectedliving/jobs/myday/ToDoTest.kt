@@ -17,6 +17,7 @@ import com.ixvoza.connectedliving.testing.edit
 import com.ixvoza.connectedliving.testing.held
 import com.ixvoza.connectedliving.testing.home
 import com.ixvoza.connectedliving.testing.menuItem
+import com.ixvoza.connectedliving.testing.pickDate
 import com.ixvoza.connectedliving.testing.pickTime
 import com.ixvoza.connectedliving.testing.seed
 import com.ixvoza.connectedliving.testing.spoken

@@ -1,12 +1,11 @@
 package com.ixvoza.connectedliving.jobs.people
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.inTop
+import com.ixvoza.connectedliving.testing.pickDate
 import com.ixvoza.connectedliving.testing.tap
 import com.ixvoza.connectedliving.testing.textsIn
 import org.junit.After
@@ -67,19 +66,6 @@ class ActivityHistoryTest {
         app.run(3)
     }
 
-    /** Picks [day] on the calendar of the date field [picker] of the open range sheet. */
-    private fun pickDay(picker: Int, day: LocalDate) {
-        val field = inTop<View>(picker)
-        field.findViewById<View>(R.id.v_CLTextViewContainer).performClick()
-        if (day.month != LocalDate.now().month) app.tap("Previous")
-        fun cell(v: View): View? = when {
-            v is TextView && v.text.toString() == day.dayOfMonth.toString() && v.hasOnClickListeners() -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { cell(v.getChildAt(it)) }
-            else -> null
-        }
-        cell(field)!!.performClick()
-    }
-
     @Test
     fun chipsShowAllDoneOrOverdue() {
         todo("Walk", 9, 0)
@@ -106,7 +92,7 @@ class ActivityHistoryTest {
 
         app.click(R.id.btnRange)
         app.run(1)
-        pickDay(R.id.dpActivitiesFilterStartDate, yesterday)
+        app.pickDate(R.id.dpActivitiesFilterStartDate, yesterday)
         val day = yesterday.format(DateTimeFormatter.ofPattern("d MMM yyyy"))
         assertTrue(topTexts().toString(), day in topTexts())
         app.tap("Save")

@@ -9,12 +9,8 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import com.ixvoza.connectedliving.features.splash.SplashActivity
-import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.textsIn
 import com.ixvoza.connectedliving.testing.windows
-import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
-import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
@@ -45,10 +41,6 @@ fun cameraAndMicrophone() {
 
 /** The texts the topmost window (a dialog or sheet when one is open) shows. */
 fun topTexts(): List<String> = textsIn(windows().last())
-
-/** The view [id] of the topmost window that has one. */
-fun <T : View> inTop(id: Int): T =
-    checkNotNull(windows().asReversed().firstNotNullOfOrNull { it.findViewById<T>(id) }) { "No view $id in any window" }
 
 /** Taps the first tappable Compose element inside [root]. */
 fun tapCompose(root: View) {

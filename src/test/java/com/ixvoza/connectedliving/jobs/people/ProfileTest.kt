@@ -7,6 +7,7 @@ import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.custom_views.CustomCropImageActivity
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.home
+import com.ixvoza.connectedliving.testing.inTop
 import com.ixvoza.connectedliving.testing.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
