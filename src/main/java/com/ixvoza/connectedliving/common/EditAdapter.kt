@@ -88,8 +88,9 @@ abstract class EditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 setOnCheckedChangeListener(null)
                 isChecked = getItemChecked(position)
                 setOnCheckedChangeListener { _, isChecked ->
-                    AppLogger.logger.tag(LOG_TAG).log("Setting item $position to $isChecked")
-                    setItemChecked(position, isChecked)
+                    val currentPosition = holder.adapterPosition
+                    AppLogger.logger.tag(LOG_TAG).log("Setting item $currentPosition to $isChecked")
+                    setItemChecked(currentPosition, isChecked)
                 }
                 visibility = if (!listEditModeEnabled) View.GONE else View.VISIBLE
             }
