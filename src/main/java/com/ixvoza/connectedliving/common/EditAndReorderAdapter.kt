@@ -79,8 +79,10 @@ abstract class EditAndReorderAdapter<T, VH : ViewBindingHolder>(val callback: Di
                 setOnCheckedChangeListener(null)
                 isChecked = getItemChecked(position)
                 setOnCheckedChangeListener { _, isChecked ->
-                    AppLogger.logger.log("Setting item $position to $isChecked")
-                    setItemChecked(position, isChecked)
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
+                    AppLogger.logger.log("Setting item $currentPosition to $isChecked")
+                    setItemChecked(currentPosition, isChecked)
                 }
                 visibility = if (!listEditModeEnabled) View.GONE else View.VISIBLE
             }
