@@ -109,6 +109,7 @@ fun ProfilePictureDisplay(bitmap:ImageBitmap?,
             }
         }
         // Round edit button in the bottom end corner
+        if (editable) {
         Box(
             modifier = Modifier
                 .background(
@@ -133,6 +134,7 @@ fun ProfilePictureDisplay(bitmap:ImageBitmap?,
                     .height(32.dp),
                 contentScale = ContentScale.Crop
             )
+        }
         }
 
     }
