@@ -71,9 +71,8 @@ class ActivityCustomButton(private var todayButton: Context, attrs: AttributeSet
       // away when the button is deselected.
       findViewById<ConstraintLayout>(R.id.container).setBackgroundColor(context.resources.getColor(R.color.colorTransparant))
     }
-    // Flips the flag on every call, whatever `selected` is. Use setTodaySelected to set it to a
-    // known value.
-    isTodaySelected = !isTodaySelected
+    // Records the state just applied. setTodaySelected can also set it to a known value.
+    isTodaySelected = selected
   }
 
   fun selectCalender(selected: Boolean) {
@@ -98,8 +97,8 @@ class ActivityCustomButton(private var todayButton: Context, attrs: AttributeSet
       ViewCompat.setBackground(findViewById<AppCompatImageView>(R.id.ivDrawable), drawable)
       findViewById<ConstraintLayout>(R.id.container).setBackgroundColor(context.resources.getColor(R.color.colorTransparant))
     }
-    // Flips the flag the same way select does, whatever `selected` is.
-    isTodaySelected = !isTodaySelected
+    // Records the state just applied, the same way select does.
+    isTodaySelected = selected
   }
   
   fun setSearchDrawable(){
