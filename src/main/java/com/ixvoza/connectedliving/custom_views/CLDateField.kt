@@ -239,7 +239,7 @@ class CLDateField(private var CLTextInputEditTextContext: Context, attrs: Attrib
 
     fun setTitleValue(titleText: String, mandatory: Boolean, hint: String = "") {
         tv_CLTextViewTitle.text = titleText
-        tv_CLTextViewTitleMandatoryIcon.visibility = View.GONE
+        tv_CLTextViewTitleMandatoryIcon.visibility = if (mandatory) View.VISIBLE else View.GONE
         tv_DateTimeFiled.hint = hint
     }
 
