@@ -130,7 +130,7 @@ class CLDatePicker(private var CLTextInputEditTextContext: Context, attrs: Attri
                 onDateViewClicked(true)
                 tv_DateTimeFiled.hint =
                     String.format(it.context.resources.getString(R.string.select_date_placeholder))
-                tv_CLTextViewTitle.setHintTextColor(
+                tv_DateTimeFiled.setHintTextColor(
                     ContextCompat.getColor(
                         context,
                         R.color.colour_default_text
@@ -151,7 +151,7 @@ class CLDatePicker(private var CLTextInputEditTextContext: Context, attrs: Attri
                 onDateViewClicked(true)
                 tv_DateTimeFiled.hint =
                     String.format(it.context.resources.getString(R.string.select_date_placeholder))
-                tv_CLTextViewTitle.setHintTextColor(
+                tv_DateTimeFiled.setHintTextColor(
                     ContextCompat.getColor(
                         context,
                         R.color.colour_default_text
@@ -182,7 +182,7 @@ class CLDatePicker(private var CLTextInputEditTextContext: Context, attrs: Attri
     }
 
     fun setRequiredVisibility(required: Boolean) {
-        this.required = true
+        this.required = required
         tv_datePickerRequiredHelperText.visibility =
             if (required) View.VISIBLE else View.INVISIBLE
     }
