@@ -2,6 +2,7 @@ package com.ixvoza.connectedliving.custom_views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import com.google.android.material.chip.Chip
 import com.ixvoza.connectedliving.utils.ScaleHelper
 import org.jetbrains.anko.dip
@@ -9,9 +10,9 @@ import org.jetbrains.anko.dip
 class ChipCL @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null): Chip(context, attrs)  {
     init{
 
-        // Passes the current size back through the override below, so the scale factor also
-        // applies to the initial size.
-        setTextSize(textSize)
+        // Applies the scale factor to the initial size, keeping it in pixels so it is not
+        // converted again.
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize * ScaleHelper.instance.scale)
 
         isAllCaps = false
 
