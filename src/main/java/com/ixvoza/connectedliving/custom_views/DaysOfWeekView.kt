@@ -65,7 +65,7 @@ class DaysOfWeekView@JvmOverloads constructor(
     var displayTexts: Array<String> = DateFormatSymbols.getInstance().weekdays
         @Throws(Exception::class)
         set(value) {
-            if (value.size != 7) throw Exception("Invalid array. Size must be 7.")
+            if (value.size != 8) throw Exception("Invalid array. Size must be 8.")
             field = value
             refresh()
         }
