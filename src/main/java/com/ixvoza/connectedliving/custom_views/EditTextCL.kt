@@ -105,10 +105,10 @@ class EditTextCL(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
     fun isEditFiledTextArea(textArea:Boolean){
         if (!textArea) {
             getEditFiled().apply {
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 setLines(4)
                 maxLines = 8
                 minLines = 1
-                inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
                 isVerticalScrollBarEnabled = true
                 gravity = Gravity.START or Gravity.TOP
             }
