@@ -2,6 +2,7 @@ package com.ixvoza.connectedliving.custom_views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import com.google.android.material.button.MaterialButton
 import com.ixvoza.connectedliving.utils.ScaleHelper
 import org.jetbrains.anko.dip
@@ -12,9 +13,9 @@ class MaterialButtonCL @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : MaterialButton(context, attrs, defStyleAttr) {
     init {
-        // Reads the inflated size and writes it back through the override, applying
-        // dip and the ScaleHelper scale.
-        textSize = textSize
+        // Reads the inflated size, already in pixels, and writes it back applying
+        // the ScaleHelper scale.
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize * ScaleHelper.instance.scale)
         isAllCaps = false
     }
 
