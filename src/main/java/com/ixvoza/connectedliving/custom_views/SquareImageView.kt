@@ -19,6 +19,7 @@ class SquareImageView @JvmOverloads constructor(
         val a  = context.obtainStyledAttributes(attrs, R.styleable.SquareImageView)
         // Index 0 of the SquareImageView styleable; when false, height decides the size.
         widthIsLeading = a.getBoolean(0, false)
+        a.recycle()
     }
 
 
