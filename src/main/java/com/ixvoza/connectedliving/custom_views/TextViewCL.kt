@@ -2,9 +2,9 @@ package com.ixvoza.connectedliving.custom_views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import com.ixvoza.connectedliving.utils.ScaleHelper
-import org.jetbrains.anko.dip
 
 class TextViewCL : AppCompatTextView {
 
@@ -21,9 +21,8 @@ class TextViewCL : AppCompatTextView {
     }
 
     override fun setTextSize(size: Float) {
-        // The size is truncated to Int first, then the result is multiplied by the current scale.
-        val physicalSize = context.dip(size.toInt()).toFloat()
-        super.setTextSize(physicalSize * ScaleHelper.instance.scale)
+        // The size is in pixels; it is multiplied by the current scale and applied as pixels.
+        super.setTextSize(TypedValue.COMPLEX_UNIT_PX, size * ScaleHelper.instance.scale)
     }
 
     /**
