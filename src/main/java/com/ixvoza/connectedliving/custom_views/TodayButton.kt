@@ -72,6 +72,6 @@ class TodayButton : ConstraintLayout{
             findViewById<AppCompatTextView>(R.id.day).setTextColor(resources.getColor(R.color.colour_white_icon))
             findViewById<AppCompatTextView>(R.id.month).setTextColor(resources.getColor(R.color.colour_white_icon))
         }
-        isTodaySelected = !isTodaySelected
+        isTodaySelected = select
     }
 }
