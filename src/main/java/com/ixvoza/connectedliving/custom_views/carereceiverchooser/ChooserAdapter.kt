@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.models.Relation
+import java.io.FileNotFoundException
 
 /** This adapter populates a list of users in the chooser with the associated image and name */
 class ChooserAdapter(private val context: Context, private var lovedOneList: List<Relation>) :
@@ -49,8 +50,13 @@ class ChooserAdapter(private val context: Context, private var lovedOneList: Lis
         
         // openInputStream throws FileNotFoundException when the URI cannot be opened. decodeStream
         // returns null for data it cannot decode, and a null bitmap leaves the image empty.
-        val input = context.contentResolver.openInputStream(uri)
-        val bitmap = BitmapFactory.decodeStream(input)
+        val bitmap = try {
+            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        } catch (e: FileNotFoundException) {
+            null
+        } catch (e: SecurityException) {
+            null
+        }
         imageViewLovedOne.setImageBitmap(bitmap)
         
         return listRowView
