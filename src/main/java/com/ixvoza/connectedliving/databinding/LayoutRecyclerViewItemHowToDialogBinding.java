@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.ixvoza.connectedliving.custom_views.TextViewCL;
-import com.ixvoza.connectedliving.production.R;
+import com.ixvoza.connectedliving.R;
 
 /**
  * Binding for a how-to dialog row. clHowToLayout is the root itself, and four children are looked
