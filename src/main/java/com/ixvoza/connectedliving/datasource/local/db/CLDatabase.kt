@@ -18,11 +18,13 @@ abstract class CLDatabase : RoomDatabase() {
 
     companion object {
         private const val DATABASE_NAME = "cl_db"
+        @Volatile
         private lateinit var INSTANCE: CLDatabase
 
         fun getInstance(context: Context): CLDatabase {
             if (!::INSTANCE.isInitialized) {
                 synchronized(CLDatabase::class) {
+                    if (::INSTANCE.isInitialized) return INSTANCE
                     // Using the application context keeps the long-lived singleton from holding an
                     // Activity.
                     val applicationContext = context.applicationContext
