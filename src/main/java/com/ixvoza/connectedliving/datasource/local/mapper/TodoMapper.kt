@@ -35,7 +35,9 @@ class TodoMapper : EntityMapper<TodoEntity, Todo> {
       imageUrl = type.imageUrl,
       index = type.index,
       isAllDayEvent = type.isAllDayEvent,
-      isCompleted = type.isCompleted
+      isCompleted = type.isCompleted,
+      reminderStatus = type.reminderStatus,
+      reminderValue = type.reminderValue
     )
   }
 
