@@ -89,6 +89,8 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                     findNavController().navigate(R.id.action_loginFragment_to_forgetPasswordFragment)
                 },
                 onSignIn = {
+                    emailError.value = getString(R.string.required)
+                    passwordError.value = getString(R.string.required)
                     when {
                         // Only the first failing check updates its message, so a blank email is
                         // reported before a badly formed one and the password is checked only
@@ -151,9 +153,10 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
                         LoginStatus.None -> Unit
                     }
                     // This is checked on every collected state, whatever the loginStatus, and the
-                    // credentials are not cleared here.
+                    // state is reset afterwards so a replay does not launch the splash again.
                     if (loginState.credentials != null) {
                         requireActivity().startActivity(Intent(requireContext(), SplashActivity::class.java))
+                        loginViewModel.resetState()
                     }
                 }
             }

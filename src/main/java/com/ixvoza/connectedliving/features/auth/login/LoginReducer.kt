@@ -12,7 +12,8 @@ class LoginReducer : Reducer<AuthState, LoginAction> {
             LoginAction.None -> currentState.copy(
                 isLoading = false,
                 error = "",
-                loginStatus = LoginStatus.None
+                loginStatus = LoginStatus.None,
+                credentials = null
             )
 
             LoginAction.ConfirmWithNewPassword -> currentState.copy(
