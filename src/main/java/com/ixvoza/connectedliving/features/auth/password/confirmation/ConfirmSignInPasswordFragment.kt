@@ -142,6 +142,8 @@ class ConfirmSignInPasswordFragment :
                 },
                 onPasswordChange = {
                     password.value = it
+                    passwordError.value = getString(R.string.required)
+                    confirmPasswordError.value = getString(R.string.required)
                     if (it.length<8){
                         // Each keystroke re-evaluates all three rules independently. Eight
                         // characters is the minimum, so "abcdefgh" meets the length rule.
@@ -163,6 +165,7 @@ class ConfirmSignInPasswordFragment :
                 },
                 onConfirmPasswordChange = {
                     confirmPassword.value = it
+                    confirmPasswordError.value = getString(R.string.required)
                 },
                 onPasswordVisibilityChange = {
                     passwordVisibility.value = it
