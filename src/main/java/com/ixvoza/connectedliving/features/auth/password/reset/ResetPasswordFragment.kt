@@ -108,9 +108,11 @@ class ResetPasswordFragment :
                 validationMap = validationMapState.value,
                 onCodeChange = { code.value = it },
                 onCreatePassword = {
+                    codeError.value = getString(R.string.required)
+                    passwordError.value = getString(R.string.required)
                     when {
                         // Checks run in order and stop at the first failure, so each press reports
-                        // one problem. Messages set earlier are not cleared here.
+                        // one problem. Code and password messages are reset to the hint first.
                         code.value.isBlank() -> {
                             codeError.value = getString(R.string.code_is_required)
                         }
