@@ -58,7 +58,7 @@ class DefaultExampleHelper{
                     ToDoItem("", context.resources.getString(R.string.onboarding_examples_todo_title_1), context.resources.getString(R.string.onboarding_examples_todo_desc_1), false,"",0, false),
                     ToDoItem("", context.resources.getString(R.string.onboarding_examples_todo_title_2), context.resources.getString(R.string.onboarding_examples_todo_desc_2), false, DateFormatter.createDueDateForExample(16),1, false),
                     ToDoItem("", context.resources.getString(R.string.onboarding_examples_todo_title_3), context.resources.getString(R.string.onboarding_examples_todo_desc_3), false,"",2, false),
-                    ToDoItem("", context.resources.getString(R.string.onboarding_examples_todo_title_5), context.resources.getString(R.string.onboarding_examples_todo_desc_5), false,DateFormatter.createDueDateForExample(14),3, false),
+                    ToDoItem("", context.resources.getString(R.string.onboarding_examples_todo_title_4), context.resources.getString(R.string.onboarding_examples_todo_desc_4), false,DateFormatter.createDueDateForExample(14),3, false),
                     ToDoItem("", context.resources.getString(R.string.onboarding_examples_todo_title_5), context.resources.getString(R.string.onboarding_examples_todo_desc_5), false,DateFormatter.createDueDateForExample(15),4, false),
                     ToDoItem("", context.resources.getString(R.string.onboarding_examples_todo_title_6), context.resources.getString(R.string.onboarding_examples_todo_desc_6), false,"",5, false)
             )
