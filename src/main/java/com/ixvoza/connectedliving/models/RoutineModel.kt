@@ -34,6 +34,6 @@ class RoutineModel : BaseModel() {
             days += value.capitalized() + ", "
         }
         // Drops the ", " left after the last day, so two days give "Every X, Y".
-        return days.dropLast(2)
+        return if (list.isEmpty()) "" else days.dropLast(2)
     }
 }
