@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 data class RoutineTask(
     var id: String= "",
@@ -68,11 +69,12 @@ data class RoutineTask(
     val endTimeString get() = DateFormatter.getHourMinuteTime(endHour, endMinute)
 
     /**
-     * The 'Z' is matched as a literal, so the text is read in the device time zone. Unparseable
+     * The 'Z' is matched as a literal, and the text is read as UTC. Unparseable
      * text yields null.
      */
     val createdAt_2: Date? get() {
         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        format.timeZone = TimeZone.getTimeZone("UTC")
         return try {
             format.parse(this.createdAt)
         } catch (e: ParseException) {
