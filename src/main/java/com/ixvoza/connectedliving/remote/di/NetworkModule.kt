@@ -59,7 +59,8 @@ class NetworkModule {
 
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor =
         HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = HttpLoggingInterceptor.Level.HEADERS
+            redactHeader("Authorization")
         }
 
     fun provideOkHttpClient(
