@@ -48,7 +48,7 @@ fun <T> Response<T>.toFlow(): Flow<ResultOf<T>> {
                         // Only 401 reads the server's JSON message. It falls back to the fixed
                         // text when there is no error body or no message.
                         401 -> UnAuthorized(
-                            message = this@toFlow.errorBody()?.toErrorObject()?.message
+                            message = runCatching { this@toFlow.errorBody()?.toErrorObject()?.message }.getOrNull()
                                 ?: "UnAuthorized...", request = this@toFlow.raw().request
                                 .toString()
                         )
