@@ -106,19 +106,23 @@ class ImageCompressTask : Runnable {
         }
 
 
-        // Names have one-second resolution, so two images done in the same second share a file.
-        val file = File(fState, simpleDateFormat.format(Date()) + ".jpg")
+        if (bmp == null) {
+            throw IOException("Could not decode image: $path")
+        }
+
+        // Names start with the time and get a unique suffix, so images done in the same second get separate files.
+        val file = File.createTempFile(simpleDateFormat.format(Date()), ".jpg", fState)
 
         val stream = ByteArrayOutputStream()
-        // If decoding failed or path is null, bmp is null and an empty file is still written and
-        // returned.
-        bmp?.compress(Bitmap.CompressFormat.JPEG, 80, stream)
+        // If decoding failed or path is null, an IOException is thrown above and no file is
+        // written.
+        bmp.compress(Bitmap.CompressFormat.JPEG, 80, stream)
 
 
-        val fo = FileOutputStream(file)
-        fo.write(stream.toByteArray())
-        fo.flush()
-        fo.close()
+        FileOutputStream(file).use { fo ->
+            fo.write(stream.toByteArray())
+            fo.flush()
+        }
         return file
     }
 
@@ -149,8 +153,7 @@ class ImageCompressTask : Runnable {
                     (desiredWidth.toFloat() * (originalScaledBitmap.height.toFloat() / originalScaledBitmap.width.toFloat())).toInt()
 
             } else if (originalScaledBitmap.width == originalScaledBitmap.height) {
-                desiredWidth = originalScaledBitmap.width
-                desiredHeight = originalScaledBitmap.height
+                desiredHeight = desiredWidth
             }
             resizedBmp = Bitmap.createScaledBitmap(
                 originalScaledBitmap,
