@@ -84,7 +84,7 @@ class AppointmentItemViewModel(
                     it.endDateAndTime = endDateTime
                     it.isCompleted = false
                     it.reminderStatus = reminderStatus
-                    it.reminderValue = reminderValue.toString()
+                    it.reminderValue = (reminderValue ?: 0).toString()
                     updateAppointmentItem(
                         it.id,
                         title,
@@ -108,7 +108,7 @@ class AppointmentItemViewModel(
                 )
             }
         } else {
-            _isEmptyTitle.value = false
+            _isEmptyTitle.value = true
         }
     }
 
@@ -182,6 +182,11 @@ class AppointmentItemViewModel(
                 ).collect { result ->
                     if (result is ResultOf.Success<Appointment>) {
                         _isOperationDone.value = true
+                    }
+
+                    if (result is ResultOf.Error) {
+                        handleError(result.error)
+                        _onItemAddError.value = "error"
                     }
                 }
             }
