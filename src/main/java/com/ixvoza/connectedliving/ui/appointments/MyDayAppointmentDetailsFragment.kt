@@ -24,7 +24,9 @@ import com.ixvoza.connectedliving.utils.DateFormatter
 import com.ixvoza.connectedliving.utils.ScreenName
 import java.util.Calendar
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class MyDayAppointmentDetailsFragment : Hilt_MyDayAppointmentDetailsFragment<FragmentAppointmentDetailsBinding>(
     FragmentAppointmentDetailsBinding::inflate
 ) {
