@@ -146,7 +146,7 @@ class DashboardFragment :
                                 openYouTube(requireActivity())
                             }
                             id == FeaturesId.APPOINTMENTS.id -> {
-
+                                (requireActivity() as ViewBindingActivity<*>).hideLoading()
                             }
                         }
                     }
@@ -187,6 +187,7 @@ class DashboardFragment :
                 initChooser()
                 featuresViewModel.getDashboardList()
                 myDayViewModel.fetchList()
+                dashboardViewModel.fetchValueForBatteryStatus()
 
                 binding.tvMyDayTitle.text =
                     String.format(getString(R.string.dashboard_sp_my_day), dataManager.selectedLovedOne?.firstName)
