@@ -110,8 +110,9 @@ class PermissionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             )
         }
 
-        // The group listener below is attached only after this call, so the initial check here
-        // does not go through it.
+        // Any earlier group listener is cleared and the one below is attached only after this
+        // call, so the initial check here does not go through a listener.
+        itemView.findViewById<RadioGroup>(R.id.options).setOnCheckedChangeListener(null)
         updateViewWithSelectedOption(featureItem.mode)
 
         // Same rule as in the click handler: feature 9 keeps the options hidden when bound.
