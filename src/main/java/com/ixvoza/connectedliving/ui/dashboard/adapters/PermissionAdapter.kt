@@ -27,6 +27,7 @@ class PermissionAdapter(var featuresList: List<FeatureItem>) :
        }else  holder.itemView.findViewById<View>(R.id.separator).visibility=View.VISIBLE
         // Feature 2 hides its toggle, so it cannot be switched from this row.
         if(featuresList[position].id==2) holder.itemView.findViewById<ImageView>(R.id.imgRecyclerViewItemSwitch).visibility = View.GONE
+        else holder.itemView.findViewById<ImageView>(R.id.imgRecyclerViewItemSwitch).visibility = View.VISIBLE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PermissionViewHolder {
