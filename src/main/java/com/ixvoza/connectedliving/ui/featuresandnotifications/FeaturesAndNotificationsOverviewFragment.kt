@@ -20,8 +20,8 @@ class FeaturesAndNotificationsOverviewFragment :
 
     private fun loadFeatureNotificationFragment(fragment: Fragment) {
         binding.llFeaturesNotificationsContainer.visibility = View.VISIBLE
-        // With no activity nothing is loaded, though the container is already visible.
-        activity?.supportFragmentManager?.beginTransaction()?.apply {
+        // The child manager ties the inner fragment to this fragment's view and lifecycle.
+        childFragmentManager.beginTransaction().apply {
             // Replacing, not adding, keeps one fragment in the container per tab switch.
             replace(
                 R.id.llFeaturesNotificationsContainer,
