@@ -65,6 +65,15 @@ class FeaturesViewModel(
                         )
                     }
                 }
+                if (result is ResultOf.Error) {
+                    handleError(result.error)
+                    _dashboardState.postValue(
+                        DashboardState(
+                            emptyList(),
+                            true
+                        )
+                    )
+                }
             }
         }
     }
