@@ -34,6 +34,7 @@ class CreateHowToFragment :
     private var imagePath: String? = null
     private var iconName: String? = null
     private var bitmap: Bitmap? = null
+    private var saveRequested = false
 
     /**
      * Decodes the picked image, then records it as either an icon name or an image path, so
@@ -41,9 +42,9 @@ class CreateHowToFragment :
      */
     private fun handleGalleryResult(uri: Uri) {
         try {
-            bitmap = BitmapFactory.decodeStream(
-                requireActivity().contentResolver.openInputStream(uri)
-            )
+            bitmap = requireActivity().contentResolver.openInputStream(uri)?.use {
+                BitmapFactory.decodeStream(it)
+            }
             // A null segment list gives "", which falls to the image-path branch. An empty list
             // makes last() throw, and the generic catch below handles it.
             val uriSplit = uri.pathSegments?.last() ?: ""
@@ -64,19 +65,20 @@ class CreateHowToFragment :
             context?.let {
                 it.showGenericAlertDialog(e)
             }
-            Timber.e(TAG, "FileNotFoundException", e)
+            Timber.tag(TAG).e(e, "FileNotFoundException")
 
         } catch (e: Exception) {
             context?.let {
                 it.showGenericAlertDialog(e)
             }
-            Timber.e(TAG, "Unhandled exception", e)
+            Timber.tag(TAG).e(e, "Unhandled exception")
         }
     }
 
     private fun initClickListeners() {
         binding.btHowToTitleSave.setOnClickListener {
             (requireActivity() as ViewBindingActivity<*>).showLoading()
+            saveRequested = true
             createAndUpdateHowToViewModel.onSaveHowToClicked(
                 binding.etHowToCreateNewHowTo.getEditFiled().text.toString(),
                 imagePath,
@@ -110,7 +112,8 @@ class CreateHowToFragment :
         }
         observe(createAndUpdateHowToViewModel.isOperationDone) { createHowToFlag ->
             (requireActivity() as ViewBindingActivity<*>).hideLoading()
-            if (createHowToFlag) {
+            if (createHowToFlag && saveRequested) {
+                saveRequested = false
                 // The action starts at createHowToFragment, and navigating with it from any other
                 // destination throws. This check stops a late or repeated emission from crashing
                 // after the screen has moved on.
