@@ -32,6 +32,7 @@ class CreateHowToStepFragment :
 
     companion object {
         const val TAG = "HOW_TO_CREATE_STEP_FRAGMENT"
+        private const val KEY_SAVE_AND_CREATE_ANOTHER_STEP = "save_and_create_another_step"
     }
 
     val screenNameForEvents: ScreenName = ScreenName.HOW_TO_STEP_CREATE
@@ -45,7 +46,15 @@ class CreateHowToStepFragment :
     private var bitmap: Bitmap? = null
     private var saveAndCreateAnotherStepFlag: Boolean = false
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_SAVE_AND_CREATE_ANOTHER_STEP, saveAndCreateAnotherStepFlag)
+    }
+
     override fun onInitBinding(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            saveAndCreateAnotherStepFlag = it.getBoolean(KEY_SAVE_AND_CREATE_ANOTHER_STEP, false)
+        }
         observeViewModels()
         initClickListeners()
         binding.howtoStepImagePicker.initializeConfigurations {
@@ -236,7 +245,9 @@ class CreateHowToStepFragment :
         try {
             // openInputStream throws FileNotFoundException when the URI cannot be opened, which
             // the first catch handles.
-            bitmap = BitmapFactory.decodeStream(requireActivity().contentResolver.openInputStream(uri))
+            bitmap = requireActivity().contentResolver.openInputStream(uri).use {
+                BitmapFactory.decodeStream(it)
+            }
             // A last path segment starting with "icon_" is kept as an icon name; anything else
             // keeps the full URI path. Exactly one of the two is set and the other is nulled.
             val iconNameOrImagePath = uri.pathSegments?.last().orEmpty()
