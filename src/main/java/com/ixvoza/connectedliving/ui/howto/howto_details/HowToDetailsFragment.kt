@@ -294,7 +294,7 @@ class HowToDetailsFragment :
     }
     override fun onResume() {
         super.onResume()
-        adapter.listEditModeEnabled = false
+        adapter.listEditModeEnabled = howToDetailsViewModel.isEditModeEnabled == true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
