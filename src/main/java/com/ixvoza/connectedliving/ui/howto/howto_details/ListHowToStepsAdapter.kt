@@ -111,7 +111,7 @@ class ListHowToStepsAdapter(
                 holder.itemView.findViewById<CheckBox>(it).setVisible(listEditModeEnabled)
             }
             findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove).setOnCheckedChangeListener { _, isChecked ->
-                setItemChecked(position, isChecked)
+                setItemChecked(holder.adapterPosition, isChecked)
 
                 val constraintLayout = findViewById<ConstraintLayout>(R.id.clRecyclerViewItemGeneric)
                 setSelectedItemBackgroundVisibility(constraintLayout, isChecked)
