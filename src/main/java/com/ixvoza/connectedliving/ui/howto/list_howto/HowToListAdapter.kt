@@ -65,8 +65,8 @@ class HowToListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Each how-to is shown through its first step. The title and image come from steps[0],
         // while the id, the checked flag and the click payload come from the HowTo itself. A
-        // how-to with no steps makes steps[0] throw.
-        val stepHowToItem = howToItems[position].steps[0] //showing the first step in the list
+        // how-to with no steps shows no title and the placeholder image.
+        val stepHowToItem = howToItems[position].steps.firstOrNull() //showing the first step in the list
         val dataHowToItem = howToItems[position]
         holder.setIsRecyclable(false)
         bindTouchHelper(holder, position)
@@ -76,12 +76,12 @@ class HowToListAdapter(
             scaleRecyclerViewItemHeight(ScaleHelper.instance.getScaleSize(context))
 
             //Text
-            findViewById<TextViewCL>(R.id.tvRecyclerViewItemGenericText).text = stepHowToItem.title
+            findViewById<TextViewCL>(R.id.tvRecyclerViewItemGenericText).text = stepHowToItem?.title
 
             //Load the image from its URL by default. If there is no URL, show the Icon
-            if (stepHowToItem.imageUrl?.isNotBlank() == true) {
+            if (stepHowToItem != null && stepHowToItem.imageUrl?.isNotBlank() == true) {
                 findViewById<RoundedImageView>(R.id.ivRecyclerViewItemGenericImage).loadImageFromUrl(stepHowToItem.imageUrl)
-            } else if (stepHowToItem.icon?.isNotBlank() == true) {
+            } else if (stepHowToItem != null && stepHowToItem.icon?.isNotBlank() == true) {
                 val imageId = stepHowToItem.icon
                 // With no imageLoader, or no bitmap for the icon name, nothing is loaded here, and
                 // the placeholder check below fills the empty view.
