@@ -61,6 +61,7 @@ class HowToListFragment :
     private val howToListViewModel: HowToListViewModel by viewModels()
     private val howToDetailsViewModel: HowToDetailsViewModel by activityViewModels()
     private val selectCareReceiverSharedViewModel: SelectCareReceiverSharedViewModel by activityViewModels()
+    private var isStatusObserved = false
 
     override fun initChooser() {
         val carerUsers = dataManager.loggedInUser.relations
@@ -134,7 +135,9 @@ class HowToListFragment :
         super.onResume()
         // On each status emission, the refresh spinner and loading overlay are stopped, then the
         // empty screen, list and add button are updated.
-        observe(this, howToListViewModel.howToListStatus) {
+        if (isStatusObserved) return
+        isStatusObserved = true
+        observe(viewLifecycleOwner, howToListViewModel.howToListStatus) {
             disableSwipeToRefresh()
             (requireActivity() as ViewBindingActivity<*>).hideLoading()
             handlingEmptyScreenVisibilityAndIsFeatureEditableActionsVisibility(
@@ -269,6 +272,7 @@ class HowToListFragment :
                 howToListAdapter.editMode = EditMode.NONE
                 binding.layoutChooser.root.show()
                 binding.buttonSave.hide()
+                binding.swipeToRefresh.isEnabled = true
             }
         }
 
@@ -327,6 +331,7 @@ class HowToListFragment :
         howToListAdapter.editMode = EditMode.NONE
         binding.layoutChooser.root.show()
         binding.buttonSave.hide()
+        binding.swipeToRefresh.isEnabled = true
         (requireActivity() as ViewBindingActivity<*>).showBackButton()
         updateMenu()
     }
@@ -401,6 +406,7 @@ class HowToListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isStatusObserved = false
 
         // Back in DELETE or REORDER mode only leaves that mode; in any other mode it pops the back
         // stack. The callback is bound to this fragment's lifecycle.
