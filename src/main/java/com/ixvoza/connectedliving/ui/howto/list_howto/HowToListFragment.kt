@@ -265,7 +265,7 @@ class HowToListFragment :
         }
 
         // When an operation finishes, loading is hidden and the list returns to NONE mode with the
-        // chooser visible.
+        // chooser visible. A failed one only hides loading.
         observe(this, howToListViewModel.isOperationDone) { isOperationDone ->
             if (isOperationDone) {
                 (requireActivity() as ViewBindingActivity<*>).hideLoading()
@@ -273,7 +273,7 @@ class HowToListFragment :
                 binding.layoutChooser.root.show()
                 binding.buttonSave.hide()
                 binding.swipeToRefresh.isEnabled = true
-            }
+            } else (requireActivity() as ViewBindingActivity<*>).hideLoading()
         }
 
         observe(this, howToListViewModel.checkedItemsIds) { itemIds ->

@@ -64,6 +64,11 @@ class HowToListViewModel(
 
                     _isOperationDone.value = true
                 }
+                if (result is ResultOf.Error) {
+                    val errorObject = result.error
+                    handleError(errorObject)
+                    _isOperationDone.postValue(false)
+                }
             }
         }
     }
