@@ -74,9 +74,11 @@ class LoginViewModel(
         viewModelScope.launch(coroutineExceptionHandler) {
             val relations = dataManager.loggedInUser.relations
 
-            // With no relations nothing is posted, so state keeps its previous value and Success
-            // never follows.
-            if (relations.isNullOrEmpty()) return@launch
+            // With no relations there is nothing to select, so Success is posted straight away.
+            if (relations.isNullOrEmpty()) {
+                _state.postValue(LoginState.Success)
+                return@launch
+            }
 
             // The first relation, identified by email, becomes the default care recipient.
             val selectCareReceiverRequest = SelectCareReceiverUseCase.Request(relations[0].email)
