@@ -191,8 +191,8 @@ class MyDayFragment(private var myDayState: MyDayState = MyDayState.TODAY)
         // today.
         myDayViewModel.start()
         daysNavigated = 0
-        // currentMyDayDate is computed only here, for offset 0. The adapter receives this value
-        // every time the list is rebuilt.
+        // currentMyDayDate is computed here for offset 0 and again after each day change. The
+        // adapter receives this value every time the list is rebuilt.
         currentMyDayDate = DateFormatter.getMyDayCurrentDate(daysNavigated)
         binding.tvMyDayDate.text = DateFormatter.getDayString(requireContext(), daysNavigated)
         checkIfClockIsEnabled()
@@ -206,6 +206,7 @@ class MyDayFragment(private var myDayState: MyDayState = MyDayState.TODAY)
                 // The view model is moved to the new day before the local counter changes.
                 myDayViewModel.onDayIncrement()
                 daysNavigated++
+                currentMyDayDate = DateFormatter.getMyDayCurrentDate(daysNavigated)
                 checkIfClockIsEnabled()
                 checkDayState()
             }
@@ -219,6 +220,7 @@ class MyDayFragment(private var myDayState: MyDayState = MyDayState.TODAY)
             setOnClickListener {
                 myDayViewModel.onDayDecrement()
                 daysNavigated--
+                currentMyDayDate = DateFormatter.getMyDayCurrentDate(daysNavigated)
                 checkIfClockIsEnabled()
                 checkDayState()
             }
@@ -396,19 +398,19 @@ class MyDayFragment(private var myDayState: MyDayState = MyDayState.TODAY)
             dataManager.isOnBoardingMyDayViewed
         )
 
-        observe(this, myDayViewModel.isLoading) { isLoading ->
+        observe(viewLifecycleOwner, myDayViewModel.isLoading) { isLoading ->
             if (isLoading) (requireActivity() as ViewBindingActivity<*>).showLoading()
             else (requireActivity() as ViewBindingActivity<*>).hideLoading()
         }
 
-        observe(this, myDayViewModel.date) {
+        observe(viewLifecycleOwner, myDayViewModel.date) {
             binding.tvMyDayDate.text = it
         }
 
         // Each emission stops the refresh spinner, then builds a new adapter and layout manager
         // from a copy of the list. Editing counts as allowed when any one of the three features is
         // editable.
-        observe(this, myDayViewModel.myDayList) { myDayList ->
+        observe(viewLifecycleOwner, myDayViewModel.myDayList) { myDayList ->
             disableSwipeToRefresh()
             val myDayEditable = todoViewModel.isFeatureEditable.value == true ||
                     routineViewModel.isFeatureEditable.value == true ||
