@@ -106,7 +106,10 @@ class MyDayViewModel : BaseViewModel() {
                             if (list.isNotEmpty()) {
                                 _myDayList.value = list[0].list
                                 setOverDueCount(list[0].list)
-                            } else _myDayList.value = listOf()
+                            } else {
+                                _myDayList.value = listOf()
+                                setOverDueCount(listOf())
+                            }
                         }
 
                         // Only a Success result clears the loading flag and updates editability.
