@@ -140,9 +140,9 @@ class AddNewNoteFragment :
 
     private fun handleGalleryResult(uri: Uri) {
         try {
-            bitmap = BitmapFactory.decodeStream(
-                requireActivity().contentResolver.openInputStream(uri)
-            )
+            bitmap = requireActivity().contentResolver.openInputStream(uri)?.use { stream ->
+                BitmapFactory.decodeStream(stream)
+            }
             val lastSegment = uri.pathSegments?.lastOrNull() ?: ""
             // Icons are told apart from photos only by an "icon_" prefix on the last path segment.
             // Exactly one of iconName and imagePath stays non-null afterwards.
@@ -267,6 +267,7 @@ class AddNewNoteFragment :
             )
         }
         observe(this, noteDetailsViewModel.onItemAddError) {
+            (requireActivity() as ViewBindingActivity<*>).hideLoading()
         }
         // The cropper result is read once, when the binding is set up. It is not observed, so a
         // value set later is picked up only when this runs again.
