@@ -410,6 +410,7 @@ class MyNotesOverviewFragment :
         // rows that are already shown in normal mode.
         binding.cbNotesSelectAll.isChecked = false
         binding.buttonSave.hide()
+        binding.swipeToRefresh.isEnabled = true
         myNotesListAdapter.editMode = EditMode.NONE
         binding.layoutChooser.root.show()
         (requireActivity() as ViewBindingActivity<*>).showBackButton()
@@ -419,9 +420,9 @@ class MyNotesOverviewFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Registered with the fragment as owner. In delete or reorder mode, back only leaves that
-        // mode instead of leaving the screen.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Registered with the view lifecycle as owner. In delete or reorder mode, back only leaves
+        // that mode instead of leaving the screen.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             when (myNotesListAdapter.editMode) {
                 EditMode.DELETE, EditMode.REORDER -> {
                     deactivateDeleteMode()
