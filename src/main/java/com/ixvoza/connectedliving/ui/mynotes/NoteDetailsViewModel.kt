@@ -128,6 +128,11 @@ class NoteDetailsViewModel(
                         _selectedItem.value = result.data
                         _isOperationDone.value = true
                     }
+
+                    if (result is ResultOf.Error) {
+                        handleError(result.error)
+                        _onItemAddError.value = "error"
+                    }
                 }
             }
         }
