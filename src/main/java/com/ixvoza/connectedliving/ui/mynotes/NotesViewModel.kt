@@ -71,6 +71,11 @@ class NotesViewModel(
 
                     }
 
+                    is ResultOf.Error -> {
+                        handleError(it.error)
+                        _isOperationDone.postValue(false)
+                    }
+
                     else -> {}
                 }
             }
@@ -220,6 +225,11 @@ class NotesViewModel(
 
                         _isOperationDone.value = true
 
+                    }
+
+                    is ResultOf.Error -> {
+                        handleError(it.error)
+                        _isOperationDone.postValue(false)
                     }
 
                     else -> {}
