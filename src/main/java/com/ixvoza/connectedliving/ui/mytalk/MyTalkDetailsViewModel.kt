@@ -155,10 +155,14 @@ class MyTalkDetailsViewModel(
                 )
             )
                 .collect {
-                    // Only Success changes state here.
+                    // Success and Error change state here.
                     when (it) {
                         is ResultOf.Success -> {
                             _isOperationDone.value = true
+                        }
+                        is ResultOf.Error -> {
+                            handleError(it.error)
+                            _onItemAddError.value = "error"
                         }
                         else -> {
                         }
