@@ -240,7 +240,7 @@ class MyTalkListFragment :
         binding.cbMyTalkSelectAllLayout?.visibility = GONE
         editListAdapter?.listEditModeEnabled = false
         editListAdapter?.notifyDataSetChanged()
-        menuItem.icon = AppCompatResources.getDrawable(requireContext(), R.drawable.icons_delete)
+        if (::menuItem.isInitialized) menuItem.icon = AppCompatResources.getDrawable(requireContext(), R.drawable.icons_delete)
         myTalkViewModel.clearCheckedItems()
         binding.cbMyTalkSelectAll?.isChecked = false
     }
@@ -348,7 +348,7 @@ class MyTalkListFragment :
                         myTalkViewModel.deleteCheckedList()
                         // Leaving delete mode after the delete also clears the checked ids and
                         // unticks select-all.
-                        deactivateDeleteMode()
+                        disableEditMode()
                     }
                 }
             } else {
@@ -379,6 +379,7 @@ class MyTalkListFragment :
                     OnboardingActivity.startActivity(requireContext(), "ON_BOARDING_MY_TALK", false)
                 },
                 {
+                    if (myTalkViewModel.isEditModeEnabled.value == true) disableEditMode()
                     handleNewAdapter(status.myTalkItems)
                     mainAdapter?.notifyDataSetChanged()
                 },
@@ -550,7 +551,7 @@ class MyTalkListFragment :
         // While reordering or deleting, back leaves edit mode instead of navigating up.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             when (editListAdapter?.editMode) {
-                EditMode.DELETE, EditMode.REORDER -> deactivateDeleteMode()
+                EditMode.DELETE, EditMode.REORDER -> disableEditMode()
                 else -> findNavController().navigateUp()
             }
         }
