@@ -296,7 +296,7 @@ class MyTalkNewItemFragment :
         Log.d(TAG, url.toString())
         try {
             val inputStream = requireActivity().contentResolver.openInputStream(url)
-            bitmap = BitmapFactory.decodeStream(inputStream)
+            bitmap = inputStream?.use { BitmapFactory.decodeStream(it) }
             val lastSegment = url.pathSegments?.lastOrNull() ?: ""
             // A last path segment starting with "icon_" marks a bundled icon. Icon name and image
             // path are kept mutually exclusive, so a later pick always replaces the earlier one. A
