@@ -49,7 +49,9 @@ class MyTalkChildAdapter(
                 Glide.with(holder.itemView.context)
                     .load(icon)
                     .into(imageView)
-            }
+            } ?: clearImage(imageView)
+        } else {
+            clearImage(imageView)
         }
 
         holder.itemView.apply {
@@ -61,5 +63,10 @@ class MyTalkChildAdapter(
                 true
             }
         }
+    }
+
+    private fun clearImage(imageView: SquareImageView) {
+        Glide.with(imageView).clear(imageView)
+        imageView.setImageDrawable(null)
     }
 }
