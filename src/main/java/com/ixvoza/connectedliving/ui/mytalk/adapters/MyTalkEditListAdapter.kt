@@ -189,7 +189,7 @@ class MyTalkEditListAdapter(
             }
 
             findViewById<RoundedImageView>(R.id.ivRecyclerViewItemGenericImage).apply {
-                visibility = if (myTalkItem.imageUrl.isEmpty()) {
+                visibility = if (myTalkItem.imageUrl.isEmpty() && myTalkItem.icon.isBlank()) {
                     View.GONE
                 } else {
                     View.VISIBLE
