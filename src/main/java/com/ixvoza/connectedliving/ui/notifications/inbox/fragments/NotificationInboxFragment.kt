@@ -181,6 +181,7 @@ class NotificationInboxFragment :
             // today, 3 days ago and 5 days ago give TODAY, EARLIER and EARLIER headers. The second
             // EARLIER header is dropped, and the 5-day items follow the 3-day items.
             notificationsInBoxAdapter.submitList(removeDuplicateDayFromPreparedList(preparedList))
+            binding.llNotificationsEmptyScreenLayout.hide()
             binding.rvNotificationsInboxList
         }.show()
     }
@@ -253,7 +254,9 @@ class NotificationInboxFragment :
             // Only the "all" list is observed. The other lists are rendered only when their tab is
             // selected.
             this@NotificationInboxFragment.observe(notificationsInboxAllList) { notificationsList ->
-                setUpListView(notificationsList)
+                if (binding.tbNotificationsInboxTabs.selectedTabPosition == 0) {
+                    setUpListView(notificationsList)
+                }
             }
         }
     }
