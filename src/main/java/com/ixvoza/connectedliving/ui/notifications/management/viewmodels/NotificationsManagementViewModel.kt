@@ -69,7 +69,7 @@ class NotificationsManagementViewModel(
             }
         }
 
-        updateNotificationsListItemList(_notificationsListItem.value!!.toMutableList())
+        _notificationsListItem.value?.let { updateNotificationsListItemList(it.toMutableList()) }
 
     }
 
@@ -94,6 +94,8 @@ class NotificationsManagementViewModel(
                     }
                     if (it is ResultOf.Error) {
                         handleError(it.error)
+                        // Reload the saved settings so the held list matches them again.
+                        fetchNotificationsListItemList()
                     }
                 }
             }
