@@ -34,7 +34,7 @@ class MyLovedOnesAdapter(
         val lovedOne = myLovedOnes[position]
 
         holder.itemView.apply {
-            lovedOne.profileImageBitMap?.let { imageBitMap ->
+            lovedOne.profileImageBitMap.let { imageBitMap ->
               findViewById<RoundedImageView>(R.id.ivRecyclerViewItemGenericImage).setImageBitmap(imageBitMap)
             }
 
