@@ -23,7 +23,7 @@ class MyLovedOnesCareGiversAdapter(private val myCaregivers : List<CareGiver>) :
         holder.itemView.apply {
             lovedOne.profileImageBitMap?.let { imageBitMap ->
                 findViewById<RoundedImageView>(R.id.ivRecyclerViewItemGenericImage).setImageBitmap(imageBitMap)
-            }
+            } ?: findViewById<RoundedImageView>(R.id.ivRecyclerViewItemGenericImage).setImageDrawable(null)
             // This list shows no chevron, so it is hidden on every bind.
             findViewById<ImageView>(R.id.ivRecyclerViewItemGenericChevron).visibility = View.GONE
 
@@ -41,6 +41,8 @@ class MyLovedOnesCareGiversAdapter(private val myCaregivers : List<CareGiver>) :
             // Only the final row hides its separator line, e.g. position 2 in a list of 3.
             if ((myCaregivers.size - 1) == position) {
                 findViewById<View>(R.id.sep).visibility = View.GONE
+            } else {
+                findViewById<View>(R.id.sep).visibility = View.VISIBLE
             }
         }
     }
