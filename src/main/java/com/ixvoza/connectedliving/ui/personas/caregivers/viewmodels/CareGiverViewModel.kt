@@ -59,7 +59,7 @@ class CareGiverViewModel constructor(private val dataManager: DataManager): Base
             selectCareReceiverUseCase(params = SelectCareReceiverUseCase.Request(email)).collect {
                 if (it is ResultOf.Success) {
                         it.data
-                    Timber.d("CHANGE_VIEWING_USER","Changed Successfully")
+                    Timber.tag("CHANGE_VIEWING_USER").d("Changed Successfully")
 
                }
             }
