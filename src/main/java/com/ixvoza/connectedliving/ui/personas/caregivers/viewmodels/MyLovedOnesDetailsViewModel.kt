@@ -13,6 +13,7 @@ import com.ixvoza.connectedliving.models.CareGiver
 import com.ixvoza.connectedliving.models.CarerList
 import com.ixvoza.connectedliving.models.LovedOne
 import com.ixvoza.connectedliving.utils.BitmapUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MyLovedOnesDetailsViewModel(
@@ -24,6 +25,7 @@ class MyLovedOnesDetailsViewModel(
     private val _selectedLovedOneToViewPhoto = MutableLiveData<Bitmap>()
     private val _selectedLovedOneToViewCareGivers = MutableLiveData<List<CareGiver>>()
     private val _carerList = MutableLiveData<CarerList>()
+    private var profilePictureJob: Job? = null
 
 
     /**
@@ -32,14 +34,14 @@ class MyLovedOnesDetailsViewModel(
      */
     private fun fetchProfilePictures(lovedOne: LovedOne) {
          dataManager.googleAccountIdToken
-         viewModelScope.launch {
+         profilePictureJob?.cancel()
+         profilePictureJob = viewModelScope.launch {
             getProfilePicUseCase(GetProfilePictureUseCase.Request(lovedOne.email)).collect{
                 when(it){
                     is ResultOf.Success -> {
                         val data = it.data
                         val profilePicture = data.profilePicture
-                        // A null or blank picture keeps the previous photo rather than clearing
-                        // it.
+                        // A null or blank picture leaves the photo cleared.
                         if(!profilePicture.isNullOrBlank()){
                             val bm = profilePicture.let { it1 -> BitmapUtils.base64ToBitmap(it1) }
                             // Setting value directly works here because viewModelScope runs on the
@@ -98,6 +100,7 @@ class MyLovedOnesDetailsViewModel(
         // The loved one is published before its picture is requested, so observers can show its
         // details while the photo loads.
         _selectedLovedOneToView.value = lovedOne
+        _selectedLovedOneToViewPhoto.value = null
         fetchProfilePictures(lovedOne)
     }
 
