@@ -21,6 +21,7 @@ class MyLovedOnesViewModel(
     val map = HashMap<String, LovedOne>()
     private val selectedLovedOne = MutableLiveData<LovedOne>()
     private val _lovedOnes = MutableLiveData<List<LovedOne>>()
+    private var fetchedCount = 0
 
 
 
@@ -62,18 +63,16 @@ class MyLovedOnesViewModel(
                         // entry.
                         map[lovedOne.email] = lovedOne
                         map[lovedOne.email]?.profileImageBitMap = bitMap
-
-
-                        // The list is replaced only once every relation has a picture result.
-                        // Until then, observers keep the list built in init.
-                        if(map.size == dataManager.loggedInUser.relations.size) {
-                            // This list follows HashMap iteration order, not the order of
-                            // relations.
-                            _lovedOnes.value = map.values.toList()
-                        }
                     }
                 }
 
+            }
+            // The list is replaced only once every relation's picture fetch has finished.
+            // Until then, observers keep the list built in init.
+            fetchedCount++
+            if(fetchedCount == dataManager.loggedInUser.relations.size) {
+                // Republishes the init list, which keeps the order of relations.
+                _lovedOnes.value?.let { _lovedOnes.value = it.toList() }
             }
         }
         return  bitMap
