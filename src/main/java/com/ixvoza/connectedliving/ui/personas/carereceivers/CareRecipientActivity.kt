@@ -9,8 +9,7 @@ class CareRecipientActivity : Hilt_CareRecipientActivity(){
     override val screenNameForEvents: ScreenName? = null
 
     /**
-     * Must be assigned by handleLowBattery before onResume registers it; reading it unassigned
-     * throws UninitializedPropertyAccessException.
+     * Assigned by handleLowBattery on the first onResume, before it is registered.
      */
     lateinit var receiver: BatteryLevelReceiver
 
@@ -29,6 +28,7 @@ class CareRecipientActivity : Hilt_CareRecipientActivity(){
 
     override fun onResume() {
         super.onResume()
+        if (!::receiver.isInitialized) handleLowBattery()
         registerReceiver(receiver, BatteryLevelReceiver.filter)
     }
 }
