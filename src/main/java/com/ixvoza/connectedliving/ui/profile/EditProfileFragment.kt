@@ -89,9 +89,9 @@ class EditProfileFragment :
             // A cancelled crop leaves the current picture unchanged.
             if (resultCode == Activity.RESULT_OK && result != null) {
                 try {
-                    val bitmap = BitmapFactory.decodeStream(
-                        requireActivity().contentResolver.openInputStream(result.uri)
-                    )
+                    val bitmap = requireActivity().contentResolver.openInputStream(result.uri).use {
+                        BitmapFactory.decodeStream(it)
+                    }
                     pickedPicture.value = bitmap.asImageBitmap()
                     imagePath = result.uri.path
                 } catch (e: Exception) {
