@@ -363,7 +363,6 @@ class ProfileFragment :
                         lovedOnesFragment,
                         "myLovedOnesFragment"
                     )
-                    .addToBackStack(null)
                     .commit()
             }
 
@@ -375,7 +374,6 @@ class ProfileFragment :
                         caregiversFragment,
                         "myCaregiversFragment"
                     )
-                    .addToBackStack(null)
                     .commit()
             }
         }
