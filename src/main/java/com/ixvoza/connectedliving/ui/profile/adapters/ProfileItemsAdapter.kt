@@ -42,6 +42,8 @@ class ProfileItemsAdapter(
             // Only the final row hides its divider, so no line is drawn below the list's end.
             if (position == (preferencesItemsList.lastIndex)) {
                 findViewById<View>(R.id.vwPreferenceDivider).visibility = View.GONE
+            } else {
+                findViewById<View>(R.id.vwPreferenceDivider).visibility = View.VISIBLE
             }
         }
 
