@@ -59,9 +59,8 @@ class VerticalCaregiversAdapter(
                 onCallButtonClicked(caregiver.fullName, caregiver.email)
             }
             // The last row drops its separator.
-            if (myCaregivers.size - 1 == position) {
-                findViewById<View>(R.id.sep).visibility = View.GONE
-            }
+            findViewById<View>(R.id.sep).visibility =
+                if (myCaregivers.size - 1 == position) View.GONE else View.VISIBLE
         }
     }
 
