@@ -29,12 +29,12 @@ class VerticalLovedOnesAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val lovedOne = myLovedOnes[position]
         holder.itemView.run {
-            // With no bitmap, the image view keeps whatever it already displays.
+            // With no bitmap, the image view is cleared.
             lovedOne.profileImageBitMap?.let {
                 findViewById<RoundedImageView>(R.id.ivRecyclerViewItemGenericImage).setImageBitmap(
                     it
                 )
-            }
+            } ?: findViewById<RoundedImageView>(R.id.ivRecyclerViewItemGenericImage).setImageBitmap(null)
             val isSelected = lovedOne.email == selectedLovedOneEmail
             // INVISIBLE rather than GONE keeps the border's space, so rows don't shift when the
             // selection changes.
@@ -53,6 +53,8 @@ class VerticalLovedOnesAdapter(
             // The last row drops its separator.
             if (myLovedOnes.size - 1 == position) {
                 findViewById<View>(R.id.sep).visibility = View.GONE
+            } else {
+                findViewById<View>(R.id.sep).visibility = View.VISIBLE
             }
         }
     }
