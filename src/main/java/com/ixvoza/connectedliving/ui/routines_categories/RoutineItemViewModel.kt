@@ -166,8 +166,16 @@ class RoutineItemViewModel(
                     ids.toList()
                 )
             ).collect {
-                // The delete-done flag is posted on every emission, whatever its result type.
-                _isDeleteDone.postValue(true)
+                // The delete-done flag is posted only when the request succeeds.
+                when (it) {
+                    is ResultOf.Success<*> -> {
+                        _isDeleteDone.postValue(true)
+                    }
+                    is ResultOf.Failure -> {
+                    }
+                    is ResultOf.Loading -> {
+                    }
+                }
             }
         }
     }
