@@ -12,6 +12,8 @@ import com.ixvoza.connectedliving.domain.usecases.routines.RoutineCategoryListUs
 import com.ixvoza.connectedliving.domain.usecases.routines.UpdateCategoryUseCase
 import com.ixvoza.connectedliving.models.Routine
 import com.ixvoza.connectedliving.utils.SingleLiveEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 /**
@@ -41,6 +43,7 @@ class RoutineViewModel(
     private val _isEditModeEnabled = MutableLiveData<Boolean>()
     var isEditModeEnabled2 = false
     private val _isFeatureEditable=MutableLiveData<Boolean>()
+    private val pendingCategoryJobs = mutableListOf<Job>()
 
     /**
      * The two loads run as separate coroutines and may finish in either order.
@@ -74,7 +77,7 @@ class RoutineViewModel(
 
     private fun deleteCategoryFromList(list: List<String>) {
         val categoriesMutableList = _routinesAndCategoriesListStatusMutableLiveData.value
-        viewModelScope.launch {
+        pendingCategoryJobs += viewModelScope.launch {
             deleteRoutineCategoryUseCase(DeleteRoutineCategoryUseCase.Request(list)).collect {
                 for (catId in list) {
                    // Each id removes every category with that id; ids with no match leave the list
@@ -168,12 +171,17 @@ class RoutineViewModel(
         }
 
         if (isListChanged) {
-            fetchCategories()
+            val jobs = pendingCategoryJobs.toList()
+            pendingCategoryJobs.clear()
+            viewModelScope.launch {
+                jobs.joinAll()
+                fetchCategories()
+            }
         }
     }
 
     private fun updateCategory(title: String, id: String, routinesList: List<String>) {
-        viewModelScope.launch {
+        pendingCategoryJobs += viewModelScope.launch {
             val request = UpdateCategoryUseCase.Request(id, title, routinesList)
             updateCategoryUseCase(request).collect {
 
@@ -205,7 +213,7 @@ class RoutineViewModel(
         // as categories.
         checkedRoutinesIds.forEach { id ->
             routinesAndCategoriesListStatus.value?.categoriesItems?.forEach { category ->
-                if (id === category.id) {
+                if (id == category.id) {
                     categoriesIdsToBeDeleted.add(id)
                 }
             }
