@@ -62,6 +62,7 @@ class CategoryAddTaskFragment :
             )
         }
         observe(routineCategoryViewModel.noRoutineSelectedError) {
+            (requireActivity() as ViewBindingActivity<*>).hideLoading()
             requireContext().showGenericAlertDialog(getString(R.string.warning_add_category))
         }
         // Each emission builds a new adapter; the previous one only receives the list before it is
@@ -106,7 +107,7 @@ class CategoryAddTaskFragment :
             findNavController().navigateUp()
         }
 
-        // The loading indicator shown here is hidden by the empty-title observer; on success the
+        // The loading indicator shown here is hidden by the empty-title and no-routine observers; on success the
         // screen leaves through isOperationDone instead.
         binding.btSaveCategoryTask.setOnClickListener {
             (requireActivity() as ViewBindingActivity<*>).showLoading()
