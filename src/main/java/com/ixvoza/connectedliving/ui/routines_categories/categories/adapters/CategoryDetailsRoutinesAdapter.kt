@@ -28,6 +28,11 @@ class CategoryDetailsRoutinesAdapter(
 ) :
     EditAdapter() {
 
+    init {
+        // Membership uses RoutineTask equality and marks the stored state once, at creation.
+        allRoutinesList.forEach { if (routinesInCategoryList.contains(it)) it.checked = true }
+    }
+
     override fun getCheckBoxId(): Int? =
         com.ixvoza.connectedliving.production.R.id.cbRecyclerViewItemGenericRemove
 
@@ -98,11 +103,10 @@ class CategoryDetailsRoutinesAdapter(
                 View.VISIBLE
             findViewById<ImageView>(R.id.ivRecyclerViewItemGenericChevron).visibility = View.GONE
 
-            // Membership uses RoutineTask equality. This sets only the box, because the listener
+            // The box follows item.checked. This sets only the box, because the listener
             // is attached further down. item.checked is left as it was.
-            if (routinesInCategoryList.contains(allRoutinesList[i]))
-                findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove).isChecked =
-                    true
+            findViewById<CheckBox>(R.id.cbRecyclerViewItemGenericRemove).isChecked =
+                item.checked
 
             if (item.imageUUID.isNotBlank()) {
                 // The image loads asynchronously. The view is looked up again when the bitmap
