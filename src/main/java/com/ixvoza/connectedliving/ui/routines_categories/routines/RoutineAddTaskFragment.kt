@@ -149,7 +149,9 @@ class RoutineAddTaskFragment : Hilt_RoutineAddTaskFragment<FragmentRoutineAddTas
     private fun handleGalleryResult(imgUrl: Uri) {
         try {
             // decodeStream returns null for data it cannot decode, so bitmap may be null here.
-            bitmap = BitmapFactory.decodeStream(requireActivity().contentResolver.openInputStream(imgUrl))
+            bitmap = requireActivity().contentResolver.openInputStream(imgUrl)?.use {
+                BitmapFactory.decodeStream(it)
+            }
             val imageName = imgUrl.pathSegments?.last() ?: ""
             // A file name starting with "icon_" counts as a bundled icon, so only the icon name is
             // kept and the image path is cleared; the save sends one or the other.
