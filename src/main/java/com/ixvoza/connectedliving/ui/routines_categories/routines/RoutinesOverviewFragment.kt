@@ -63,6 +63,8 @@ class RoutinesOverviewFragment :
     private var categoriesListAdapter: CategoriesListAdapter? = null
     var routinesOverviewAdapter: RoutinesOverviewAdapter? = null
     private lateinit var menuItem: MenuItem
+    private var editMenuItem: MenuItem? = null
+    private var isEditItemObserved = false
     private var routinesAndCategoriesListStatusMutableLiveData = RoutinesAndCategoriesStatus()
 
     internal val selectCareReceiverSharedViewModel: SelectCareReceiverSharedViewModel by activityViewModels()
@@ -127,13 +129,13 @@ class RoutinesOverviewFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Once the edit menu has been used, back leaves delete mode instead of navigating
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
-            // menuItem is assigned only in handleEditMenuClickAction and never cleared, so after
-            // the first use of the edit menu every later back press in this fragment runs
-            // deactivateDeleteMode.
-            if (this@RoutinesOverviewFragment::menuItem.isInitialized)
-                deactivateDeleteMode()
+        isEditItemObserved = false
+        // While edit mode is on, back leaves it instead of navigating
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            // menuItem is assigned only in handleEditMenuClickAction, so edit mode is left only
+            // when it is on and the edit menu has been used.
+            if (routineViewModel.isEditModeEnabled2 && this@RoutinesOverviewFragment::menuItem.isInitialized)
+                disableEditMode()
             else
                 findNavController().popBackStack()
         }
@@ -150,13 +152,19 @@ class RoutinesOverviewFragment :
                     menuInflater.inflate(R.menu.menu_edit_and_guides, menu)
 
                     val item = menu.findItem(R.id.menu_edit)
-                    // The observer is added each time the menu is created. A null list gives null
-                    // != 0, which is true, so the edit item stays visible until a list with zero
-                    // routines arrives.
-                    observe(routineViewModel.routinesAndCategoriesListStatus) {
-                        val isVisible =
-                            routineViewModel.routinesAndCategoriesListStatus.value?.routinesItems?.size != 0
-                        item.isVisible = isVisible
+                    // The observer is added once per view and updates the latest edit item. A null
+                    // list gives null != 0, which is true, so the edit item stays visible until a
+                    // list with zero routines arrives.
+                    editMenuItem = item
+                    item.isVisible =
+                        routineViewModel.routinesAndCategoriesListStatus.value?.routinesItems?.size != 0
+                    if (!isEditItemObserved) {
+                        isEditItemObserved = true
+                        viewLifecycleOwner.observe(routineViewModel.routinesAndCategoriesListStatus) {
+                            val isVisible =
+                                routineViewModel.routinesAndCategoriesListStatus.value?.routinesItems?.size != 0
+                            editMenuItem?.isVisible = isVisible
+                        }
                     }
 
                     // Taps on a custom action view don't come through onMenuItemSelected, so the
@@ -311,7 +319,7 @@ class RoutinesOverviewFragment :
                         routineViewModel.deleteRoutineItem()
                         // Leaving delete mode right after the delete request clears the checked
                         // ids, which hides this button through the observer above.
-                        deactivateDeleteMode()
+                        disableEditMode()
                     }
                 }
             } else {
