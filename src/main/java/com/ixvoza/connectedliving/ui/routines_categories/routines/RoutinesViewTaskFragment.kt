@@ -128,8 +128,8 @@ class RoutinesViewTaskFragment :
             // Speak the routine details on tap
             binding.fabRoutineItemTTS.setOnClickListener {
                 // The listener is rebound on every emission, so it always speaks the latest
-                // routine, and the routine is non-null asserted when tapped.
-                handleTTSItemClicked(createTTSMessage(routine!!))
+                // routine, and a tap with no routine speaks nothing.
+                routine?.let { handleTTSItemClicked(createTTSMessage(it)) }
             }
 
             // Show the done toggle only if the routine can be marked as done
