@@ -62,9 +62,7 @@ class AvailabilityAdapter(
         }
 
         // Hides the divider under the last row.
-        if (position == items.size - 1) {
-            holder.separator.visibility = View.GONE
-        }
+        holder.separator.visibility = if (position == items.size - 1) View.GONE else View.VISIBLE
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
