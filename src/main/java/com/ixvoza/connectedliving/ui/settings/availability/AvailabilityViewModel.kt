@@ -97,12 +97,20 @@ class AvailabilityViewModel(
                                 "PROFILE_INFO",
                                 "Updated Successfully"
                             )
-                            // The stored user and the done event are updated only after Success.
-                            // On Error, neither changes.
+                            // The stored user is updated only after Success. On Error, the toggles
+                            // revert to the stored user and the done event reports false.
                             syncLocalStorageWithResponse()
                             _isOperationDone.value = true
                         }
                         is ResultOf.Error -> {
+                            val storedRelations = dataManager.loggedInUser.relations
+                            availabilityViewLiveData.value?.forEach { view ->
+                                storedRelations.firstOrNull { relation -> relation.email == view.email }
+                                    ?.let { relation -> view.isOn = relation.availability }
+                            }
+                            availabilityViewLiveData.value = availabilityViewLiveData.value
+                            updateMainSwitch()
+                            _isOperationDone.value = false
                         }
                     }
                 }
