@@ -29,6 +29,7 @@ class ShopItemViewModel(
     private val _isEmptyTitle = MutableLiveData<Boolean>()
     private val _onItemAddError = MutableLiveData<String>()
     private val _isEditModeEnabled = MutableLiveData<Boolean>()
+    private var pendingToggle = false
 
     private fun addItem(title: String?, desc: String?, imagePath: String?, icon: String?) {
         viewModelScope.launch {
@@ -67,6 +68,9 @@ class ShopItemViewModel(
                         is ResultOf.Success -> {
                             _isDeleteDone.postValue(true)
                         }
+                        is ResultOf.Error -> {
+                            handleError(it.error)
+                        }
                     }
                 }
         }
@@ -77,6 +81,8 @@ class ShopItemViewModel(
             // Callers reach this only with a selected item. It is read when the coroutine runs,
             // not when the call was made.
             val item = _selectedItem.value!!
+            val bought = if (pendingToggle) !item.bought else item.bought
+            pendingToggle = false
             val request = UpdateShopItemUseCase.Request(
                 id = item.id,
                 title = title ?: "", description = desc ?: "",
@@ -93,6 +99,14 @@ class ShopItemViewModel(
                             // start from the saved state.
                             _selectedItem.value = it.data
                             _isOperationDone.postValue(true)
+                        }
+                        is ResultOf.Error -> {
+                            if (request.bought != bought) {
+                                item.bought = bought
+                                _selectedItem.value = _selectedItem.value
+                            }
+                            handleError(it.error)
+                            _onItemAddError.value = "error"
                         }
                     }
                 }
@@ -146,6 +160,7 @@ class ShopItemViewModel(
         // The flag is flipped on the held item first because updateItem reads bought from the
         // selected item, so the request carries the new value.
         _selectedItem.value?.bought = !_selectedItem.value?.bought!!
+        pendingToggle = true
         _selectedItem.value?.apply {
             updateItem(title, description, null, null)
         }

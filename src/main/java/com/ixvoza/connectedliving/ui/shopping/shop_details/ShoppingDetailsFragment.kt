@@ -71,7 +71,7 @@ class ShoppingDetailsFragment :
         textToSpeech = VoiceHelper.textToSpeech
 
         // Assumes the host is a ViewBindingActivity, or the cast throws. The loader is hidden
-        // again when isOperationDone emits.
+        // again when isOperationDone or an error emits.
         binding.shopDoneToggle.setOnClickListener {
             (requireActivity() as ViewBindingActivity<*>).showLoading()
             shopItemViewModel.updateBoughtStatus()
@@ -123,6 +123,10 @@ class ShoppingDetailsFragment :
         }
 
         observe(shopItemViewModel.isOperationDone()) {
+            (requireActivity() as ViewBindingActivity<*>).hideLoading()
+        }
+
+        observe(shopItemViewModel.getOnItemAddError()) {
             (requireActivity() as ViewBindingActivity<*>).hideLoading()
         }
 
