@@ -139,18 +139,23 @@ class ShopViewModel(
             // A null checked list is sent as an empty request.
             markNotBoughtUseCase(MarkNotBoughtUseCase.Request(list ?: listOf()))
                 .collect() {
-
-                    _checkedItemsIds.value!!.forEach { id ->
-                        listStatus?.shopItems?.forEach { shoItem ->
-                            if (shoItem.id == id) {
-                                shoItem.bought = false
+                    if (it is ResultOf.Success<*>) {
+                        list?.forEach { id ->
+                            listStatus?.shopItems?.forEach { shoItem ->
+                                if (shoItem.id == id) {
+                                    shoItem.bought = false
+                                }
                             }
                         }
-                    }
 
-                    _shopListStatusMutableLiveData.postValue(listStatus)
-                    _checkedItemsIds.value = mutableListOf()
-                    _isOperationDone.value = true
+                        _shopListStatusMutableLiveData.postValue(listStatus)
+                        _checkedItemsIds.value = mutableListOf()
+                        _isOperationDone.value = true
+                    }
+                    if (it is ResultOf.Error) {
+                        handleError(it.error)
+                        _isOperationDone.value = false
+                    }
                 }
         }
     }
