@@ -52,7 +52,7 @@ private val shopItemViewModel:ShopItemViewModel by activityViewModels()
 
         try {
             bitmap =
-                BitmapFactory.decodeStream(requireActivity().contentResolver.openInputStream(uri))
+                requireActivity().contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
                 val fileName = uri.pathSegments?.last() ?: ""
                 val isIcon = fileName.startsWith("icon_")
                 if (isIcon) {
@@ -199,6 +199,7 @@ private val shopItemViewModel:ShopItemViewModel by activityViewModels()
         }
 
         observe(shopItemViewModel.getOnItemAddError()) {
+            (requireActivity() as ViewBindingActivity<*>).hideLoading()
         }
 
         // Picks up a result handed back through the back stack entry
