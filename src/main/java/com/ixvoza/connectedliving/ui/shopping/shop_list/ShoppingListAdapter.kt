@@ -69,11 +69,15 @@ class ShoppingListAdapter(
                     // mode do not open it.
                     if (this@ShoppingListAdapter.editMode == EditMode.NONE) {
                         setOnClickListener { onMenuItemClickedCallback(item) }
+                    } else {
+                        setOnClickListener(null)
                     }
                 }
 
                 // A non-empty imageUrl wins over the icon name; the icon is used only when the URL
                 // is empty.
+                Glide.with(holder.itemView.context).clear(ivRecyclerViewItemGenericImage)
+                ivRecyclerViewItemGenericImage.setImageDrawable(null)
                 if (item.imageUrl.isNotEmpty()) {
                     ivRecyclerViewItemGenericImage.loadImageFromUrl(item.imageUrl)
                 } else if (!item.icon.isNullOrBlank()) {
