@@ -360,7 +360,7 @@ class ShoppingListFragment :
         // In delete or reorder mode, back only leaves that mode.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             when (shoppingListAdapter.editMode) {
-                EditMode.DELETE, EditMode.REORDER -> deactivateDeleteMode()
+                EditMode.DELETE, EditMode.REORDER -> disableEditMode()
                 else -> findNavController().popBackStack()
             }
         }
