@@ -71,12 +71,12 @@ class ToDoItemViewFragment :
         todoItemViewModel.setEditMode(arg.isTODOItemEditable)
         // The loader is hidden only when the operation reports done. A false value leaves it
         // showing.
-        observe(this, todoItemViewModel.isOperationDone()) {
+        observe(viewLifecycleOwner, todoItemViewModel.isOperationDone()) {
             if (it) {
                 (requireActivity() as ViewBindingActivity<*>).hideLoading()
             }
         }
-        observe(this, todoItemViewModel.getSelectedItem()) {
+        observe(viewLifecycleOwner, todoItemViewModel.getSelectedItem()) {
             if (it != null) {
                 binding.tvToDoItemViewTitle.text = it.title
 
@@ -147,7 +147,7 @@ class ToDoItemViewFragment :
             }
         }
         // The menu is rebuilt once the posted edit mode lands, as onCreateMenu may already have run.
-        observe(this, todoItemViewModel.isEditModeEnabled()) { updateMenu() }
+        observe(viewLifecycleOwner, todoItemViewModel.isEditModeEnabled()) { updateMenu() }
     }
 
     override fun onPause() {
