@@ -67,7 +67,7 @@ class ToDoListNewItemFragment :
 
     private fun handleGalleryResult(uri: Uri) {
         try {
-            bitmap = BitmapFactory.decodeStream(requireActivity().contentResolver.openInputStream(uri))
+            bitmap = requireActivity().contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
             var isIcon = false
             // An empty path makes last() throw NoSuchElementException, which ends in the generic
             // handler below.
@@ -328,7 +328,9 @@ class ToDoListNewItemFragment :
             findNavController().navigateUp()
         }
 
-        observe(todoItemViewModel.getOnItemAddError()) {}
+        observe(todoItemViewModel.getOnItemAddError()) {
+            (requireActivity() as ViewBindingActivity<*>).hideLoading()
+        }
 
         // The "result" value is read once at binding time and is not observed, so a value that
         // arrives later is not handled here.

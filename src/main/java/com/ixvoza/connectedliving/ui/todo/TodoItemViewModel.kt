@@ -130,10 +130,14 @@ class TodoItemViewModel(
                     reminderValue = reminderValue ?: run { 0 }
                 )
             ).collect {
-                // Only success posts. Other results leave every observer unchanged.
+                // Success and Error post. Other results leave every observer unchanged.
                 when (it) {
                     is ResultOf.Success -> {
                         _isOperationDone.postValue(true)
+                    }
+                    is ResultOf.Error -> {
+                        handleError(it.error)
+                        _onItemAddError.value = it.error
                     }
                 }
             }
@@ -181,6 +185,10 @@ class TodoItemViewModel(
                         // saves start from it.
                         _selectedItem.postValue(updated)
                         _isOperationDone.postValue(true)
+                    }
+                    is ResultOf.Error -> {
+                        handleError(it.error)
+                        _onItemAddError.value = it.error
                     }
                 }
             }
