@@ -348,7 +348,7 @@ class ToDoListOverviewFragment :
 						// Loading stays visible until isOperationDone or a new list status hides
 						// it.
 						todoViewModel.deleteTodoItems()
-						deactivateDeleteMode()
+						disableEditMode(menuItem)
 					}
 				}
 			} else {
@@ -420,15 +420,15 @@ class ToDoListOverviewFragment :
 		view: View,
 		savedInstanceState: Bundle?,
 	) {
-		// Once menuItem is set, back press only leaves delete mode and no longer navigates up.
+		// While edit mode is active, back press only leaves it; otherwise it navigates up.
 		super.onViewCreated(view, savedInstanceState)
 
 		// Handle the back press event to customize behavior
-		requireActivity().onBackPressedDispatcher.addCallback(this) {
-			// Check if a menuItem is available, indicating delete mode is active
-			if (this@ToDoListOverviewFragment::menuItem.isInitialized) {
-				// If delete mode is active, deactivate it and perform any necessary cleanup
-				deactivateDeleteMode()
+		requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+			// Check if a menuItem is available and edit mode is active
+			if (this@ToDoListOverviewFragment::menuItem.isInitialized && todoViewModel.isEditModeEnabled) {
+				// If edit mode is active, leave it and perform any necessary cleanup
+				disableEditMode(menuItem)
 			} else {
 				// If no menuItem is available, perform the default back navigation
 				findNavController().navigateUp()
@@ -457,9 +457,9 @@ class ToDoListOverviewFragment :
 
 						// menu_edit must exist in menu_edit_and_guides for the same reason.
 						val menuItem = menu.findItem(R.id.menu_edit)
-						// This observer is added each time onCreateMenu runs. It is bound to the
-						// fragment lifecycle, not the view lifecycle.
-						observe(this@ToDoListOverviewFragment, todoViewModel.toDoListStatus) {
+						// Visibility is set each time onCreateMenu runs, which happens on every
+						// list status update.
+						run {
 							// The check is "not exactly zero", so a null status or a null list
 							// still counts as having items. The edit item is hidden only when the
 							// list is known to be empty.
