@@ -108,14 +108,22 @@ class TodoViewModel(
 
         viewModelScope.launch {
 
-            // Removal runs for every emitted result, whatever its type.
-            deleteTodoUseCase(DeleteTodoUseCase.Request(itemsToBeDeleted)).collect {
-                itemsToBeDeleted.forEach { itemID ->
-                    currentList?.todoItems?.removeAll { todo -> todo.id == itemID }
+            // Removal runs only for a successful result.
+            deleteTodoUseCase(DeleteTodoUseCase.Request(itemsToBeDeleted)).collect { result ->
+                if (result is ResultOf.Success<*>) {
+                    itemsToBeDeleted.forEach { itemID ->
+                        currentList?.todoItems?.removeAll { todo -> todo.id == itemID }
+                    }
+                    _toDoListStatusMutableLiveData.postValue(currentList)
+                    _checkedItemsIds.value = mutableListOf()
+                    _isOperationDone.value = true
                 }
-                _toDoListStatusMutableLiveData.postValue(currentList)
-                _checkedItemsIds.value = mutableListOf()
-                _isOperationDone.value = true
+
+                if (result is ResultOf.Error) {
+                    handleError(result.error)
+                    _isOperationDone.postValue(true)
+                    _onErrorReceived.postValue(ErrorCode.SERVER_ERROR)
+                }
             }
 
         }
