@@ -182,8 +182,8 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
             adapter = tasksAdapter.wrapWithFooter(layoutInflater, binding.rvActivitiesTasks)
         }
         observe(activityViewModel.activities) {
-            // An empty list only shows the empty view. The adapter's tasks and the count texts
-            // stay as they were.
+            // An empty list shows the empty view and clears the adapter's tasks and the count
+            // texts.
             if (it.activitiesList.isNotEmpty()) {
                 val list = it.activitiesList
                 tasksAdapter.tasks = list
@@ -192,6 +192,9 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
                 binding.tvActivitiesCount.text = String.format(getString(string.activities_number_of_activities), list.size)
                 binding.tvActivitiesFound.text = String.format(getString(string.activities_number_of_activities_found), list.size)
             } else {
+                tasksAdapter.tasks = it.activitiesList
+                binding.tvActivitiesCount.text = String.format(getString(string.activities_number_of_activities), 0)
+                binding.tvActivitiesFound.text = String.format(getString(string.activities_number_of_activities_found), 0)
                 binding.emptyView.visibility = View.VISIBLE
             }
         }
@@ -390,10 +393,9 @@ class UserActivityFragment : Hilt_UserActivityFragment<FragmentUserActivityBindi
 
     override fun onStart() {
         super.onStart()
-        // Each start re-applies a one-day range built from startDate alone, from its start of day
-        // to its end of day, and re-runs the chip filter. endDate plays no part here, and a range
-        // saved earlier is replaced by startDate's day.
-        onFinishSelection(startDate.time.getStartOfDay(), startDate.time.getEndOfDay())
+        // Each start re-applies the range held in the view model, if any, and re-runs the chip
+        // filter. A null range (today) is left as it is.
+        activityViewModel.range?.let { onFinishSelection(it.start, it.end) }
     }
 
     companion object {
