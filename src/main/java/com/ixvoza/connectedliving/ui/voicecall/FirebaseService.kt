@@ -140,7 +140,7 @@ class FirebaseService : Hilt_FirebaseService() {
             .setChannelId("CALL_CHANNEL_ID")
             .setContentIntent(pendingIntent)
             .build()
-        notification.flags = NotificationCompat.FLAG_INSISTENT
+        notification.flags = notification.flags or NotificationCompat.FLAG_INSISTENT
         // The fixed id 101 makes a new incoming call replace the previous call notification
         // instead of stacking.
         NotificationManagerCompat.from(this@FirebaseService).notify(
