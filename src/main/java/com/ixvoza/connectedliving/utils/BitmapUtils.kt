@@ -47,10 +47,10 @@ object BitmapUtils {
             val bos = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.PNG, 0 /*ignored for PNG*/, bos)
             val bitmapdata = bos.toByteArray()
-            val fos = FileOutputStream(f)
-            fos.write(bitmapdata)
-            fos.flush()
-            fos.close()
+            FileOutputStream(f).use { fos ->
+                fos.write(bitmapdata)
+                fos.flush()
+            }
             f
         } catch (e: Exception) {
             e.printStackTrace()
