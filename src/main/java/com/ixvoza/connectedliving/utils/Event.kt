@@ -40,5 +40,5 @@ enum class Event(val event: String) {
 
     DRIVE_IMAGE_DOWNLOAD_FAILED("drive_image_download_failed"),
 
-    IN_APP_UPDATE_FAILED("drive_image_download_failed")
+    IN_APP_UPDATE_FAILED("in_app_update_failed")
 }
