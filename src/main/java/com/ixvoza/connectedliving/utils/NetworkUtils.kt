@@ -10,10 +10,14 @@ import androidx.lifecycle.MutableLiveData
 object NetworkUtils : ConnectivityManager.NetworkCallback() {
 
     private val networkLiveData = MutableLiveData<Boolean>()
+    private var registeredWith: ConnectivityManager? = null
 
     fun getNetworkLiveData(context: Context): LiveData<Boolean> {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        cm.registerDefaultNetworkCallback(this)
+        if (registeredWith !== cm) {
+            cm.registerDefaultNetworkCallback(this)
+            registeredWith = cm
+        }
         var networkAvailable = false
         // The first value is true if any known network, not just the default one, has internet
         // capability.
