@@ -1,6 +1,7 @@
 package com.ixvoza.connectedliving.basedroid.extensions
 
 import android.graphics.Paint
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +20,6 @@ import com.ixvoza.connectedliving.production.R as ProductionR
 import com.ixvoza.connectedliving.utils.ScaleHelper
 import com.ixvoza.connectedliving.basedroid.extensions.FooterAdapterWrapper
 import org.jetbrains.anko.dimen
-import org.jetbrains.anko.sp
 
 fun EditText.executeAfterKeyboardDonePressed(callback: () -> Unit) {
     setOnEditorActionListener { _, actionId, _ ->
@@ -148,11 +148,9 @@ fun Button.setDrawableRight(@DrawableRes iconResId: Int, @ColorRes colorResId: I
 }
 
 fun EditText.scaleText() {
-    val dimensionId = this.textSize.toInt()
-    this.textSize = context.sp(dimensionId) * ScaleHelper.instance.scale
+    setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize * ScaleHelper.instance.scale)
 }
 
 fun SwitchCompat.scaleText() {
-    val dimensionId = this.textSize.toInt()
-    this.textSize = context.sp(dimensionId) * ScaleHelper.instance.scale
+    setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize * ScaleHelper.instance.scale)
 }
