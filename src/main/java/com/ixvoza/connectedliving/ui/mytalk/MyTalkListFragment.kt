@@ -547,9 +547,9 @@ class MyTalkListFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         initDefaultMenu()
-        // The callback is owned by the fragment and is removed when the fragment is destroyed.
+        // The callback is owned by the view and is removed when the view is destroyed.
         // While reordering or deleting, back leaves edit mode instead of navigating up.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             when (editListAdapter?.editMode) {
                 EditMode.DELETE, EditMode.REORDER -> disableEditMode()
                 else -> findNavController().navigateUp()

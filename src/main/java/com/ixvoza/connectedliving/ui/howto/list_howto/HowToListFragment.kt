@@ -409,8 +409,8 @@ class HowToListFragment :
         isStatusObserved = false
 
         // Back in DELETE or REORDER mode only leaves that mode; in any other mode it pops the back
-        // stack. The callback is bound to this fragment's lifecycle.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // stack. The callback is bound to this view's lifecycle.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             when (howToListAdapter.editMode) {
                 EditMode.DELETE, EditMode.REORDER -> {
                     deactivateDeleteMode()

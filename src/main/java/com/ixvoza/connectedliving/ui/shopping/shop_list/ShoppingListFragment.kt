@@ -358,7 +358,7 @@ class ShoppingListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // In delete or reorder mode, back only leaves that mode.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             when (shoppingListAdapter.editMode) {
                 EditMode.DELETE, EditMode.REORDER -> disableEditMode()
                 else -> findNavController().popBackStack()
