@@ -83,6 +83,9 @@ class MyTalkNewItemFragment :
             (requireActivity() as ViewBindingActivity<*>).hideLoading()
             findNavController().popBackStack()
         }
+        observe(myTalkDetailsViewModel.onItemAddError) {
+            (requireActivity() as ViewBindingActivity<*>).hideLoading()
+        }
         observe(myTalkDetailsViewModel.selectedItem) {
             // A null selected item means a new item is being created, so the delete button acts as
             // cancel.
