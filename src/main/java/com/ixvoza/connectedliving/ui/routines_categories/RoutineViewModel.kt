@@ -78,15 +78,18 @@ class RoutineViewModel(
     private fun deleteCategoryFromList(list: List<String>) {
         val categoriesMutableList = _routinesAndCategoriesListStatusMutableLiveData.value
         pendingCategoryJobs += viewModelScope.launch {
-            deleteRoutineCategoryUseCase(DeleteRoutineCategoryUseCase.Request(list)).collect {
-                for (catId in list) {
-                   // Each id removes every category with that id; ids with no match leave the list
-                   // unchanged.
-                   categoriesMutableList?.categoriesItems?.removeAll {
-                        it.id==catId
+            deleteRoutineCategoryUseCase(DeleteRoutineCategoryUseCase.Request(list)).collect { result ->
+                if (result is ResultOf.Success<*>) {
+                    for (catId in list) {
+                       // Each id removes every category with that id; ids with no match leave the list
+                       // unchanged.
+                       categoriesMutableList?.categoriesItems?.removeAll {
+                            it.id==catId
+                        }
                     }
+                    _routinesAndCategoriesListStatusMutableLiveData.postValue(categoriesMutableList)
                 }
-                _routinesAndCategoriesListStatusMutableLiveData.postValue(categoriesMutableList)
+                if (result is ResultOf.Error) handleError(result.error)
                 // Setting value directly relies on collect running in viewModelScope, which uses
                 // the main thread.
                 _isOperationDone.value = true
@@ -225,14 +228,17 @@ class RoutineViewModel(
         // delete.
         updateCategoriesAfterDelete(checkedRoutinesIds)
         viewModelScope.launch {
-            deleteRoutineUseCase(DeleteRoutineUseCase.Request(checkedRoutinesIds)).collect {
-               for (_i in checkedRoutinesIds){
-                   mutableRoutinesAndCategories?.routinesItems?.removeAll {
-                        it.id==_i
-                    }
-               }
-                _routinesAndCategoriesListStatusMutableLiveData.postValue(mutableRoutinesAndCategories)
-                _checkedItemsIds.value = mutableListOf()
+            deleteRoutineUseCase(DeleteRoutineUseCase.Request(checkedRoutinesIds)).collect { result ->
+                if (result is ResultOf.Success<*>) {
+                   for (_i in checkedRoutinesIds){
+                       mutableRoutinesAndCategories?.routinesItems?.removeAll {
+                            it.id==_i
+                        }
+                   }
+                    _routinesAndCategoriesListStatusMutableLiveData.postValue(mutableRoutinesAndCategories)
+                    _checkedItemsIds.value = mutableListOf()
+                }
+                if (result is ResultOf.Error) handleError(result.error)
                 _isOperationDone.value = true
             }
         }
