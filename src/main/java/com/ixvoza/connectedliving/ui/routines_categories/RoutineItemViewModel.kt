@@ -272,7 +272,7 @@ class RoutineItemViewModel(
         for (day in daysActive) {
             selectedDaysString = selectedDaysString + day.capitalized().take(3) + ", "
         }
-        return selectedDaysString.dropLast(2)
+        return if (daysActive.isEmpty()) "" else selectedDaysString.dropLast(2)
     }
 
     /**
