@@ -6,6 +6,7 @@ import com.ixvoza.connectedliving.testing.dialogTexts
 import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,6 +64,7 @@ class SignInTest {
         app.press("Sign in")
         app.run(3)
         assertTrue(app.texts().toString(), "Password is required" in app.texts())
+        assertFalse(app.texts().toString(), "The email format is incorrect" in app.texts())
         assertTrue(app.current is LoginActivity)
     }
 }

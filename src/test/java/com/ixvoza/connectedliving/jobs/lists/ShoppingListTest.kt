@@ -29,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stub.backend.StubTokens
 
 /** Issue 16: the shopping list of a care receiver, its items and their bought state. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,6 +131,21 @@ class ShoppingListTest {
         app.run(3)
         assertFalse(bought("Tea") || bought("Eggs"))
         assertFalse(app.texts().contains("Mark not bought"))
+    }
+
+    @Test
+    fun itemsStayBoughtWhenMarkingThemNotBoughtFails() {
+        app.seed("shoppingList", "{title:'Tea',index:3,bought:true}")
+        app.openList("Shopping list", "Milk")
+        app.edit()
+        app.tick("Tea")
+        app.dataManager.idToken = StubTokens.issue(ANNA, "id", -60)
+        app.tap("Mark not bought")
+        app.run(3)
+        assertTrue(bought("Tea"))
+        app.tap("Tea")
+        val toggle = app.current!!.findViewById<DoneNotDoneToggleCL>(R.id.shopDoneToggle)
+        assertEquals(ContextCompat.getColor(app.current!!, R.color.colorWhite), toggle.getDoneButton().currentTextColor)
     }
 
     @Test

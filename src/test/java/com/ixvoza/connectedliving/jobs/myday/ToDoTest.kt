@@ -27,6 +27,7 @@ import com.ixvoza.connectedliving.ui.icongallery.IconGalleryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -248,6 +249,34 @@ class ToDoTest {
         assertEquals(R.id.toDoListOverviewFragment, app.destination())
         assertTrue(todos().isEmpty())
         assertFalse(app.texts().contains("Call Ida"))
+    }
+
+    @Test
+    fun aToDoStaysListedWhenItsDeleteFails() {
+        app.seed("todoList", """{"title":"Pay rent","dueDate":"${at(tomorrow, 9)}","reminderValue":0}""")
+        openList()
+        app.edit()
+        app.tick("Pay rent")
+        app.dataManager.idToken = StubTokens.issue(ANNA, "id", -60)
+        app.click(R.id.todoListDeleteButton)
+        app.run(1)
+        app.dialogTap(R.id.dialog_active_button)
+        app.run(3)
+        assertEquals(1, todos().size)
+        assertTrue(app.texts().contains("Pay rent"))
+        assertEquals("Error", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun backLeavesEditModeFirstAndThenTheList() {
+        app.seed("todoList", """{"title":"Pay rent","dueDate":"${at(tomorrow, 9)}","reminderValue":0}""")
+        openList()
+        app.edit()
+        app.back()
+        assertEquals(R.id.toDoListOverviewFragment, app.destination())
+        assertEquals(View.GONE, app.current!!.findViewById<View>(R.id.cbToDoSelectAllLayout).visibility)
+        app.back()
+        assertNotEquals(R.id.toDoListOverviewFragment, app.destination())
     }
 
     @Test

@@ -69,6 +69,19 @@ class HowToTest {
     }
 
     @Test
+    fun selectingEveryHowToAlsoSelectsOneWithNoSteps() {
+        app.seedHowTo(anna, "Tie shoes", "Cross the laces")
+        val empty = app.seedHowTo(anna, "Gone")
+        val step = app.held("howTo")[1]["steps"].asJsonArray[0].asJsonObject["id"].asString
+        app.call(anna, "DELETE", "howTo/steps/delete?howToId=$empty", "[\"$step\"]")
+        openHowTos()
+        app.edit()
+        app.click(R.id.cbHowToSelectAll)
+        app.run(1)
+        assertTrue(app.current!!.findViewById<android.view.View>(R.id.howToListDeleteButton).isShown)
+    }
+
+    @Test
     fun aHowToShowsItsStepsAndTheReaderReadsEachAloud() {
         app.seedHowTo(anna, "Tie shoes", "Cross the laces", "Pull tight")
         openDetails("Tie shoes")
