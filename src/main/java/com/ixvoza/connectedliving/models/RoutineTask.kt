@@ -72,7 +72,7 @@ data class RoutineTask(
      * The 'Z' is matched as a literal, and the text is read as UTC. Unparseable
      * text yields null.
      */
-    val createdAt_2: Date? get() {
+    val createdAtDate: Date? get() {
         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
         format.timeZone = TimeZone.getTimeZone("UTC")
         return try {
