@@ -41,7 +41,7 @@ class RoutineViewModel(
     private val _isOperationDone = SingleLiveEvent<Boolean>()
 
     private val _isEditModeEnabled = MutableLiveData<Boolean>()
-    var isEditModeEnabled2 = false
+    var editModeEnabled = false
     private val _isFeatureEditable=MutableLiveData<Boolean>()
     private val pendingCategoryJobs = mutableListOf<Job>()
 
@@ -261,6 +261,6 @@ class RoutineViewModel(
      */
     fun setEditModeState(state: Boolean) {
         _isEditModeEnabled.value = state
-        isEditModeEnabled2 = state
+        editModeEnabled = state
     }
 }

@@ -134,7 +134,7 @@ class RoutinesOverviewFragment :
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // menuItem is assigned only in handleEditMenuClickAction, so edit mode is left only
             // when it is on and the edit menu has been used.
-            if (routineViewModel.isEditModeEnabled2 && this@RoutinesOverviewFragment::menuItem.isInitialized)
+            if (routineViewModel.editModeEnabled && this@RoutinesOverviewFragment::menuItem.isInitialized)
                 disableEditMode()
             else
                 findNavController().popBackStack()
@@ -211,14 +211,14 @@ class RoutinesOverviewFragment :
         this.menuItem = menuItem
         // Each tap toggles: the close icon set in enableEditMode becomes the delete icon again in
         // deactivateDeleteMode.
-        when (routineViewModel.isEditModeEnabled2) {
+        when (routineViewModel.editModeEnabled) {
             true -> disableEditMode()
             false -> enableEditMode(menuItem)
         }
     }
 
     private fun disableEditMode() {
-        routineViewModel.isEditModeEnabled2 = false
+        routineViewModel.editModeEnabled = false
         binding.layoutChooser?.root?.show()
         deactivateDeleteMode()
     }
@@ -226,7 +226,7 @@ class RoutinesOverviewFragment :
 
     private fun enableEditMode(item: MenuItem) {
         disableSwipeToRefresh()
-        routineViewModel.isEditModeEnabled2 = true
+        routineViewModel.editModeEnabled = true
         binding.cbRoutineSelectAllLayout?.visibility = View.VISIBLE
         categoriesListAdapter?.listEditModeEnabled = true
         categoriesListAdapter?.notifyDataSetChanged()
