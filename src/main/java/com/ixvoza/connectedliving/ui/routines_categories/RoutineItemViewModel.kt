@@ -280,17 +280,17 @@ class RoutineItemViewModel(
      * list is not loaded, or nothing matches.
      */
     fun getSelectedHowTo(selectedHowTo: String?): String {
-        var return_str = ""
+        var result = ""
         selectedHowTo?.let {
             _howToList.value?.let {
                 for (item in it) {
                     if (item.id == selectedHowTo) {
-                        return_str = item.steps[0].title
+                        result = item.steps[0].title
                     }
                 }
             }
         }
-        return return_str
+        return result
     }
 
     /**
@@ -299,23 +299,23 @@ class RoutineItemViewModel(
      * id is null or the list is not loaded.
      */
     fun getSelectedHowToImage(selectedHowTo: String?): String {
-        var return_str = ""
+        var result = ""
         selectedHowTo?.let {
             _howToList.value?.let {
                 for (item in it) {
                     if (item.id == selectedHowTo) {
                         if (item.steps[0].imageUrl.isNotBlank()) {
-                            return_str = item.steps[0].imageUrl
+                            result = item.steps[0].imageUrl
                             selectedHowToHasImage = true
                         } else {
-                            return_str = item.steps[0].icon
+                            result = item.steps[0].icon
                             selectedHowToHasImage = false
                         }
                     }
                 }
             }
         }
-        return return_str
+        return result
     }
 
     fun getSelectedHowTOItem(id: String?) {
