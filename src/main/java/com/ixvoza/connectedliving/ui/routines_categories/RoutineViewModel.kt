@@ -230,9 +230,9 @@ class RoutineViewModel(
         viewModelScope.launch {
             deleteRoutineUseCase(DeleteRoutineUseCase.Request(checkedRoutinesIds)).collect { result ->
                 if (result is ResultOf.Success<*>) {
-                   for (_i in checkedRoutinesIds){
+                   for (checkedId in checkedRoutinesIds){
                        mutableRoutinesAndCategories?.routinesItems?.removeAll {
-                            it.id==_i
+                            it.id==checkedId
                         }
                    }
                     _routinesAndCategoriesListStatusMutableLiveData.postValue(mutableRoutinesAndCategories)
