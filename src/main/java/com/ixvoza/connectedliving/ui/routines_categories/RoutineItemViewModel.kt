@@ -203,7 +203,7 @@ class RoutineItemViewModel(
 
                         // After a reload, the selected how-to is looked up again by id so that it
                         // points at the object from the new list.
-                        _selectedHowToItem.value?.let { it1 -> getSelectedHowTOItem(it1.id) }
+                        _selectedHowToItem.value?.let { selected -> getSelectedHowTOItem(selected.id) }
                     }
                     is ResultOf.Failure -> {
                     }

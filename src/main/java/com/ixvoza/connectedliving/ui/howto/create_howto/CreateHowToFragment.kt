@@ -120,10 +120,10 @@ class CreateHowToFragment :
                 findNavController().currentDestination?.let {
                     if (it.id == R.id.createHowToFragment) {
 
-                        createAndUpdateHowToViewModel.selectedItem.value?.let { it1 ->
+                        createAndUpdateHowToViewModel.selectedItem.value?.let { selectedHowTo ->
                             val action =
                                 CreateHowToFragmentDirections.actionCreateHowToFragmentToCreateHowToStepFragment(
-                                    -1, it1
+                                    -1, selectedHowTo
                                 )
                             findNavController().navigate(action)
                         }
@@ -182,7 +182,7 @@ class CreateHowToFragment :
 
         imageUri?.let {
             Timber.i("result: " + imageUri.value)
-            imageUri.value?.let { it1 -> handleGalleryResult(it1) }
+            imageUri.value?.let { uri -> handleGalleryResult(uri) }
         }
     }
 }
