@@ -56,11 +56,11 @@ class NotesViewModel(
 
                         // If the status is null, the fetched list is dropped. The initial value
                         // prevents this.
-                        _notesListStatusMutableLiveData.value?.let { x ->
+                        _notesListStatusMutableLiveData.value?.let { status ->
 
-                            x.notesItems = notesList.list.toMutableList()
-                            x.isFeatureEditable = notesList.isEditable
-                            _notesListStatusMutableLiveData.postValue(x)
+                            status.notesItems = notesList.list.toMutableList()
+                            status.isFeatureEditable = notesList.isEditable
+                            _notesListStatusMutableLiveData.postValue(status)
 
                         }
 
