@@ -99,9 +99,9 @@ class ImageCompressTask : Runnable {
         var bmp: Bitmap? = null
 
         if (path != null) {
-            val bmp1 = decodeImageFromFiles(path, desiredWidth, desiredHeight)
-            if (bmp1 != null) {
-                bmp = resizedBitmap(bmp1, desiredWidth, desiredHeight)
+            val decoded = decodeImageFromFiles(path, desiredWidth, desiredHeight)
+            if (decoded != null) {
+                bmp = resizedBitmap(decoded, desiredWidth, desiredHeight)
             }
         }
 
