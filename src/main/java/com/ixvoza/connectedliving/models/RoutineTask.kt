@@ -105,18 +105,18 @@ data class RoutineTask(
     }
 
     fun isFinishedToday(): Boolean {
-        val c1 = Calendar.getInstance().apply {
+        val finished = Calendar.getInstance().apply {
             timeInMillis = lastFinished
         }
-        val c2 = Calendar.getInstance().apply {
+        val now = Calendar.getInstance().apply {
             timeInMillis = System.currentTimeMillis()
         }
 
         // Same day and year as now. The cleared value 0 falls in 1970 and never matches, and a
         // later time today is rejected.
-        return c1.get(Calendar.DAY_OF_YEAR) == c2.get(Calendar.DAY_OF_YEAR)
-                && c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR)
-                && c2.timeInMillis > lastFinished
+        return finished.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)
+                && finished.get(Calendar.YEAR) == now.get(Calendar.YEAR)
+                && now.timeInMillis > lastFinished
     }
 
     fun setFinishedToday(finished: Boolean) {
