@@ -87,13 +87,13 @@ class RoutineCategoryViewModel(
                         if (it is ResultOf.Success) {
                             _routines.value = it.data.list
                             // Mark the routines that already belong to the category as checked
-                            for (r in routinesInCategory) {
+                            for (routineInCategory in routinesInCategory) {
                                 // routines was assigned just above, so it has a value here. Only
                                 // the checked flag on the Routine objects changes; checkedItemsIds
                                 // stays as it is.
-                                for (r2 in routines.value!!) {
-                                    if (r.id == r2.id)
-                                        r2.checked = true
+                                for (routine in routines.value!!) {
+                                    if (routineInCategory.id == routine.id)
+                                        routine.checked = true
                                 }
                             }
                         }
