@@ -181,8 +181,8 @@ class MyTalkListFragment :
 
     private fun initListView(myTalkItems: MutableList<MyTalk>) {
         val newItems = myTalkItems.toMutableList()
-        Collections.sort(newItems) { p0, p1 ->
-            p1.isFavourite.compareTo(p0.isFavourite) }
+        Collections.sort(newItems) { a, b ->
+            b.isFavourite.compareTo(a.isFavourite) }
 
         for (i in myTalkItems.size - 1 downTo 0) {
         }
