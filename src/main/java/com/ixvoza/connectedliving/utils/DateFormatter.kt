@@ -136,11 +136,11 @@ object DateFormatter {
      * The milliseconds are epoch time, formatted in the device's default time zone.
      */
     fun dayMonth(milliseconds: Long): String {
-        val date = SimpleDateFormat("d MMM", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("d MMM", Locale.getDefault())
         val calendar: Calendar = Calendar.getInstance().apply {
             timeInMillis = milliseconds
         }
-        return date.format(calendar.time)
+        return dateFormat.format(calendar.time)
     }
 
     fun dateToday(): String {
@@ -151,10 +151,10 @@ object DateFormatter {
     }
 
     fun dateTomorrow(): String {
-        val date = SimpleDateFormat("d MMM yyyy", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("d MMM yyyy", Locale.getDefault())
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DAY_OF_WEEK, 1)
-        return date.format(calendar.time)
+        return dateFormat.format(calendar.time)
     }
 
     fun getMyDayCurrentDate(plusDaysInTheFuture: Int): Date {
