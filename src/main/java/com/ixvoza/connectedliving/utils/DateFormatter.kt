@@ -97,9 +97,7 @@ object DateFormatter {
     fun getUpdatedDate(calendar: Calendar): String {
         val dateFormat = SimpleDateFormat("d MMM yyyy", Locale.getDefault())
 
-        val updateDate = calendar.time
-
-        return dateFormat.format(updateDate)
+        return dateFormat.format(calendar.time)
     }
 
     /**
@@ -146,8 +144,7 @@ object DateFormatter {
     fun dateToday(): String {
         val dateFormat = SimpleDateFormat("d MMM yyyy", Locale.getDefault())
         val calendar = Calendar.getInstance()
-        val updateDate: Date = calendar.time
-        return dateFormat.format(updateDate)
+        return dateFormat.format(calendar.time)
     }
 
     fun dateTomorrow(): String {

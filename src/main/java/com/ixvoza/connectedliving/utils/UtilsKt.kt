@@ -182,7 +182,6 @@ fun openYouTube(activity: Activity?) {
     youtubeIntent.data = Uri.parse("https://www.youtube.com/")
     youtubeIntent.setPackage("com.google.android.youtube")
     activity?.apply {
-        val packageManager = packageManager
         val list = packageManager.queryIntentActivities(youtubeIntent, 0)
         // Fall back to the mobile website when the YouTube app is not installed
         startActivity(

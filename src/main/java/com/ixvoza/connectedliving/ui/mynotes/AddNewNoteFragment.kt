@@ -225,8 +225,7 @@ class AddNewNoteFragment :
                     // through either one is seen by both.
                     dueDateTime = notesCalendar
                     dueTime = notesCalendar
-                    val updatedDate = DateFormatter.getUpdatedDate(notesCalendar)
-                    binding.myNoteDatePicker.textViewPlain.text = updatedDate
+                    binding.myNoteDatePicker.textViewPlain.text = DateFormatter.getUpdatedDate(notesCalendar)
                     binding.myNoteDatePicker.checkEditMode()
                     // Midnight counts as "no time set", matching the zeroing done in saveNewNote.
                     // The time field is still shown because a date exists.

@@ -269,8 +269,7 @@ class ToDoListNewItemFragment :
                         // time picked later changes both.
                         dueDateTime = dateTime
                         dueTime = dateTime
-                        val date = DateFormatter.getUpdatedDate(dateTime)
-                        binding.todoDatepicker.textViewPlain.text = date
+                        binding.todoDatepicker.textViewPlain.text = DateFormatter.getUpdatedDate(dateTime)
                         binding.todoDatepicker.checkEditMode()
                         // 00:00 is read as "no time set", because a blank time is saved as 00:00.
                         // The time field is shown empty and the reminder stays hidden.
