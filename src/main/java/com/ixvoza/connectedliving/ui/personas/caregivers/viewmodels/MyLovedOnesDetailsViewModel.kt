@@ -43,7 +43,7 @@ class MyLovedOnesDetailsViewModel(
                         val profilePicture = data.profilePicture
                         // A null or blank picture leaves the photo cleared.
                         if(!profilePicture.isNullOrBlank()){
-                            val bm = profilePicture.let { it1 -> BitmapUtils.base64ToBitmap(it1) }
+                            val bm = BitmapUtils.base64ToBitmap(profilePicture)
                             // Setting value directly works here because viewModelScope runs on the
                             // main thread.
                             _selectedLovedOneToViewPhoto.value = bm
