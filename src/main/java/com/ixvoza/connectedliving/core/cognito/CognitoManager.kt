@@ -77,7 +77,7 @@ class CognitoManager {
                     // must treat "" as absent.
                     onSuccess(
                         SessionCredentials(
-                            userSubResult = (cognitoAuthSession.userSubResult.value ?: "") as String,
+                            userSubResult = cognitoAuthSession.userSubResult.value ?: "",
                             accessToken = cognitoAuthSession.userPoolTokensResult.value?.accessToken
                                 ?: "",
                             idTokens = cognitoAuthSession.userPoolTokensResult.value?.idToken ?: "",

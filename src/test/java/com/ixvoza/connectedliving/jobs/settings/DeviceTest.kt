@@ -1,7 +1,6 @@
 package com.ixvoza.connectedliving.jobs.settings
 
 import android.Manifest
-import android.app.Application
 import android.content.pm.PackageManager
 import android.provider.Settings
 import com.ixvoza.connectedliving.testing.AppDriver
@@ -67,7 +66,7 @@ class DeviceTest {
         app.home("anna@example.com")
         val asked = shadowOf(app.current).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
-        shadowOf(RuntimeEnvironment.getApplication() as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         app.current!!.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
 
         app.startApp()
