@@ -275,17 +275,17 @@ class ProfileFragment :
                 // LanguageEnum iso codes. Any language other than English, Spanish or Greek falls
                 // through to the last form.
                 intent =
-                    if (Locale.getDefault().language.toString() == LanguageEnum.ENGLISH.Iso)
+                    if (Locale.getDefault().language == LanguageEnum.ENGLISH.Iso)
                         Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("https://forms.office.com/Pages/ResponsePage.aspx?id=Oz8oaIeEhkyts6Uijxi4k5Zbwar6LtdKoJfiYLD1D9lUREtGN0hRVFFDUTZUWUNZNDVPUkJUVk1NUyQlQCN0PWcu")
                         )
-                    else if (Locale.getDefault().language.toString() == LanguageEnum.SPANISH.Iso)
+                    else if (Locale.getDefault().language == LanguageEnum.SPANISH.Iso)
                         Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("https://forms.office.com/Pages/ResponsePage.aspx?id=Oz8oaIeEhkyts6Uijxi4k5Zbwar6LtdKoJfiYLD1D9lUQ0dMRjFDTTRRRjhVUDdHMFBUSUZOQjhBNiQlQCN0PWcu")
                         )
-                    else if (Locale.getDefault().language.toString() == LanguageEnum.GREEK.Iso)
+                    else if (Locale.getDefault().language == LanguageEnum.GREEK.Iso)
                         Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("https://forms.office.com/Pages/ResponsePage.aspx?id=Oz8oaIeEhkyts6Uijxi4k5Zbwar6LtdKoJfiYLD1D9lURTEySEZZNjRXT1pSV1lOUTRDVjU1UUVCRCQlQCN0PWcu")

@@ -106,10 +106,10 @@ class VoiceHelper {
             val voiceOption: String = getInstance().getSavedVoiceOption(activity).toString()
             val option: String = tryAccessAvailableVoices(
                 when (voiceOption) {
-                    Voice1.toString() -> 0
-                    Voice2.toString() -> 1
-                    Voice3.toString() -> 2
-                    Voice4.toString() -> 3
+                    Voice1 -> 0
+                    Voice2 -> 1
+                    Voice3 -> 2
+                    Voice4 -> 3
                     else -> 4
                 }
             )
@@ -147,7 +147,7 @@ class VoiceHelper {
 
     fun getSavedVoiceOption(context: Context): VoiceOption {
         val sharedPrefs = context.getSharedPreferences(SP_VOICE_HELPER, Context.MODE_PRIVATE)
-        val voice = sharedPrefs.getString(SP_KEY_VOICE_HELPER, Voice1.toString()) ?: Voice1.toString()
+        val voice = sharedPrefs.getString(SP_KEY_VOICE_HELPER, Voice1) ?: Voice1
         Log.d(SP_VOICE_HELPER, "Loading voiceOption (+$voice) from memory.")
         // With nothing stored the value is VOICE1. valueOf throws IllegalArgumentException if the
         // stored text is not a VoiceOption name.
