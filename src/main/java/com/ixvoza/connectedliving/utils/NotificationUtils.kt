@@ -16,7 +16,7 @@ object NotificationUtils {
     fun createCallChannel(context: Context) {
         // For android 8 or higher we need to create a notification channel
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val channelId = "CALL_CHANNEL_ID"
+            val channelId = Constants.CALL_CHANNEL_ID
             val description = "Call Notifications"
             val importance = NotificationManager.IMPORTANCE_HIGH
             // The channel id also serves as its user-visible name. The description is set
@@ -57,7 +57,7 @@ object NotificationUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // This uses the same alert setup as the call channel but has no custom sound, so the
             // default notification sound applies.
-            val channelId = "CALL_DECLINED_CHANNEL_ID"
+            val channelId = Constants.CALL_DECLINED_CHANNEL_ID
             val description = "Call declined"
             val importance = NotificationManager.IMPORTANCE_HIGH
             val mChannel = NotificationChannel(channelId, channelId, importance)

@@ -13,6 +13,7 @@ import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.base.logEventToSlack
 import com.ixvoza.connectedliving.domain.usecases.account.RegisterUserDataUseCase
 import com.ixvoza.connectedliving.extensions.deviceId
+import com.ixvoza.connectedliving.utils.Constants
 import com.ixvoza.connectedliving.utils.NotificationUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -130,21 +131,21 @@ class FirebaseService : Hilt_FirebaseService() {
 
         NotificationUtils.createCallChannel(this)
         val notification = NotificationCompat
-            .Builder(this, "CALL_CHANNEL_ID")
+            .Builder(this, Constants.CALL_CHANNEL_ID)
             .setSmallIcon(R.mipmap.ic_launcher)
             .setContentTitle(context.resources.getString(R.string.video_call_incoming_call, callerName))
             .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
             .setCategory(NotificationCompat.CATEGORY_CALL)
             .setAutoCancel(true)
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
-            .setChannelId("CALL_CHANNEL_ID")
+            .setChannelId(Constants.CALL_CHANNEL_ID)
             .setContentIntent(pendingIntent)
             .build()
         notification.flags = notification.flags or NotificationCompat.FLAG_INSISTENT
         // The fixed id 101 makes a new incoming call replace the previous call notification
         // instead of stacking.
         NotificationManagerCompat.from(this@FirebaseService).notify(
-            101,
+            Constants.CALL_NOTIFICATION_ID_CREATED,
             notification
         )
     }

@@ -52,6 +52,7 @@ import com.ixvoza.connectedliving.ui.dashboard.viewmodels.DashboardViewModel
 import com.ixvoza.connectedliving.ui.internet_connection.InternetConnectionActivity
 import com.ixvoza.connectedliving.ui.personas.SessionViewModel
 import com.ixvoza.connectedliving.ui.voicecall.CallActivity
+import com.ixvoza.connectedliving.utils.Constants
 import com.ixvoza.connectedliving.utils.NetworkUtils
 import com.ixvoza.connectedliving.utils.NotificationUtils
 import com.ixvoza.connectedliving.utils.ScreenName
@@ -494,7 +495,7 @@ class MainActivity :
         override fun onReceive(context: Context, intent: Intent) {
             Toast.makeText(this@MainActivity, getString(R.string.video_call_declined), Toast.LENGTH_SHORT).show()
             // The id must match the one the notification was posted with, or nothing is cancelled.
-            NotificationUtils.cancelNotification(this@MainActivity, 101)
+            NotificationUtils.cancelNotification(this@MainActivity, Constants.CALL_NOTIFICATION_ID_CREATED)
         }
     }
 
