@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.ixvoza.connectedliving.R
+import com.ixvoza.connectedliving.utils.Constants
 import com.ixvoza.connectedliving.utils.ScaleHelper
 import org.jetbrains.anko.dip
 
@@ -159,7 +160,7 @@ class EditTextCL(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
     }
     fun setTitleMaxLength(maxLength: Int?) {
         // A null limit falls back to 50. The assignment replaces any filters already on the field.
-        val maxLengthValue = maxLength ?: 50
+        val maxLengthValue = maxLength ?: Constants.TITLE_FIELD_MAX_LENGTH
         getEditFiled().filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLengthValue))
         // Each call adds another watcher; earlier ones keep running with their own limit.
         getEditFiled().addTextChangedListener(object : TextWatcher {
