@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.databinding.ActivityIconGalleryBinding
 import com.ixvoza.connectedliving.ui.icongallery.adapters.IconGalleryAdapter
+import com.ixvoza.connectedliving.utils.Constants
 import com.ixvoza.connectedliving.utils.ICONS_LIST
 import com.ixvoza.connectedliving.utils.ScreenName
 
@@ -37,7 +38,7 @@ class IconGalleryActivity :
         initView()
 
         with(binding.rvIconGallery) {
-            layoutManager = GridLayoutManager(context, 3)
+            layoutManager = GridLayoutManager(context, Constants.GRID_SPAN_COUNT)
             adapter = iconGalleryAdapter
         }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.databinding.FragmentIconGalleryBinding
 import com.ixvoza.connectedliving.ui.icongallery.adapters.IconGalleryAdapter
+import com.ixvoza.connectedliving.utils.Constants
 import com.ixvoza.connectedliving.utils.ICONS_LIST
 import com.ixvoza.connectedliving.utils.ScreenName
 
@@ -36,7 +37,7 @@ class IconGalleryFragment :
         initView()
 
         with(binding.rvIconGallery) {
-            layoutManager = GridLayoutManager(requireContext(), 3)
+            layoutManager = GridLayoutManager(requireContext(), Constants.GRID_SPAN_COUNT)
             adapter = iconGalleryAdapter
         }
 
