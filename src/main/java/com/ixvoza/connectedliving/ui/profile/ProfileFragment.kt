@@ -22,6 +22,7 @@ import com.ixvoza.connectedliving.ui.lovedone.MyCaregiversFragment
 import com.ixvoza.connectedliving.ui.personas.caregivers.fragments.MyLovedOnesFragment
 import com.ixvoza.connectedliving.ui.profile.adapters.ProfileItemsAdapter
 import com.ixvoza.connectedliving.ui.settings.availability.AvailabilityActivity
+import com.ixvoza.connectedliving.utils.Constants
 import com.ixvoza.connectedliving.utils.LoadingState
 import com.ixvoza.connectedliving.utils.ScreenName
 import dagger.hilt.android.AndroidEntryPoint
@@ -278,22 +279,22 @@ class ProfileFragment :
                     if (Locale.getDefault().language == LanguageEnum.ENGLISH.Iso)
                         Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("https://forms.office.com/Pages/ResponsePage.aspx?id=Oz8oaIeEhkyts6Uijxi4k5Zbwar6LtdKoJfiYLD1D9lUREtGN0hRVFFDUTZUWUNZNDVPUkJUVk1NUyQlQCN0PWcu")
+                            Uri.parse(Constants.FEEDBACK_FORM_URL_EN)
                         )
                     else if (Locale.getDefault().language == LanguageEnum.SPANISH.Iso)
                         Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("https://forms.office.com/Pages/ResponsePage.aspx?id=Oz8oaIeEhkyts6Uijxi4k5Zbwar6LtdKoJfiYLD1D9lUQ0dMRjFDTTRRRjhVUDdHMFBUSUZOQjhBNiQlQCN0PWcu")
+                            Uri.parse(Constants.FEEDBACK_FORM_URL_ES)
                         )
                     else if (Locale.getDefault().language == LanguageEnum.GREEK.Iso)
                         Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("https://forms.office.com/Pages/ResponsePage.aspx?id=Oz8oaIeEhkyts6Uijxi4k5Zbwar6LtdKoJfiYLD1D9lURTEySEZZNjRXT1pSV1lOUTRDVjU1UUVCRCQlQCN0PWcu")
+                            Uri.parse(Constants.FEEDBACK_FORM_URL_EL)
                         )
                     else
                         Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("https://forms.office.com/Pages/ResponsePage.aspx?id=Oz8oaIeEhkyts6Uijxi4k5Zbwar6LtdKoJfiYLD1D9lUREtGN0hRVFFDUTZUWUNZNDVPUkJUVk1NUyQlQCN0PWcu")
+                            Uri.parse(Constants.FEEDBACK_FORM_URL_EN)
                         )
             }
 
