@@ -179,14 +179,14 @@ fun Fragment.openCustomCropActivity(){
 
 fun openYouTube(activity: Activity?) {
     val youtubeIntent = Intent(Intent.ACTION_VIEW)
-    youtubeIntent.data = Uri.parse("https://www.youtube.com/")
-    youtubeIntent.setPackage("com.google.android.youtube")
+    youtubeIntent.data = Uri.parse(Constants.YOUTUBE_URL_APP)
+    youtubeIntent.setPackage(Constants.YOUTUBE_PACKAGE)
     activity?.apply {
         val list = packageManager.queryIntentActivities(youtubeIntent, 0)
         // Fall back to the mobile website when the YouTube app is not installed
         startActivity(
             if (list.size == 0) {
-                Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/?app=mobile"))
+                Intent(Intent.ACTION_VIEW, Uri.parse(Constants.YOUTUBE_URL_MOBILE))
             } else {
                 youtubeIntent
             }
