@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J9: the device registers its push token at the backend. */
+/** The device registers its push token at the backend. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceRegistrationTest {
     private lateinit var app: AppDriver

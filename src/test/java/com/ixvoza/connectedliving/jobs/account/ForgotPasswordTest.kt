@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J4, J5: a forgotten password, reset with the code the user receives. */
+/** A forgotten password, reset with the code the user receives. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
     private lateinit var app: AppDriver

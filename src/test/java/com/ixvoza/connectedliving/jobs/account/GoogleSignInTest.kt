@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.backend.StubTokens
 
 /**
- * J6: the older Google sign-in screen, reached from the offline screen by a returning user with a Google account
+ * The older Google sign-in screen, reached from the offline screen by a returning user with a Google account
  * signed in earlier on this device (the case without one is in settings/DeviceTest).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J3: a first sign-in that must set a new password (nina must). */
+/** A first sign-in that must set a new password (nina must). */
 @RunWith(RobolectricTestRunner::class)
 class NewPasswordTest {
     private lateinit var app: AppDriver

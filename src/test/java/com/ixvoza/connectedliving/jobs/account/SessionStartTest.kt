@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: the session kept on the device decides where the app opens. */
+/** The session kept on the device decides where the app opens. */
 @RunWith(RobolectricTestRunner::class)
 class SessionStartTest {
     private lateinit var app: AppDriver

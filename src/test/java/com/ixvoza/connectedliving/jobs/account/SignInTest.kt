@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J2: signing in with e-mail and password on the sign-in screen. */
+/** Signing in with e-mail and password on the sign-in screen. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private lateinit var app: AppDriver

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J7: signing out on the profile screen. */
+/** Signing out on the profile screen. */
 @RunWith(RobolectricTestRunner::class)
 class SignOutTest {
     private lateinit var app: AppDriver

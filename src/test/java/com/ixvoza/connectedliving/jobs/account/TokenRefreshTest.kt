@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.backend.StubTokens
 
-/** J8: the background refresh of the sign-in tokens. */
+/** The background refresh of the sign-in tokens. */
 @RunWith(RobolectricTestRunner::class)
 class TokenRefreshTest {
     private lateinit var app: AppDriver

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 17: My Talk, a care receiver's board of phrases (on a tall phone, so both sections show). */
+/** My Talk, a care receiver's board of phrases (on a tall phone, so both sections show). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h900dp")
 class MyTalkTest {

@@ -29,7 +29,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
-/** Issue 17: a care receiver's notes. A note without a due date holds the year 1, as the app saves it. */
+/** A care receiver's notes. A note without a due date holds the year 1, as the app saves it. */
 @RunWith(RobolectricTestRunner::class)
 class NotesTest {
     private lateinit var app: AppDriver

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.backend.StubTokens
 
-/** Issue 16: the shopping list of a care receiver, its items and their bought state. */
+/** The shopping list of a care receiver, its items and their bought state. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListTest {
     private lateinit var app: AppDriver

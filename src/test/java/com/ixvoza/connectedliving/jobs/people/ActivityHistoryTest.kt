@@ -23,7 +23,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.TimeZone
 
-/** J64: the Activities tab lists the day's activities; chips filter them; search keeps its recent words. */
+/** The Activities tab lists the day's activities; chips filter them; search keeps its recent words. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class ActivityHistoryTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J58: a carer chooses, per loved one, whether they can call; all off asks first. */
+/** A carer chooses, per loved one, whether they can call; all off asks first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class AvailabilityTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J67, J68, J69: a carer's loved ones and their details and caregivers; a care receiver's caregivers. */
+/** A carer's loved ones and their details and caregivers; a care receiver's caregivers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class PeopleTest {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J65, J66: the Profile tab shows the user and the items of their role; the user edits nickname and picture. */
+/** The Profile tab shows the user and the items of their role; the user edits nickname and picture. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class ProfileTest {

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stub.backend.StubTokens
 
-/** J56, J57: video calls between a care receiver and their carers. */
+/** Video calls between a care receiver and their carers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class VideoCallTest {

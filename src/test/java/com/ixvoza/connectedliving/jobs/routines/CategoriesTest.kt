@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs J62e-f: routine categories made, edited with their routines picked, and deleted. */
+/** Routine categories made, edited with their routines picked, and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTest {
     private val anna = "anna@example.com"

@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs J63a-g: how-to guides listed, read step by step, made, their steps added, edited and deleted, deleted, reordered. */
+/** How-to guides listed, read step by step, made, their steps added, edited and deleted, deleted, reordered. */
 @RunWith(RobolectricTestRunner::class)
 class HowToTest {
     private val anna = "anna@example.com"

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs J62a-d: routines as the backend holds them, one read aloud, added, edited and deleted. */
+/** Routines as the backend holds them, one read aloud, added, edited and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class RoutinesTest {
     private val anna = "anna@example.com"

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J17 the offline screen (and the older sign-in screen of J6 it opens, here without a Google account), J18 the
+ * The offline screen (and the older sign-in screen it opens, here without a Google account), the
  * notification permission (Android 13 and later).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J10 persona welcome slides, J11 feature guides. */
+/** Persona welcome slides, feature guides. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     private lateinit var app: AppDriver

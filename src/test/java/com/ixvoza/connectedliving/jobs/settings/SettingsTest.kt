@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.util.Locale
 
-/** J12 text size, J13 text-to-speech voice, J14 FAQ, J15 about, links and feedback: the settings under Profile. */
+/** Text size, text-to-speech voice, FAQ, about, links and feedback: the settings under Profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h900dp")
 class SettingsTest {

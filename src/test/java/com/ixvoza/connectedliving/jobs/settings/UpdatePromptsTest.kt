@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J16: the in-app update dialog when the store has an update, and the forced update below Remote Config's minimum. */
+/** The in-app update dialog when the store has an update, and the forced update below Remote Config's minimum. */
 @RunWith(RobolectricTestRunner::class)
 class UpdatePromptsTest {
     private val updateAvailable = "connectedliving.updateAvailable"
