@@ -56,13 +56,18 @@ class HowToTest {
         app.run(3)
     }
 
+    /** A how-to whose only step was deleted by another device, seeded last. */
+    private fun seedHowToWithNoSteps() {
+        val empty = app.seedHowTo(anna, "Gone")
+        val step = app.held("howTo").last()["steps"].asJsonArray[0].asJsonObject["id"].asString
+        app.call(anna, "DELETE", "howTo/steps/delete?howToId=$empty", "[\"$step\"]")
+    }
+
     @Test
     fun theListShowsEachHowToByItsFirstStep() {
         app.seedHowTo(anna, "Tie shoes", "Cross the laces")
         app.seedHowTo(anna, "Make tea", "Boil water")
-        val empty = app.seedHowTo(anna, "Gone")
-        val step = app.held("howTo")[2]["steps"].asJsonArray[0].asJsonObject["id"].asString
-        app.call(anna, "DELETE", "howTo/steps/delete?howToId=$empty", "[\"$step\"]")
+        seedHowToWithNoSteps()
         openHowTos()
         assertTrue(app.screen() is HowToListFragment)
         assertEquals(listOf("Tie shoes", "Make tea"), app.rows(R.id.rvHowToOverview))
@@ -71,9 +76,7 @@ class HowToTest {
     @Test
     fun selectingEveryHowToAlsoSelectsOneWithNoSteps() {
         app.seedHowTo(anna, "Tie shoes", "Cross the laces")
-        val empty = app.seedHowTo(anna, "Gone")
-        val step = app.held("howTo")[1]["steps"].asJsonArray[0].asJsonObject["id"].asString
-        app.call(anna, "DELETE", "howTo/steps/delete?howToId=$empty", "[\"$step\"]")
+        seedHowToWithNoSteps()
         openHowTos()
         app.edit()
         app.click(R.id.cbHowToSelectAll)
