@@ -35,7 +35,7 @@ public final class TodoDao_Impl implements TodoDao {
     this.__insertionAdapterOfTodoEntity = new EntityInsertionAdapter<TodoEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `todo` (`id`,`ownerEmail`,`title`,`description`,`dueDate`,`icon`,`imageUrl`,`index`,`isAllDayEvent`,`isCompleted`,`isSynced`,`reminderStatus`,`reminderValue`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `todo` (`id`,`owner_email`,`title`,`description`,`due_date`,`icon`,`image_url`,`index`,`is_all_day_event`,`is_completed`,`is_synced`,`reminder_status`,`reminder_value`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -57,7 +57,7 @@ public final class TodoDao_Impl implements TodoDao {
     this.__updateAdapterOfTodoEntity = new EntityDeletionOrUpdateAdapter<TodoEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR REPLACE `todo` SET `id` = ?,`ownerEmail` = ?,`title` = ?,`description` = ?,`dueDate` = ?,`icon` = ?,`imageUrl` = ?,`index` = ?,`isAllDayEvent` = ?,`isCompleted` = ?,`isSynced` = ?,`reminderStatus` = ?,`reminderValue` = ? WHERE `id` = ?";
+        return "UPDATE OR REPLACE `todo` SET `id` = ?,`owner_email` = ?,`title` = ?,`description` = ?,`due_date` = ?,`icon` = ?,`image_url` = ?,`index` = ?,`is_all_day_event` = ?,`is_completed` = ?,`is_synced` = ?,`reminder_status` = ?,`reminder_value` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -134,12 +134,12 @@ public final class TodoDao_Impl implements TodoDao {
 
   @Override
   public Flow<List<TodoEntity>> selectItemsByOwner(final String ownerId) {
-    return selectList("SELECT * FROM todo WHERE ownerEmail = ? AND isCompleted = 0 ORDER BY `index`", ownerId);
+    return selectList("SELECT * FROM todo WHERE owner_email = ? AND is_completed = 0 ORDER BY `index`", ownerId);
   }
 
   @Override
   public Flow<List<TodoEntity>> selectCompletedItemsByOwner(final String ownerId) {
-    return selectList("SELECT * FROM todo WHERE ownerEmail = ? AND isCompleted = 1 ORDER BY `index`", ownerId);
+    return selectList("SELECT * FROM todo WHERE owner_email = ? AND is_completed = 1 ORDER BY `index`", ownerId);
   }
 
   @Override
@@ -192,18 +192,18 @@ public final class TodoDao_Impl implements TodoDao {
   private static TodoEntity readTodoEntity(Cursor _cursor) {
     return new TodoEntity(
         _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "id")),
-        _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "ownerEmail")),
+        _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "owner_email")),
         _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "title")),
         _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "description")),
-        _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate")),
+        _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "due_date")),
         _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "icon")),
-        _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl")),
+        _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "image_url")),
         _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "index")),
-        _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isAllDayEvent")) != 0,
-        _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted")) != 0,
-        _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced")) != 0,
-        _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "reminderStatus")) != 0,
-        _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "reminderValue")));
+        _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "is_all_day_event")) != 0,
+        _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "is_completed")) != 0,
+        _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced")) != 0,
+        _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_status")) != 0,
+        _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_value")));
   }
 
   public static List<Class<?>> getRequiredConverters() {
