@@ -34,13 +34,10 @@ class ImageLoader(
         imageName: String,
         callback: (Bitmap?) -> Unit
     ) {
-        // Loading is reported as started on every call, but the callback and the finished
-        // notification only run for a non-null bitmap.
+        // A null bitmap is handed on too, so the caller and the loading state always hear back.
         onLoadingChanged?.invoke(true)
-        bitmap?.let {
-            callback.invoke(bitmap)
-            onLoadingChanged?.invoke(false)
-        }
+        callback.invoke(bitmap)
+        onLoadingChanged?.invoke(false)
     }
 
     /**
