@@ -3,6 +3,7 @@ package com.ixvoza.connectedliving.jobs.lists
 import androidx.core.content.ContextCompat
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.custom_views.DoneNotDoneToggleCL
+import com.ixvoza.connectedliving.jobs.myday.chevronOf
 import com.ixvoza.connectedliving.testing.ANNA
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.dialogTap
@@ -131,6 +132,7 @@ class ShoppingListTest {
         app.run(3)
         assertFalse(bought("Tea") || bought("Eggs"))
         assertFalse(app.texts().contains("Mark not bought"))
+        assertEquals(R.drawable.ic_chevron_right, app.chevronOf("Tea"))
     }
 
     @Test

@@ -60,6 +60,12 @@ class ShoppingListAdapter(
                             holder.itemView.context,
                             R.drawable.background_compleated_with_6_radius_with_shadow
                         )
+                } else {
+                    // A recycled row may still carry a bought item's icon and text colour.
+                    binding.ivRecyclerViewItemGenericChevron.setImageResource(R.drawable.ic_chevron_right)
+                    binding.tvRecyclerViewItemGenericText.setTextColor(
+                        ContextCompat.getColor(holder.itemView.context, R.color.colour_default_text)
+                    )
                 }
 
                 // remove elevation

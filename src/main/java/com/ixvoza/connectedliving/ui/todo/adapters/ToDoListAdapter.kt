@@ -103,20 +103,24 @@ class ToDoListAdapter(
                     }
                 }
             }
-            if (!listEditModeEnabled) {
-                if (data.isCompleted) {
-                    ivRecyclerViewItemGenericChevron.setImageResource(R.drawable.ic_task_completed)
-                    clRecyclerViewItemGeneric.background = ContextCompat.getDrawable(
+            if (!listEditModeEnabled && data.isCompleted) {
+                ivRecyclerViewItemGenericChevron.setImageResource(R.drawable.ic_task_completed)
+                clRecyclerViewItemGeneric.background = ContextCompat.getDrawable(
+                    context,
+                    R.drawable.background_compleated_with_6_radius_with_shadow
+                )
+                tvRecyclerViewItemGenericText.setTextColor(
+                    ContextCompat.getColor(
                         context,
-                        R.drawable.background_compleated_with_6_radius_with_shadow
+                        R.color.mono_grey
                     )
-                    tvRecyclerViewItemGenericText.setTextColor(
-                        ContextCompat.getColor(
-                            context,
-                            R.color.mono_grey
-                        )
-                    )
-                }
+                )
+            } else {
+                // A recycled row may still carry a done item's icon and text colour.
+                ivRecyclerViewItemGenericChevron.setImageResource(R.drawable.ic_chevron_right)
+                tvRecyclerViewItemGenericText.setTextColor(
+                    ContextCompat.getColor(context, R.color.colour_default_text)
+                )
             }
             ViewCompat.setElevation(clRecyclerViewItemGeneric, 0f)
             clRecyclerViewItemGeneric.setOnClickListener { onMenuItemClickedCallback.invoke(data) }
