@@ -90,7 +90,7 @@ class TasksAdapter(private val imageLoader: ImageLoader?) :
                         )
                     )
                 this.findViewById<TextViewCL>(ViewIds.tvActivityTaskTimePassed).text =
-                    listItem.title
+                    formatTimePastSinceCheck(DateFormatter.getDateFromISOtimestamp(listItem.endTime).time, context)
             } else if (!listItem.completedAt.isBlank()) {
                 findViewById<ImageView>(ViewIds.ivRecyclerViewItemMyDayChevron).setImageResource(
                     R.drawable.ic_task_completed

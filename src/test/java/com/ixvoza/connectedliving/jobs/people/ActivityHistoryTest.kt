@@ -1,5 +1,6 @@
 package com.ixvoza.connectedliving.jobs.people
 
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
@@ -7,7 +8,7 @@ import com.ixvoza.connectedliving.testing.home
 import com.ixvoza.connectedliving.testing.inTop
 import com.ixvoza.connectedliving.testing.pickDate
 import com.ixvoza.connectedliving.testing.tap
-import com.ixvoza.connectedliving.testing.textsIn
+import com.ixvoza.connectedliving.testing.views
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,7 +51,8 @@ class ActivityHistoryTest {
         app.call(anna, "POST", "todoList", """{"title":"$title","dueDate":"$due","isCompleted":$done}""")
     }
 
-    private fun rows() = textsIn(app.current!!.findViewById(R.id.rvActivitiesTasks)).distinct()
+    private fun rows() = views(app.current!!.findViewById(R.id.rvActivitiesTasks))
+        .filter { it.id == R.id.tvActivityTaskTitle }.map { (it as TextView).text.toString() }
 
     private fun show(chip: String) = app.tap(chip)
 
@@ -78,6 +80,7 @@ class ActivityHistoryTest {
         assertEquals(listOf("Pills"), rows())
         show("Overdue")
         assertEquals(listOf("Walk"), rows())
+        assertTrue(app.texts().toString(), app.texts().any { it.endsWith("hours ago") })
         show("All")
         assertEquals(listOf("Walk", "Pills", "Dentist"), rows())
     }
