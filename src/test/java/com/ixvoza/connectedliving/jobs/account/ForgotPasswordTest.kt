@@ -7,6 +7,7 @@ import com.ixvoza.connectedliving.testing.dialogTexts
 import com.ixvoza.connectedliving.ui.personas.carereceivers.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,5 +78,19 @@ class ForgotPasswordTest {
 
         assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("Login failed", "Invalid verification code provided, please try again.")))
         assertTrue(app.current is LoginActivity)
+    }
+
+    @Test
+    fun `an email with no account is refused before any code is asked for`() {
+        app.launch(LoginActivity::class.java)
+        app.run(1)
+        app.press("Forgot your password?")
+        app.run(1)
+        app.type("Email", "nobody@example.com")
+        app.press("Reset password")
+        app.run(3)
+
+        assertTrue(dialogTexts().toString(), "Login failed" in dialogTexts())
+        assertFalse(app.texts().toString(), "Code" in app.texts())
     }
 }

@@ -34,9 +34,7 @@ class ForgetPasswordViewModel(private val cognitoManager: CognitoManager) : Base
             },
             { error ->
                 AppLogger.error("requestResetPassword() --> failed with error: $error")
-                // A failure dispatches the same action as the code step, so success and error lead
-                // to the same state change.
-                store.dispatch(ForgetPasswordAction.ConfirmResetPasswordWithCode)
+                store.dispatch(ForgetPasswordAction.Error(error))
             })
     }
 
