@@ -1,5 +1,6 @@
 package com.ixvoza.connectedliving.jobs.routines
 
+import android.view.View
 import com.ixvoza.connectedliving.R
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.back
@@ -21,11 +22,13 @@ import com.ixvoza.connectedliving.ui.howto.setps_details.HowToStepsDetailsFragme
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stub.backend.StubTokens
 
 /** How-to guides listed, read step by step, made, their steps added, edited and deleted, deleted, reordered. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +64,16 @@ class HowToTest {
         val empty = app.seedHowTo(anna, "Gone")
         val step = app.held("howTo").last()["steps"].asJsonArray[0].asJsonObject["id"].asString
         app.call(anna, "DELETE", "howTo/steps/delete?howToId=$empty", "[\"$step\"]")
+    }
+
+    /** Saves the open step form with a token the backend refuses: the form stays, not loading, and the how-to is unchanged. */
+    private fun saveStepThatFails() {
+        app.dataManager.idToken = StubTokens.issue(anna, "id", -60)
+        app.tap("Save step")
+        app.run(3)
+        assertTrue(app.screen() is CreateHowToStepFragment)
+        assertNotEquals(View.VISIBLE, app.current!!.findViewById<View>(R.id.loadingView).visibility)
+        assertEquals(listOf(listOf("Tie shoes", "Cross the laces")), howTos())
     }
 
     @Test
@@ -177,6 +190,29 @@ class HowToTest {
 
         assertTrue(app.screen() is HowToListFragment)
         assertEquals(listOf(listOf("Tie shoes", "Cross both laces", "Make a bow")), howTos())
+    }
+
+    @Test
+    fun aNewStepThatFailsToSaveLeavesItsFormOpenAndNotLoading() {
+        app.seedHowTo(anna, "Tie shoes", "Cross the laces")
+        openDetails("Tie shoes")
+        app.tap("Add step")
+        app.run(2)
+        app.type(R.id.etHowToCreateStepTitle, "Make a bow")
+        saveStepThatFails()
+    }
+
+    @Test
+    fun anEditedStepThatFailsToSaveLeavesItsFormOpenAndNotLoading() {
+        app.seedHowTo(anna, "Tie shoes", "Cross the laces")
+        openDetails("Tie shoes")
+        app.click(R.id.ivHowToCreateTitleHeaderChevron)
+        app.run(2)
+        app.tap("Next")
+        app.run(1)
+        app.edit()
+        app.type(R.id.etHowToCreateStepTitle, "Cross both laces")
+        saveStepThatFails()
     }
 
     @Test

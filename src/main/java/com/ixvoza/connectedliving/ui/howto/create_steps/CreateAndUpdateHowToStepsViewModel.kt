@@ -13,8 +13,8 @@ import com.ixvoza.connectedliving.models.HowTo
 import kotlinx.coroutines.launch
 
 /**
- * Creates or updates a how-to step. Only a ResultOf.Success changes state: selectedItem gets the
- * returned HowTo and isOperationDone becomes true.
+ * Creates or updates a how-to step. A ResultOf.Success gives selectedItem the returned HowTo and
+ * makes isOperationDone true; a ResultOf.Error makes it false.
  */
 class CreateAndUpdateHowToStepsViewModel(
     private val createHowtoStepUseCase: CreateHowtoStepUseCase,
@@ -29,7 +29,7 @@ class CreateAndUpdateHowToStepsViewModel(
 
     /**
      * Starts at false so observers get a value at once. Only a successful create or update sets it
-     * to true, and nothing here resets it.
+     * to true; a failed one sets it to false.
      */
     private val _isOperationDone = MutableLiveData(false)
     val isOperationDone: LiveData<Boolean> = _isOperationDone
@@ -53,11 +53,14 @@ class CreateAndUpdateHowToStepsViewModel(
                     howToIdL
                 )
             ).collect {
-                // Any other result is dropped, leaving selectedItem and isOperationDone unchanged.
                 if (it is ResultOf.Success) {
                     // postValue works whichever thread the flow emits on.
                     _selectedItem.postValue(it.data)
                     _isOperationDone.postValue(true)
+                }
+                if (it is ResultOf.Error) {
+                    handleError(it.error)
+                    _isOperationDone.postValue(false)
                 }
             }
         }
@@ -106,6 +109,10 @@ class CreateAndUpdateHowToStepsViewModel(
                     if (it is ResultOf.Success) {
                         _selectedItem.postValue(it.data)
                         _isOperationDone.postValue(true)
+                    }
+                    if (it is ResultOf.Error) {
+                        handleError(it.error)
+                        _isOperationDone.postValue(false)
                     }
                 }
             }
