@@ -112,9 +112,13 @@ class MyDayViewModel : BaseViewModel() {
                             }
                         }
 
-                        // Only a Success result clears the loading flag and updates editability.
+                        // Only a Success result updates editability.
                         _isLoading.value = false
                         _isFeatureEditable.value = myDayList.isEditable
+                    }
+                    is ResultOf.Error -> {
+                        _isLoading.value = false
+                        handleError(it.error)
                     }
                 }
             }

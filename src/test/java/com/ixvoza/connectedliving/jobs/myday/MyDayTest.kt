@@ -1,6 +1,8 @@
 package com.ixvoza.connectedliving.jobs.myday
 
+import android.view.View
 import com.ixvoza.connectedliving.R
+import com.ixvoza.connectedliving.testing.ANNA
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.testing.back
 import com.ixvoza.connectedliving.testing.dialogTap
@@ -11,11 +13,13 @@ import com.ixvoza.connectedliving.testing.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stub.backend.StubTokens
 import java.time.Instant
 import java.time.LocalDate
 import java.time.format.TextStyle
@@ -63,6 +67,16 @@ class MyDayTest {
         assertTrue(app.texts().contains("Hairdresser"))
         assertFalse(app.texts().contains("Water plants"))
         assertFalse(app.texts().contains("Bake cake"))
+    }
+
+    @Test
+    fun aDayWhoseListFailsToLoadStopsLoading() {
+        app.openMyDay()
+        app.dataManager.idToken = StubTokens.issue(ANNA, "id", -60)
+        app.click(R.id.imNextDay)
+        app.run(3)
+
+        assertNotEquals(View.VISIBLE, app.current!!.findViewById<View>(R.id.loadingView).visibility)
     }
 
     @Test
