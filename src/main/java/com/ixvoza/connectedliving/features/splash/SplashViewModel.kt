@@ -65,8 +65,9 @@ class SplashViewModel(
                     val error = it.error
                     AppLogger.info("getUserInformation() --> onError() --> error: $error")
 
-                    // The error path dispatches no action, so the state stays as it was.
                     handleError(error)
+                    // Without the user's details the app can't open, so the user signs in again.
+                    logout()
                 }
             }
         }

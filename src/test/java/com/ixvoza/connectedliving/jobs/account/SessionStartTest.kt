@@ -4,6 +4,7 @@ import com.ixvoza.connectedliving.features.auth.LoginActivity
 import com.ixvoza.connectedliving.features.splash.SplashActivity
 import com.ixvoza.connectedliving.testing.AppDriver
 import com.ixvoza.connectedliving.ui.personas.caregivers.CareGiverActivity
+import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +12,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URI
 
 /** The session kept on the device decides where the app opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +41,22 @@ class SessionStartTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Features", "Anna Berg")))
         assertEquals("caregiver", app.dataManager.userType)
         assertEquals("carl@example.com", app.dataManager.loggedInUser.email)
+    }
+
+    @Test
+    fun `a kept session whose user the backend can't answer for opens the sign-in screen`() {
+        app.signIn("carl@example.com")
+        app.backend.stop()
+        // In the backend's place, a server that answers every request with an error.
+        val failing = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), URI(app.backend.baseUrl()).port), 0)
+        failing.createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
+        failing.start()
+        app.launch(SplashActivity::class.java)
+
+        app.run(10) { app.current is LoginActivity }
+        failing.stop(0)
+
+        assertTrue("${app.current}", app.current is LoginActivity)
     }
 
     @Test
