@@ -207,8 +207,14 @@ class TodoItemViewModel(
                     ids.toList()
                 )
             ).collect {
-                // Posts on every emission, whatever the result.
-                _isDeleteDone.postValue(true)
+                when (it) {
+                    is ResultOf.Success<*> -> {
+                        _isDeleteDone.postValue(true)
+                    }
+                    is ResultOf.Error -> {
+                        handleError(it.error)
+                    }
+                }
             }
         }
     }

@@ -268,6 +268,21 @@ class ToDoTest {
     }
 
     @Test
+    fun aToDoStaysOnItsScreenWhenDeletingItFails() {
+        app.seed("todoList", """{"title":"Pay rent","dueDate":"${at(tomorrow, 9)}","reminderValue":0}""")
+        openList()
+        open("Pay rent")
+        app.edit()
+        app.dataManager.idToken = StubTokens.issue(ANNA, "id", -60)
+        app.click(R.id.btDeleteToDoItem)
+        app.run(1)
+        app.dialogTap(R.id.dialog_active_button)
+        app.run(3)
+        assertEquals(R.id.toDoListNewItemFragment, app.destination())
+        assertEquals(1, todos().size)
+    }
+
+    @Test
     fun backLeavesEditModeFirstAndThenTheList() {
         app.seed("todoList", """{"title":"Pay rent","dueDate":"${at(tomorrow, 9)}","reminderValue":0}""")
         openList()
